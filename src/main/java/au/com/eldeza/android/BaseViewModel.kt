@@ -1,0 +1,107 @@
+package au.com.eldeza.android
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.lifecycle.h0
+import au.com.eldeza.core.App
+import au.com.eldeza.core.R
+
+open class BaseViewModel : h0() {
+    private var loadingImage: ImageView? = null
+    private var loadingDialog: Dialog? = null
+    private var loadingDisabled = false
+
+    private fun createRotateAnimation(): RotateAnimation {
+        val rotateAnimator = RotateAnimation(0f, 360f,
+            Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f)
+        rotateAnimator.duration = 1000
+        // A repeat count of -1 means the spin never stops: one full turn per second around the
+        // view's centre. Only clearAnimation in hideLoading ends it.
+        rotateAnimator.repeatCount = -1
+
+        return rotateAnimator
+    }
+
+    private val disposables = DisposableHolder()
+    val filler="filler"
+    val appContext = App.AppContext.instance()
+
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    /**
+     * The dialog is hidden before subscriptions are cleared, so it cannot stay on screen after its
+     * requests are dropped.
+     */
+    fun disposeAll() {
+        hideLoading()
+        disposables.clear()
+    }
+
+    fun showLoading() {
+        // This does nothing until createLoadingDialog has run. If the dialog is already showing,
+        // the animation is not restarted.
+        if (loadingDialog == null || loadingDisabled) {
+            return
+        }else if( loadingDialog!!.isShowing() ){
+            return
+        }
+        Logger2.info(this, "viewLoading startLoading")
+        loadingImage?.startAnimation(createRotateAnimation())
+        loadingDialog?.show()
+    }
+
+    fun hideLoading() {
+        Logger2.info(this, "viewLoading stopLoading")
+        if (loadingDialog==null || !loadingDialog!!.isShowing()) {
+            return
+        }
+
+        loadingImage?.clearAnimation()
+        loadingImage?.clearFocus()
+        loadingDialog?.dismiss()
+    }
+
+    fun showToast(msg: String) {
+        // A Throwable with no message arrives from handleError as the text "null". That text is
+        // filtered out here, so no toast appears.
+        if (msg.isNotEmpty() && msg != "null") {
+            Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).apply {
+                setGravity(Gravity.CENTER, 0, 0)
+            }.show()
+        }
+    }
+
+    fun handleError(it: Throwable) {
+        hideLoading()
+        showToast(it.message.toString())
+        Logger2.error(this, "errorMsg=" + it.message)
+        for (e in it.stackTrace) {
+            Logger2.error(
+                    this,
+                    "errorDetailInfo:" + e.lineNumber + " at " + e.className + " class, " + e.methodName + " method, " + e.fileName + " file"
+            )
+        }
+    }
+
+    fun createLoadingDialog(context: Context) {
+        // Only the first call builds the dialog. Later calls are ignored, so the dialog stays tied
+        // to the first context passed in.
+        if (loadingDialog == null) {
+            loadingDialog = Dialog(context, R.style.basedialog)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_base_loading, null)
+            loadingImage = view.findViewById(R.id.ivLoading) as ImageView
+            loadingDialog!!.setContentView(view)
+            loadingDialog!!.setCanceledOnTouchOutside(false)
+            Logger2.info(this, "viewLoading create")
+        }
+    }
+}

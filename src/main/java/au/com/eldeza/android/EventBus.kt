@@ -1,0 +1,65 @@
+package au.com.eldeza.android
+
+import java.util.concurrent.ConcurrentHashMap
+
+class EventBus {
+
+    private val subscribers: ConcurrentHashMap<String, MutableList<ObserverSubject<*>>> = ConcurrentHashMap()
+
+    companion object {
+        @Volatile
+        private var instance: EventBus? = null
+
+        fun getInstance(): EventBus {
+            // Double-checked locking. The @Volatile instance makes the unlocked first read see a
+            // fully built bus.
+            return instance ?: synchronized(EventBus::class.java) {
+                instance ?: EventBus().also {
+                    instance = it
+                }
+            }
+        }
+
+    }
+
+    /**
+     * One subject is registered under every given name, so it receives events posted to any of
+     * them.
+     */
+    fun <T> observe(vararg eventNameList: String): Observable<T> {
+        val subscriber = EventSubject.create<T>()
+        eventNameList.forEach { event ->
+            subscribers.getOrPut(event) { mutableListOf() }.add(subscriber)
+        }
+        return subscriber
+    }
+
+    fun unsubscribe(eventName: String, observable: Observable<*>): EventBus? {
+        subscribers[eventName]?.apply {
+            remove(observable)
+            if (isEmptyList(this)) {
+                // Drops the key once no subjects remain, so post finds nothing for it.
+                subscribers.remove(eventName)
+            }
+        }
+        return getInstance()
+    }
+
+    fun <T> post(eventName: String, event: T) {
+        subscribers[eventName].apply {
+            if (!isEmptyList(this)) {
+                this!!.forEach {
+                    @Suppress("UNCHECKED_CAST")
+                    val observable = it as ObserverSubject<T>
+                    // Events go only to subjects that currently have observers. Others get nothing
+                    // for this post.
+                    if (observable.hasObservers()) {
+                        observable.onNext(event)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun isEmptyList(collection: Collection<ObserverSubject<*>>?) = collection.isNullOrEmpty()
+}

@@ -1,0 +1,19 @@
+package au.com.eldeza.android
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+class FragmentPagerAdapter(fragmentManager: FragmentManager, private var fragments: List<Fragment>) :
+    androidx.fragment.app.n(fragmentManager) {
+
+    /**
+     * Indexes straight into the list; a position at or past fragments.size throws.
+     */
+    override fun a(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+}

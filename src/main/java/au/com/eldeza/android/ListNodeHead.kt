@@ -1,0 +1,6 @@
+package au.com.eldeza.android
+
+/**
+ * Passes false to the superclass constructor and adds no members of its own.
+ */
+class ListNodeHead : kotlinx.coroutines.internal.l<ListNode>(false)

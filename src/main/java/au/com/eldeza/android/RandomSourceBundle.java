@@ -1,0 +1,9 @@
+package au.com.eldeza.android;
+
+/**
+ * Groups the secure-random and entropy provider roles into one type and adds no methods.
+ */
+public interface RandomSourceBundle
+    extends SecureRandomProvider, EntropyProvider
+{
+}

@@ -1,0 +1,195 @@
+package au.com.eldeza.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binds an AdverEntity to an image and a title. The tap target is the inner LinearLayout, not the
+ * root.
+ */
+public class ItemCategoryBindingImpl extends ItemCategoryBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No id table: all four slots are located without one.
+        sViewsWithIds = null;
+    }
+    // bits: 0x1 item, 0x2 index, 0x4 click, 0x8 initial bind
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback109;
+
+    public ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: 0 root lpackage, 1 the clickable LinearLayout, 2 iv, 3 tv.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.iv.setTag(null);
+        this.lpackage.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tv.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback109 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
+        // Overwrites the all-ones start value with 0x8 and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 alone passes both the 0x9 image/title check and the listener check.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // variable ids: 1 item, 4 index, 5 click
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((au.com.eldeza.android.entity.AdverEntity) variable);
+        }
+        else if (4 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else if (5 == variableId) {
+            setClick((au.com.eldeza.android.adapter.base.ItemPresenter) variable);
+        }
+        else {
+            // Unknown ids return false, so the caller can tell the variable is not part of this
+            // layout.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable au.com.eldeza.android.entity.AdverEntity Item) {
+        // The field is written before the flag, so the scheduled pass sees the new item.
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setIndex(@Nullable java.lang.Integer Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    @Override
+    public void setClick(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so a setter that runs during binding triggers
+        // another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.AdverEntity item = mItem;
+        java.lang.Integer index = mIndex;
+        au.com.eldeza.android.adapter.base.ItemPresenter click = mClick;
+
+        java.lang.String ItemImage = null;
+        java.lang.String ItemTitle = null;
+
+        // Only an item change or the initial bind refreshes the views. Index and click are read at
+        // tap time.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+        if (item != null) {
+            // read item.image
+            ItemImage = item.getImage();
+            // read item.title
+            ItemTitle = item.getTitle();
+        }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            // With a null item, both bindUrl and setText receive null.
+            au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.iv, ItemImage);
+            TextViewBindingAdapter.setText(this.tv, ItemTitle);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The listener sits on mboundView1, not on lpackage, and is attached only on the
+            // initial bind.
+            this.mboundView1.setOnClickListener(mCallback109);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        au.com.eldeza.android.entity.AdverEntity item = mItem;
+        // index
+        java.lang.Integer index = mIndex;
+        // click
+        au.com.eldeza.android.adapter.base.ItemPresenter click = mClick;
+        // click != null
+        boolean ClickNull = false;
+
+
+
+        // A null presenter makes the tap a no-op. Item and index are read as they stand at tap
+        // time.
+        ClickNull = (click) != (null);
+        if (ClickNull) {
+
+
+            click.onClick(callbackArg_0, item, index);
+        }
+    }
+}

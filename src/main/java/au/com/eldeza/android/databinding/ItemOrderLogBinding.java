@@ -1,0 +1,93 @@
+package au.com.eldeza.android.databinding;
+
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.TextView;
+
+import au.com.eldeza.android.R;
+
+/**
+ * Base binding for the order log item layout. It holds the four id views and the item, click and
+ * index variables, and the subclass supplies the setters.
+ */
+public abstract class ItemOrderLogBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    @Bindable
+    protected au.com.eldeza.android.entity.OrderLogEntity mItem;
+    @Nullable
+    @Bindable
+    protected au.com.eldeza.android.adapter.base.ItemPresenter mClick;
+    @Nullable
+    @Bindable
+    protected java.lang.Integer mIndex;
+    @NonNull
+    public final TextView statusTime;
+    @NonNull
+    public final TextView statusTxt;
+    @NonNull
+    public final View v1;
+    @NonNull
+    public final View v2;
+
+    /**
+     * _localFieldCount is the number of observable fields being watched. ItemOrderLogBindingImpl
+     * passes 0.
+     */
+    protected ItemOrderLogBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView statusTime
+        , android.widget.TextView statusTxt
+        , View v1
+        , View v2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.statusTime = statusTime;
+        this.statusTxt = statusTxt;
+        this.v1 = v1;
+        this.v2 = v2;
+    }
+    public abstract void setItem(@Nullable au.com.eldeza.android.entity.OrderLogEntity Item);
+    @Nullable
+    public au.com.eldeza.android.entity.OrderLogEntity getItem() {
+        return mItem;
+    }
+    public abstract void setClick(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Click);
+    @Nullable
+    public au.com.eldeza.android.adapter.base.ItemPresenter getClick() {
+        return mClick;
+    }
+    public abstract void setIndex(@Nullable java.lang.Integer Index);
+    @Nullable
+    public java.lang.Integer getIndex() {
+        return mIndex;
+    }
+    @NonNull
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Forwards to the four-argument inflate with the default binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates with no parent and without attaching, so the caller must add the returned root
+        // to a container.
+        return android.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, null, false, bindingComponent);
+    }
+    public static ItemOrderLogBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemOrderLogBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // Binds a view that is already inflated. The cast assumes the view came from
+        // item_order_log.
+        return (ItemOrderLogBinding) bind(bindingComponent, view, R.layout.item_order_log);
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.eldeza.android.module
+
+import android.arch.lifecycle.MutableLiveData
+import au.com.eldeza.android.entity.CouponEntity
+
+/**
+ * Singleton holding two coupon lists, both starting empty so observers never see null.
+ */
+class CouponModel private constructor() {
+    private val TAG:String by lazy {
+        this.javaClass.simpleName
+    }
+    val couponOrderUseList: MutableLiveData<List<CouponEntity>> = MutableLiveData()
+    val couponOrderNotUseList:MutableLiveData<List<CouponEntity>> = MutableLiveData()
+
+    init {
+        couponOrderUseList.value = ArrayList()
+        couponOrderNotUseList.value = ArrayList()
+    }
+
+    companion object {
+        val INSTANCE: CouponModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ CouponModel() }
+    }
+}

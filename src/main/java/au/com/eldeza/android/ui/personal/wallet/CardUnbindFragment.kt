@@ -1,0 +1,137 @@
+package au.com.eldeza.android.ui.personal.wallet
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import au.com.eldeza.android.BaseFragment
+import au.com.eldeza.android.ConfirmDialog
+import au.com.eldeza.android.FragmentCardUnBindBinding
+import au.com.eldeza.android.ImageLoadUtils
+import au.com.eldeza.android.PasswordCipher
+import au.com.eldeza.android.WalletViewModel
+import au.com.eldeza.android.j12
+import au.com.eldeza.android.ny1
+import au.com.eldeza.android.qx1
+import au.com.eldeza.android.zx1
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
+import au.com.eldeza.android.widget.PwdInputView
+import au.com.eldeza.core.net.HttpResult
+import au.com.eldeza.nz.android.R
+import java.util.concurrent.TimeUnit
+import au.com.eldeza.android.R as BaseR
+
+class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBinding>() {
+
+    companion object {
+
+        /**
+         * Shared by every instance, not kept per fragment. setArgs must run before this fragment
+         * loads its data, because showCardInfo and unbindCard read it with !! and throw on null.
+         * Index 0 is the card id, 1 feeds pwdView and 3 is the image source.
+         */
+        private var args: Array<String?>? = null
+
+        fun setArgs(args: Array<String?>?) {
+            this.args = args
+        }
+    }
+
+    private fun showPasswordDialog() {
+        val patDialog: Dialog
+        patDialog = Dialog(getHostContext(), R.style.basedialog)
+        val inflaterPD = LayoutInflater.from(getHostContext())
+        val popPD = inflaterPD.inflate(R.layout.layout_pop_wallet_pay, null)
+        val mBackTV = popPD.findViewById<ImageView>(R.id.ivPback)
+        val mPayTV = popPD.findViewById<PwdInputView>(R.id.etPwd)
+        val mForgetTV = popPD.findViewById<TextView>(R.id.pwdForget)
+        mBackTV.setOnClickListener {
+            (getHostActivity() as SupportIncludeActivity).hideSoftInput(mPayTV)
+            patDialog.dismiss()
+        }
+        mForgetTV.visibility = View.GONE
+        mPayTV.setPwdlistener {
+            // Only the output of PasswordCipher.hasher.encrypt reaches the request, never the
+            // typed text.
+            val mdString = PasswordCipher.hasher.encrypt(it)
+            unbindCard(mdString)
+            // Dismissed as soon as the request starts. Success closes the activity and failure
+            // goes to handleError.
+            patDialog.dismiss()
+        }
+        patDialog.setContentView(popPD)
+        // Outside taps cannot close the dialog, so the back icon is the only exit, and it hides
+        // the keyboard first.
+        patDialog.setCanceledOnTouchOutside(false)
+        patDialog.show()
+        // open the keyboard shortly after the dialog is shown
+        val div = qx1.b(200L, TimeUnit.MILLISECONDS)
+            .b(j12.a())
+            .a(zx1.a())
+            .d(ny1<Long> { (getHostActivity() as SupportIncludeActivity).showSoftInput(mPayTV) })
+        // The view model holds the delayed keyboard call so it can be disposed with it.
+        getViewModel().addDisposable(div)
+    }
+
+    override fun initData() {
+        getBinding().setClickHandler(this)
+        getBinding().include14.findViewById<ImageView>(BaseR.id.ivBack).setOnClickListener(this)
+        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).setOnClickListener(this)
+        showCardInfo()
+    }
+
+    override fun initView() {
+        getBinding().include14.findViewById<TextView>(BaseR.id.tvTitle).text = getString(R.string.bank_card)
+        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).setImageResource(R.mipmap.icon_third_point)
+        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).visibility = View.VISIBLE
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.ivBack -> activity?.finish()
+            R.id.ivRight -> getBinding().opLayout.visibility = View.VISIBLE
+            R.id.tUnbind -> {
+                ConfirmDialog(getHostActivity(), {
+                    getBinding().opLayout.visibility = View.GONE
+                    showPasswordDialog()
+                }).show(getString(R.string.info_credit_unbind), getString(R.string.u_unbind))
+            }
+            R.id.tCancel -> getBinding().opLayout.visibility = View.GONE
+        }
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+    }
+
+    protected fun showCardInfo() {
+        ImageLoadUtils.loadImage(getBinding().ivImg, args!![3])
+        getBinding().pwdView.setContent(args!![1])
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_card_un_bind
+    }
+
+    override fun newViewModel(): WalletViewModel {
+        return createViewModel(WalletViewModel::class.java)
+    }
+
+    private fun unbindCard(mdStr: String?) {
+        val cardId = args!![0]
+        // A null or empty card id stops here with no request and no message, and the password
+        // dialog has already been dismissed.
+        if (cardId.isNullOrEmpty()) return
+        val disposable = getViewModel().unbindBankCard(cardId, mdStr)
+                .a(ny1<HttpResult<String>> {
+                    getViewModel().hideLoading()
+                    // The caller gets RESULT_OK only after a successful response.
+                    this.activity?.setResult(Activity.RESULT_OK)
+                    this.activity?.finish()
+                }, ny1<Throwable> { e ->
+                    getViewModel().handleError(e)
+                })
+        getViewModel().addDisposable(disposable)
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.eldeza.core
+
+import android.app.Application
+
+/**
+ * instance is set in onCreate; reading it earlier throws.
+ */
+class BaseApp : Application() {
+    companion object {
+        @JvmStatic
+        lateinit var instance: BaseApp
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+}
