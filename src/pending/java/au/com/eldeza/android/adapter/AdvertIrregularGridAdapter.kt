@@ -1,9 +1,9 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
-import android.support.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemGridAdvertBinding
+import au.com.eldeza.androidx.databinding.ItemGridAdvertBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.widget.bindUrl
 import au.com.eldeza.core.extensions.dpToPx

@@ -1,16 +1,16 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
-import android.support.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemShopSimpleBinding
+import au.com.eldeza.androidx.databinding.ItemShopSimpleBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.core.extensions.numFormatAfterPoint
 import java.math.BigDecimal

@@ -1,10 +1,10 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
-import android.support.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemStoreCategoryBinding
+import au.com.eldeza.androidx.databinding.ItemStoreCategoryBinding
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.entity.type.PromotionType
 import au.com.eldeza.android.extensions.DistanceFormat.distanceFormat

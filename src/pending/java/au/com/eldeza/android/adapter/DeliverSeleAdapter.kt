@@ -1,17 +1,17 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
-import android.support.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemDeliverTimeSelectBinding
+import au.com.eldeza.androidx.databinding.ItemDeliverTimeSelectBinding
 
 class DeliverSeleAdapter(var data: List<String>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<String>) :
         BaseBindingAdapter<String>(data, presenter) {

@@ -2,11 +2,11 @@ package au.com.eldeza.android.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.graphics.Paint
-import android.support.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +16,9 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemOrderDetailDeliverSelfBinding
-import au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBinding
-import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
+import au.com.eldeza.androidx.databinding.ItemOrderDetailDeliverSelfBinding
+import au.com.eldeza.androidx.databinding.LayoutItemOrderExtraInfoBinding
+import au.com.eldeza.androidx.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import au.com.eldeza.android.entity.type.OrderStatusType

@@ -1,9 +1,9 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
-import android.support.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +12,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemPreOrderDeliverSelfBinding
-import au.com.eldeza.android.databinding.LayoutItemPreOrderGoodsInfoBinding
+import au.com.eldeza.androidx.databinding.ItemPreOrderDeliverSelfBinding
+import au.com.eldeza.androidx.databinding.LayoutItemPreOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderBusinessEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import au.com.eldeza.core.extensions.dpToPx

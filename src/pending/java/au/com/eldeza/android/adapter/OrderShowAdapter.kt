@@ -1,9 +1,9 @@
 package au.com.eldeza.android.adapter
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
-import android.support.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -11,8 +11,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemOrderShowBinding
-import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
+import au.com.eldeza.androidx.databinding.ItemOrderShowBinding
+import au.com.eldeza.androidx.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.core.extensions.dpToPx
 

@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +40,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding i
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback164;
     @Nullable
@@ -70,7 +70,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding i
         this.ivDelete.setTag(null);
         this.ivEye.setTag(null);
         this.mEnter.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source ids must match the switch cases: 1 ivDelete, 2 ivEye, 3 mEnter.

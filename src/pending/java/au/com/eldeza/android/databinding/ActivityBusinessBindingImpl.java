@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ActivityBusinessBindingImpl extends ActivityBusinessBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -77,15 +77,15 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback98;
 
-    public ActivityBusinessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBusinessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 42 must exceed the highest slot used, 41. A smaller count would leave no room
         // for slot 41.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private ActivityBusinessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
             , (android.widget.LinearLayout) bindings[40]
             , (au.com.eldeza.android.widget.MarqueeTextView) bindings[14]
             , (android.widget.TextView) bindings[13]
@@ -105,18 +105,18 @@ public class ActivityBusinessBindingImpl extends ActivityBusinessBinding impleme
             , (android.view.View) bindings[28]
             , (android.view.View) bindings[31]
             , (au.com.eldeza.android.widget.MainViewPager) bindings[32]
-            , (android.support.v4.widget.NestedScrollView) bindings[38]
+            , (androidx.core.widget.NestedScrollView) bindings[38]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[33]
-            , (android.support.v7.widget.RecyclerView) bindings[18]
-            , (android.support.v7.widget.RecyclerView) bindings[16]
-            , (android.support.v7.widget.RecyclerView) bindings[39]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[39]
             , (android.widget.RelativeLayout) bindings[22]
             , (au.com.eldeza.android.widget.CustomCoordinatorLayout) bindings[21]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.TextView) bindings[20]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.support.design.widget.TabLayout) bindings[30]
+            , (com.google.android.material.tabs.TabLayout) bindings[30]
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[17]

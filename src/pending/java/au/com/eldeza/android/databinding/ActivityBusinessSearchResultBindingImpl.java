@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -9,7 +9,7 @@ import au.com.eldeza.android.R;
 public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSearchResultBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,21 +33,21 @@ public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSea
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBusinessSearchResultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBusinessSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityBusinessSearchResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBusinessSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[11]
             , (au.com.eldeza.android.widget.EditSearchView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v4.widget.NestedScrollView) bindings[12]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[13]
+            , (androidx.core.widget.NestedScrollView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (au.com.eldeza.android.widget.RefreshLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[8]
             , (au.com.eldeza.core.StateLayout) bindings[14]
@@ -57,7 +57,7 @@ public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSea
             );
         // Slot 0 is the layout root, which has no id entry above, and its locating tag is cleared
         // here.
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

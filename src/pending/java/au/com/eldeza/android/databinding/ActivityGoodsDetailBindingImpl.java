@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,23 +88,23 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[20]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[18]
             , (android.view.View) bindings[27]
             , (au.com.eldeza.android.widget.MainViewPager) bindings[28]
-            , (android.support.v4.widget.NestedScrollView) bindings[35]
+            , (androidx.core.widget.NestedScrollView) bindings[35]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[21]
             , (android.widget.TextView) bindings[15]
             , (android.widget.RelativeLayout) bindings[23]
-            , (android.support.v7.widget.RecyclerView) bindings[36]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[36]
             , (android.widget.RelativeLayout) bindings[6]
             , (au.com.eldeza.android.widget.CustomCoordinatorLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[31]
             , (android.widget.TextView) bindings[13]
-            , (android.support.design.widget.TabLayout) bindings[26]
+            , (com.google.android.material.tabs.TabLayout) bindings[26]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[14]

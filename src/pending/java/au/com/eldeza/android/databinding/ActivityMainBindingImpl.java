@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +40,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size: the root plus the nine views mapped by id (slots 0 to 9).
@@ -52,13 +52,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag; setRootTag then records this binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);

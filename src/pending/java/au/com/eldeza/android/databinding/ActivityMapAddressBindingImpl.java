@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +36,7 @@ public class ActivityMapAddressBindingImpl extends ActivityMapAddressBinding imp
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback137;
@@ -50,13 +50,13 @@ public class ActivityMapAddressBindingImpl extends ActivityMapAddressBinding imp
             , (au.com.eldeza.android.widget.EditSearchView) bindings[4]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
         // mOp's layout tag is cleared like the root's, since both are reached without an id.
         this.mOp.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

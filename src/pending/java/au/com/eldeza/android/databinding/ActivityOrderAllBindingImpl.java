@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +35,7 @@ public class ActivityOrderAllBindingImpl extends ActivityOrderAllBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityOrderAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five views mapped by id.
@@ -44,12 +44,12 @@ public class ActivityOrderAllBindingImpl extends ActivityOrderAllBinding {
     private ActivityOrderAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (au.com.eldeza.android.widget.RefreshLayout) bindings[4]
-            , (android.support.design.widget.TabLayout) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback176;
@@ -85,12 +85,12 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
     @Nullable
     private final android.view.View.OnClickListener mCallback171;
 
-    public ActivityOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 47 is one more than the highest slot, 46, in sViewsWithIds. Adding a
         // slot beyond 46 means raising this size as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's real class in the layout, or construction throws
         // ClassCastException. The 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
@@ -123,8 +123,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.support.v7.widget.RecyclerView) bindings[32]
-            , (android.support.v7.widget.RecyclerView) bindings[34]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
             , (android.widget.RelativeLayout) bindings[45]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[25]
@@ -150,7 +150,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements On
         this.imgTick1.setTag(null);
         this.imgTick2.setTag(null);
         this.ivBack.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rClick1.setTag(null);
         this.rClick2.setTag(null);

@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class ActivityPayPwd1BindingImpl extends ActivityPayPwd1Binding  {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPayPwd1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 matches slots 0 to 2. It must grow with any view added to the map above.
@@ -35,7 +35,7 @@ public class ActivityPayPwd1BindingImpl extends ActivityPayPwd1Binding  {
             , (au.com.eldeza.android.widget.PwdInputView) bindings[2]
             , (android.view.View) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Ties this binding to the root, so bind(root) later finds it.
         setRootTag(root);

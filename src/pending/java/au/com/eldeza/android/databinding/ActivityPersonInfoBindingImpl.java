@@ -1,10 +1,10 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -43,19 +43,19 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback25;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback23;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback19;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback24;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback21;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback20;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback22;
     // 0x1L: presenter changed, 0x2L: full rebind
     private long mDirtyFlags = -1L;

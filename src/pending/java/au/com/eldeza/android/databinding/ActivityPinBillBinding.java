@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public abstract class ActivityPinBillBinding extends ViewDataBinding {
   @Bindable
   protected au.com.eldeza.core.interf.Presenter mPresenter;
 
-  protected ActivityPinBillBinding(android.databinding.DataBindingComponent _bindingComponent,
+  protected ActivityPinBillBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, int _localFieldCount,
       android.widget.FrameLayout frameLayout,
       TextView info,
@@ -107,8 +107,8 @@ public abstract class ActivityPinBillBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPinBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<ActivityPinBillBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_pin_bill, root, attachToRoot, bindingComponent);
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ActivityPinBillBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_pin_bill, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -118,9 +118,9 @@ public abstract class ActivityPinBillBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPinBillBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the inflated root is not attached and gets no layout params from a parent.
-    return android.databinding.DataBindingUtil.<ActivityPinBillBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_pin_bill, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ActivityPinBillBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_pin_bill, null, false, bindingComponent);
   }
 
   public static ActivityPinBillBinding bind(@NonNull View view) {
@@ -128,7 +128,7 @@ public abstract class ActivityPinBillBinding extends ViewDataBinding {
   }
 
   public static ActivityPinBillBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_pin_bill layout for the cast to hold.
     return (ActivityPinBillBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.activity_pin_bill);
   }

@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -37,11 +37,11 @@ public class ActivityPinBillBindingImpl extends ActivityPinBillBinding implement
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback7;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback6;
-    @android.support.annotation.Nullable
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback5;
     // 0x1L: presenter changed, 0x2L: full rebind
     private long mDirtyFlags = -1L;

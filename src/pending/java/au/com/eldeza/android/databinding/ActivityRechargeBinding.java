@@ -1,10 +1,10 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerPay;
 
-  protected ActivityRechargeBinding(android.databinding.DataBindingComponent _bindingComponent,
+  protected ActivityRechargeBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, int _localFieldCount,
       TextView feeExtra,
       android.view.View include,
@@ -67,10 +67,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // When attachToRoot is true, the inflated layout is added to root. When it is false, root only
     // supplies layout params.
-    return android.databinding.DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_recharge, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_recharge, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,8 +80,8 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_recharge, null, false, bindingComponent);
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, au.com.eldeza.android.R.layout.activity_recharge, null, false, bindingComponent);
   }
 
   public static ActivityRechargeBinding bind(@NonNull View view) {
@@ -89,7 +89,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   }
 
   public static ActivityRechargeBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an activity_recharge layout for the cast to hold.
     return (ActivityRechargeBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.activity_recharge);
   }

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -36,17 +36,17 @@ public class ActivityRefundReqBindingImpl extends ActivityRefundReqBinding imple
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback55;
     @Nullable
     private final android.view.View.OnClickListener mCallback54;
 
-    public ActivityRefundReqBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRefundReqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityRefundReqBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRefundReqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, or a view is cast into the wrong
         // field. A local field count of 0 means nothing is observed, so onFieldChange returns
         // false.
@@ -55,12 +55,12 @@ public class ActivityRefundReqBindingImpl extends ActivityRefundReqBinding imple
             , (android.widget.EditText) bindings[7]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
-            , (android.support.v4.widget.NestedScrollView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags used to locate these views are cleared once mapping is done.
         this.mboundView0.setTag(null);
         this.op.setTag(null);

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +34,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   }
   // views
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback146;
@@ -47,11 +47,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   @Nullable
   private final android.view.View.OnClickListener mCallback143;
 
-  public ActivitySettingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 is the slot count, indices 0 through 13, one past the highest slot used.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private ActivitySettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must match the superclass constructor. Note that rClick3 takes slot 4 and
     // rClick4 takes slot 3.
     super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     // These tags only located the views during mapping. Clearing them leaves getTag() null for app
     // code.
     this.exit.setTag(null);
-    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.rClick1.setTag(null);
     this.rClick2.setTag(null);

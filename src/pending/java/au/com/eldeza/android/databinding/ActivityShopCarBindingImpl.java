@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,24 +30,24 @@ public class ActivityShopCarBindingImpl extends ActivityShopCarBinding implement
   }
   // views
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // listeners
   @Nullable
   private final android.view.View.OnClickListener mCallback83;
   @Nullable
   private final android.view.View.OnClickListener mCallback84;
 
-  public ActivityShopCarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityShopCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 slots, indices 0 through 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private ActivityShopCarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityShopCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[9]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[7]
-        , (android.support.v7.widget.RecyclerView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (au.com.eldeza.android.widget.RefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[2]
         , (android.widget.RelativeLayout) bindings[8]
@@ -57,7 +57,7 @@ public class ActivityShopCarBindingImpl extends ActivityShopCarBinding implement
     // These tags only served to locate the views while mapping. Clearing them leaves getTag()
     // null.
     this.allSelect.setTag(null);
-    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.op.setTag(null);
     setRootTag(root);

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,23 +31,23 @@ public class ActivitySkusInfoBindingImpl extends ActivitySkusInfoBinding  {
   }
   // views
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ActivitySkusInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySkusInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, indices 0 through 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivitySkusInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySkusInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[6]
-        , (android.support.v7.widget.RecyclerView) bindings[3]
-        , (android.support.v7.widget.RecyclerView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.RelativeLayout) bindings[4]
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[5]
         );
-    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -34,7 +34,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements au
         sViewsWithIds.put(R.id.recyclerRecommend, 15);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback89;
     @Nullable
@@ -65,8 +65,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements au
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[14]
-            , (android.support.v7.widget.RecyclerView) bindings[13]
-            , (android.support.v7.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.view.View) bindings[11]
             );
@@ -77,7 +77,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements au
         this.lClick3.setTag(null);
         this.lClick4.setTag(null);
         this.lClick5.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source ids map as follows: 1 is allOrder and 2 to 6 are lClick1 to lClick5. These ids

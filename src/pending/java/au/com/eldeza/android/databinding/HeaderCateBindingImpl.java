@@ -1,10 +1,10 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -71,9 +71,9 @@ public class HeaderCateBindingImpl extends HeaderCateBinding implements au.com.e
             , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[16]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
-            , (android.support.v7.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (au.com.eldeza.android.widget.SlideView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

@@ -1,10 +1,10 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -41,8 +41,8 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (au.com.eldeza.android.widget.SlideView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]

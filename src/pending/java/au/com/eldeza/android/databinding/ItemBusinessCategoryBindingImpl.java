@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -15,7 +15,7 @@ import au.com.eldeza.android.widget.ViewBindKt;
 public class ItemBusinessCategoryBindingImpl extends ItemBusinessCategoryBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class ItemBusinessCategoryBindingImpl extends ItemBusinessCategoryBinding
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBusinessCategoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBusinessCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are found by tag and go into slots 0 to 3. Slot 2 is the icon, which the base
         // class receives as tagIcon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemBusinessCategoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBusinessCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             );
@@ -201,8 +201,8 @@ public class ItemBusinessCategoryBindingImpl extends ItemBusinessCategoryBinding
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-                android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, android.databinding.adapters.Converters.convertColorToDrawable(colorMboundView1Int));
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(colorMboundView1Int));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
                 this.mboundView3.setTextColor(colorMboundView3Int);
                 ViewBindKt.bindUrl(this.tagIcon, itemIconNullEmptyContentItemIcon);
         }

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -15,7 +15,7 @@ import au.com.eldeza.android.widget.ViewBindKt;
 public class ItemBusinessGoodsBindingImpl extends ItemBusinessGoodsBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -48,10 +48,10 @@ public class ItemBusinessGoodsBindingImpl extends ItemBusinessGoodsBinding imple
     private final android.view.View.OnClickListener mCallback155;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBusinessGoodsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBusinessGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemBusinessGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBusinessGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor: slot 2 is ivGoods, 15 ivPlus, 13 ivSub, 11
         // oPrice, and so on through 16 for usCount2.
         super(bindingComponent, root, 0
@@ -215,9 +215,9 @@ public class ItemBusinessGoodsBindingImpl extends ItemBusinessGoodsBinding imple
 
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindKt.bindUrl(this.ivGoods, itemImageNullEmptyContentItemImage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountMonthly, tvCountMonthlyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountMonthly, tvCountMonthlyText);
         }
         // The listener objects never change, so they are set only on a full rebind. ivSub and
         // ivPlus get no listener here.

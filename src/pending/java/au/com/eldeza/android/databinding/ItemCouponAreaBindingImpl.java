@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemCouponAreaBindingImpl extends ItemCouponAreaBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class ItemCouponAreaBindingImpl extends ItemCouponAreaBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCouponAreaBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 for the root plus 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCouponAreaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -160,9 +160,9 @@ public class ItemCouponAreaBindingImpl extends ItemCouponAreaBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgStore, thumbOrEmptyContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemName);
             // tvSaleCount receives category_name, not a count.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleCount, category_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleCount, category_name);
         }
     }
 

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemCouponBindingImpl extends ItemCouponBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ItemCouponBindingImpl extends ItemCouponBinding implements au.com.e
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public ItemCouponBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0, then 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCouponBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: cValue=slot 2, couponOp=5, expire=4,
         // txtPrice=1.
         super(bindingComponent, root, 0
@@ -163,10 +163,10 @@ public class ItemCouponBindingImpl extends ItemCouponBinding implements au.com.e
         if ((dirtyFlags & 0x9L) != 0) {
 
             // cValue shows title, slot 3 shows limit and txtPrice shows amount_text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cValue, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expire, itemExpire_text);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLimit);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, itemAmount_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cValue, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expire, itemExpire_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLimit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, itemAmount_text);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

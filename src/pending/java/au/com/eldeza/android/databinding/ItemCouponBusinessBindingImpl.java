@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -14,7 +14,7 @@ import au.com.eldeza.android.R;
 public class ItemCouponBusinessBindingImpl extends ItemCouponBusinessBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ItemCouponBusinessBindingImpl extends ItemCouponBusinessBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback39;
 
-    public ItemCouponBusinessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponBusinessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 has to cover every slot index read in the private constructor, which
         // is 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCouponBusinessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[4]
@@ -164,8 +164,8 @@ public class ItemCouponBusinessBindingImpl extends ItemCouponBusinessBinding imp
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amountResourcesGetStringRUnitDollarsItemPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amountResourcesGetStringRUnitDollarsItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.entity.CouponEntity;
  * Base for the item_coupon_h row. It exposes couponOp, iconBg and the item, click and index
  * variables, and the setters are abstract.
  */
-public abstract class ItemCouponHBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCouponHBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemCouponHBinding extends android.databinding.ViewDataBin
     /**
      * localFieldCount is the number of observable fields this binding tracks.
      */
-    protected ItemCouponHBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemCouponHBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView couponOp
         , android.widget.FrameLayout iconBg
         ) {
@@ -62,26 +62,26 @@ public abstract class ItemCouponHBinding extends android.databinding.ViewDataBin
     @NonNull
     public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the default set through DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCouponHBinding)android.databinding.DataBindingUtil.<ItemCouponHBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_h, root, attachToRoot, bindingComponent);
+    public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCouponHBinding)androidx.databinding.DataBindingUtil.<ItemCouponHBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_h, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent the root is not attached, and its layout_ attributes are not turned
         // into layout params.
-        return (ItemCouponHBinding)android.databinding.DataBindingUtil.<ItemCouponHBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_h, null, false, bindingComponent);
+        return (ItemCouponHBinding)androidx.databinding.DataBindingUtil.<ItemCouponHBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_h, null, false, bindingComponent);
     }
     public static ItemCouponHBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCouponHBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponHBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to ItemCouponHBinding, so the view must come from item_coupon_h.
         return (ItemCouponHBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_coupon_h);
     }

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemCouponHBindingImpl extends ItemCouponHBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemCouponHBindingImpl extends ItemCouponHBinding implements au.com
     @Nullable
     private final android.view.View.OnClickListener mCallback42;
 
-    public ItemCouponHBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponHBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 6 has to cover slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCouponHBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponHBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[4]
@@ -168,9 +168,9 @@ public class ItemCouponHBindingImpl extends ItemCouponHBinding implements au.com
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemAmountText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLimit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLimit);
         }
     }
     // callback impls

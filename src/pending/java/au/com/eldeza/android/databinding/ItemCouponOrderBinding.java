@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.entity.CouponEntity;
  * Base for the item_coupon_order row. It exposes amount, expire, storeLimit and vLine2 plus the
  * item, click and index variables.
  */
-public abstract class ItemCouponOrderBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCouponOrderBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemCouponOrderBinding extends android.databinding.ViewDat
     /**
      * The view arguments arrive in this fixed order from the implementation's slot array.
      */
-    protected ItemCouponOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemCouponOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView amount
         , android.widget.TextView expire
         , android.widget.TextView storeLimit
@@ -70,26 +70,26 @@ public abstract class ItemCouponOrderBinding extends android.databinding.ViewDat
     @NonNull
     public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the DataBindingUtil default.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCouponOrderBinding)android.databinding.DataBindingUtil.<ItemCouponOrderBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_order, root, attachToRoot, bindingComponent);
+    public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCouponOrderBinding)androidx.databinding.DataBindingUtil.<ItemCouponOrderBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root is inflated without a parent and is not attached, so parent layout params are
         // not applied.
-        return (ItemCouponOrderBinding)android.databinding.DataBindingUtil.<ItemCouponOrderBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_order, null, false, bindingComponent);
+        return (ItemCouponOrderBinding)androidx.databinding.DataBindingUtil.<ItemCouponOrderBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_order, null, false, bindingComponent);
     }
     public static ItemCouponOrderBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCouponOrderBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponOrderBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast requires that the view was inflated from item_coupon_order.
         return (ItemCouponOrderBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_coupon_order);
     }

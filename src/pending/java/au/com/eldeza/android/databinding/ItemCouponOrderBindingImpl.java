@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback127;
 
-    public ItemCouponOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 has to cover slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCouponOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
@@ -169,10 +169,10 @@ public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implement
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, itemAmountText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expire, itemExpireText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemLimit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, itemAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expire, itemExpireText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemLimit);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

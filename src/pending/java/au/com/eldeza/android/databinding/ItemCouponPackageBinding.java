@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.entity.CouponEntity;
  * Base for the item_coupon_package row. It exposes amount, pnum, price, tprice and vc plus the
  * item, click and index variables, and the setters are abstract.
  */
-public abstract class ItemCouponPackageBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCouponPackageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemCouponPackageBinding extends android.databinding.ViewD
      * localFieldCount is the number of observable fields tracked. The five views follow in a fixed
      * order that the implementation must match.
      */
-    protected ItemCouponPackageBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemCouponPackageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView amount
         , android.widget.TextView pnum
         , android.widget.TextView price
@@ -75,26 +75,26 @@ public abstract class ItemCouponPackageBinding extends android.databinding.ViewD
     @NonNull
     public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component fall back to DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemCouponPackageBinding)android.databinding.DataBindingUtil.<ItemCouponPackageBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_package, root, attachToRoot, bindingComponent);
+    public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemCouponPackageBinding)androidx.databinding.DataBindingUtil.<ItemCouponPackageBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_package, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponPackageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the root is returned unattached and its
         // layout_ attributes are not applied.
-        return (ItemCouponPackageBinding)android.databinding.DataBindingUtil.<ItemCouponPackageBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_package, null, false, bindingComponent);
+        return (ItemCouponPackageBinding)androidx.databinding.DataBindingUtil.<ItemCouponPackageBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_coupon_package, null, false, bindingComponent);
     }
     public static ItemCouponPackageBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCouponPackageBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCouponPackageBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to ItemCouponPackageBinding, so the view must come from
         // item_coupon_package.
         return (ItemCouponPackageBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_coupon_package);

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,31 +13,31 @@ import au.com.eldeza.android.entity.CreditCardEntity;
  * Binding for R.layout.item_credit_card. It exposes tinfo and three bindable variables, whose
  * setters the subclass implements to schedule a rebind.
  */
-public abstract class ItemCreditCardBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCreditCardBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The overloads without a component fall back to the default DataBindingComponent.
-        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_credit_card, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_credit_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Never attaches to a parent, because root is null and attachToRoot is false. Parent
         // layout params are therefore not applied to the inflated root.
-        return android.databinding.DataBindingUtil.<ItemCreditCardBinding>inflate(inflater, R.layout.item_credit_card, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemCreditCardBinding>inflate(inflater, R.layout.item_credit_card, null, false, bindingComponent);
     }
 
 
     public static ItemCreditCardBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCreditCardBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCreditCardBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if view is the root of an item_credit_card layout.
         return (ItemCreditCardBinding)bind(bindingComponent, view, R.layout.item_credit_card);
     }
@@ -80,7 +80,7 @@ public abstract class ItemCreditCardBinding extends android.databinding.ViewData
     /**
      * _localFieldCount is the number of observable fields tracked, and 0 is passed here.
      */
-    protected ItemCreditCardBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ItemCreditCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , au.com.eldeza.android.widget.PwdTextView tinfo
         ) {
         super(_bindingComponent, _root, _localFieldCount);

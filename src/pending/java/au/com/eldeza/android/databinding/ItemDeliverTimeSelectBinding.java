@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -12,29 +12,29 @@ import au.com.eldeza.android.adapter.base.ItemPresenter;
  * Binding for R.layout.item_deliver_time_select. Here the item is a plain String rather than an
  * entity.
  */
-public abstract class ItemDeliverTimeSelectBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemDeliverTimeSelectBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_deliver_time_select, root, attachToRoot, bindingComponent);
+    public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_deliver_time_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemDeliverTimeSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller must attach the result itself.
-        return android.databinding.DataBindingUtil.<ItemDeliverTimeSelectBinding>inflate(inflater, R.layout.item_deliver_time_select, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemDeliverTimeSelectBinding>inflate(inflater, R.layout.item_deliver_time_select, null, false, bindingComponent);
     }
 
 
     public static ItemDeliverTimeSelectBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemDeliverTimeSelectBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemDeliverTimeSelectBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemDeliverTimeSelectBinding)bind(bindingComponent, view, R.layout.item_deliver_time_select);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemDeliverTimeSelectBinding extends android.databinding.V
     /**
      * No views are exposed as fields. Both views are reached only by the subclass.
      */
-    protected ItemDeliverTimeSelectBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ItemDeliverTimeSelectBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

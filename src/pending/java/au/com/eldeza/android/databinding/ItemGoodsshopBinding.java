@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,30 +13,30 @@ import au.com.eldeza.android.entity.ShopCarGoodsEntity;
  * Binding for R.layout.item_goodsshop. It exposes 18 views for direct use by the caller and three
  * bindable variables: the cart goods item, the presenter and the index.
  */
-public abstract class ItemGoodsshopBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemGoodsshopBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing attachToRoot true adds the inflated view to root.
-        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_goodsshop, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_goodsshop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGoodsshopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Never attaches to a parent, so the caller adds the view itself.
-        return android.databinding.DataBindingUtil.<ItemGoodsshopBinding>inflate(inflater, R.layout.item_goodsshop, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemGoodsshopBinding>inflate(inflater, R.layout.item_goodsshop, null, false, bindingComponent);
     }
 
 
     public static ItemGoodsshopBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGoodsshopBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGoodsshopBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only for the root view of an item_goodsshop layout.
         return (ItemGoodsshopBinding)bind(bindingComponent, view, R.layout.item_goodsshop);
     }
@@ -119,7 +119,7 @@ public abstract class ItemGoodsshopBinding extends android.databinding.ViewDataB
      * two arguments of the same type, such as ivPlus and ivSub, still compiles but wires the wrong
      * views.
      */
-    protected ItemGoodsshopBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ItemGoodsshopBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ar
         , android.widget.LinearLayout countLayout
         , android.widget.TextView goodInfo

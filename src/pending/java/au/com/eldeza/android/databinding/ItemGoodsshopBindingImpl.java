@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -15,7 +15,7 @@ import au.com.eldeza.android.widget.ViewBindKt;
 public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements au
     @Nullable
     private final android.view.View.OnClickListener mPlusCallback;
 
-    public ItemGoodsshopBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGoodsshopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is indexed by the slot numbers in sViewsWithIds and by the layout's binding
         // tags. Slot 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ItemGoodsshopBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGoodsshopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments must match the base constructor's view parameters. Swapping
         // two slots would cast a view to the wrong type or bind it to the wrong field. The 0 means
         // no observable fields are tracked.

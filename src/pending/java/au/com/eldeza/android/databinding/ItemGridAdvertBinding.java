@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_grid_advert layout. It exposes the gridLayout view and the item list, click
@@ -25,7 +25,7 @@ public abstract class ItemGridAdvertBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the subclass tracks. gridLayout is the
      * view found by its id.
      */
-    protected ItemGridAdvertBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ItemGridAdvertBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout gridLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -48,27 +48,27 @@ public abstract class ItemGridAdvertBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot follows LayoutInflater rules: when it is true the inflated view is added to
         // root.
-        return android.databinding.DataBindingUtil.<ItemGridAdvertBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemGridAdvertBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGridAdvertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root view is not attached anywhere.
-        return android.databinding.DataBindingUtil.<ItemGridAdvertBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemGridAdvertBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert, null, false, bindingComponent);
     }
     public static ItemGridAdvertBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGridAdvertBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGridAdvertBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of an inflated item_grid_advert layout. The result is cast to this
         // binding type.
         return (ItemGridAdvertBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_grid_advert);

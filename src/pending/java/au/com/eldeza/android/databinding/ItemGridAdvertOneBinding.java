@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_grid_advert_one layout. It has four image views, iv to iv4, plus the item
@@ -31,7 +31,7 @@ public abstract class ItemGridAdvertOneBinding extends ViewDataBinding {
      * The four ImageViews are passed in layout order. The subclass maps them to tapped positions 0
      * to 3.
      */
-    protected ItemGridAdvertOneBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ItemGridAdvertOneBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView iv, android.widget.ImageView iv2, android.widget.ImageView iv3, android.widget.ImageView iv4
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -66,25 +66,25 @@ public abstract class ItemGridAdvertOneBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemGridAdvertOneBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert_one, root, attachToRoot, bindingComponent);
+    public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemGridAdvertOneBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert_one, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGridAdvertOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root view is not attached anywhere.
-        return android.databinding.DataBindingUtil.<ItemGridAdvertOneBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert_one, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemGridAdvertOneBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_grid_advert_one, null, false, bindingComponent);
     }
     public static ItemGridAdvertOneBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGridAdvertOneBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGridAdvertOneBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of an inflated item_grid_advert_one layout. The result is cast to
         // this binding type.
         return (ItemGridAdvertOneBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_grid_advert_one);

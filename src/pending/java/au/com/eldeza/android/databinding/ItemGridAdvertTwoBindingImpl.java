@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,11 +31,11 @@ public class ItemGridAdvertTwoBindingImpl extends ItemGridAdvertTwoBinding imple
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ItemGridAdvertTwoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGridAdvertTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, which holds slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemGridAdvertTwoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGridAdvertTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass parameters iv5, iv6, iv7, which come from slots
         // 4, 2 and 3. A mix-up would not fail the cast, because all three are ImageViews.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,11 +48,11 @@ public class ItemGroupzoneBindingImpl extends ItemGroupzoneBinding implements au
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemGroupzoneBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupzoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 is the size of the bindings array, which holds slots 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemGroupzoneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupzoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must follow the superclass parameter order: g1Layout is 6, g2Layout 11, goodInfo
         // 5, infoMore 17, iv1 7, iv2 12, more 16, the tvAcceptInfo views 10 and 15, the tvName
         // views 9 and 14, the tvTimeInfo views 8 and 13, and uvbaseLayout 4.
@@ -193,7 +193,7 @@ public class ItemGroupzoneBindingImpl extends ItemGroupzoneBinding implements au
         if ((dirtyFlags & 0x9L) != 0) {
             // On a null item these calls receive null for the URL and for the text.
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.mboundView2, itemImage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }
     }
 

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -14,7 +14,7 @@ import au.com.eldeza.android.entity.SimpleStoreEntity;
 public class ItemHotGoodBindingImpl extends ItemHotGoodBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ItemHotGoodBindingImpl extends ItemHotGoodBinding implements au.com
     @Nullable
     private final android.view.View.OnClickListener mCallback14;
 
-    public ItemHotGoodBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHotGoodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the slot count, 0 to 9; every index cast in the private constructor must fall
         // inside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemHotGoodBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHotGoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[9]
@@ -221,10 +221,10 @@ public class ItemHotGoodBindingImpl extends ItemHotGoodBinding implements au.com
         if ((dirtyFlags & 0x9L) != 0) {
 
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.ivGoods, itemImageUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBusinessName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountMonthly, itemCountMonthly);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBusinessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountMonthly, itemCountMonthly);
         }
     }
     // callback impls

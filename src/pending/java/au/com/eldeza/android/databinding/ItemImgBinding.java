@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.adapter.base.ItemPresenter;
  * Binding for the item_img layout. It exposes the image view and its RelativeLayout container, and
  * holds the image string, the click presenter and the row index.
  */
-public abstract class ItemImgBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemImgBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemImgBinding extends android.databinding.ViewDataBinding
      * localFieldCount is the number of observable fields the base class tracks. Subclasses pass 0
      * here.
      */
-    protected ItemImgBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemImgBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iv
         , android.widget.RelativeLayout lpackage
         ) {
@@ -64,27 +64,27 @@ public abstract class ItemImgBinding extends android.databinding.ViewDataBinding
 
     @NonNull
     public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot follows LayoutInflater rules. When it is false, root supplies only the
         // layout params.
-        return android.databinding.DataBindingUtil.<ItemImgBinding>inflate(inflater, R.layout.item_img, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemImgBinding>inflate(inflater, R.layout.item_img, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemImgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so no parent layout params are applied.
-        return android.databinding.DataBindingUtil.<ItemImgBinding>inflate(inflater, R.layout.item_img, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemImgBinding>inflate(inflater, R.layout.item_img, null, false, bindingComponent);
     }
     public static ItemImgBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemImgBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemImgBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The base bind checks the view against R.layout.item_img. The result is cast to this
         // type.
         return (ItemImgBinding)bind(bindingComponent, view, R.layout.item_img);

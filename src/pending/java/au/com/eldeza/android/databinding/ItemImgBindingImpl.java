@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.adapter.base.ItemPresenter;
 public class ItemImgBindingImpl extends ItemImgBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ItemImgBindingImpl extends ItemImgBinding implements au.com.eldeza.
     @Nullable
     private final android.view.View.OnClickListener mCallback177;
 
-    public ItemImgBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root RelativeLayout, 1 is the LinearLayout and 2 is the
         // ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemImgBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.entity.WorkTimePackageEntity;
  * Binding for the item_opentime_business layout. Only the info text view is exposed, and the bound
  * item is a WorkTimePackageEntity.
  */
-public abstract class ItemOpentimeBusinessBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemOpentimeBusinessBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemOpentimeBusinessBinding extends android.databinding.Vi
      * localFieldCount counts the observable fields watched by the base class. The subclass passes
      * 0.
      */
-    protected ItemOpentimeBusinessBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemOpentimeBusinessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView info
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -60,26 +60,26 @@ public abstract class ItemOpentimeBusinessBinding extends android.databinding.Vi
 
     @NonNull
     public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params.
-        return android.databinding.DataBindingUtil.<ItemOpentimeBusinessBinding>inflate(inflater, R.layout.item_opentime_business, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemOpentimeBusinessBinding>inflate(inflater, R.layout.item_opentime_business, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOpentimeBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached and with no parent, so no parent layout params apply.
-        return android.databinding.DataBindingUtil.<ItemOpentimeBusinessBinding>inflate(inflater, R.layout.item_opentime_business, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemOpentimeBusinessBinding>inflate(inflater, R.layout.item_opentime_business, null, false, bindingComponent);
     }
     public static ItemOpentimeBusinessBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemOpentimeBusinessBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOpentimeBusinessBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The base bind looks the view up against R.layout.item_opentime_business, and the result
         // is cast to this type.
         return (ItemOpentimeBusinessBinding)bind(bindingComponent, view, R.layout.item_opentime_business);

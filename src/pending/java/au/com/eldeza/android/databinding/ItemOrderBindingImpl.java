@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemOrderBindingImpl extends ItemOrderBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements au.com.eld
     @Nullable
     private final android.view.View.OnClickListener mCallback157;
 
-    public ItemOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay equal to the highest slot in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[12]
@@ -230,10 +230,10 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements au.com.eld
             this.storeLayout.setOnClickListener(mCallback156);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, goodsPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, goodsPriceText);
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgStore, itemItemBusinessThumb);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.status, itemItemStatusText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemItemBusinessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, itemItemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemItemBusinessName);
         }
     }
     // callback impls

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,12 +60,12 @@ public class ItemOrderDetailDeliverSelfBindingImpl extends ItemOrderDetailDelive
     @Nullable
     private final android.view.View.OnClickListener mCallback73;
 
-    public ItemOrderDetailDeliverSelfBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderDetailDeliverSelfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 22 must stay one above the highest index in sViewsWithIds (21).
         // Otherwise the casts below read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemOrderDetailDeliverSelfBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDetailDeliverSelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's parameter order. Each slot must also hold
         // a view of the cast type, or a ClassCastException is thrown.
         super(bindingComponent, root, 0
@@ -278,11 +278,11 @@ public class ItemOrderDetailDeliverSelfBindingImpl extends ItemOrderDetailDelive
                 imgStoreUrl = ((itemBusinessThumbIsNull) ? this.imgStore.getResources().getString(R.string.empty_content) : itemBusinessThumb);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.address, storeAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, goodsPirceResourcesUnitDollarsItemPayablePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, storeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, goodsPirceResourcesUnitDollarsItemPayablePrice);
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgStore, imgStoreUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemBusinessName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusItem, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, itemBusinessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusItem, itemStatusText);
         }
         // The listeners depend on no variable, so they are attached only on a full invalidation,
         // which the constructor always requests.

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import au.com.eldeza.android.R;
  * Base binding for the order log item layout. It holds the four id views and the item, click and
  * index variables, and the subclass supplies the setters.
  */
-public abstract class ItemOrderLogBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemOrderLogBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     @Bindable
@@ -36,7 +36,7 @@ public abstract class ItemOrderLogBinding extends android.databinding.ViewDataBi
      * _localFieldCount is the number of observable fields being watched. ItemOrderLogBindingImpl
      * passes 0.
      */
-    protected ItemOrderLogBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ItemOrderLogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView statusTime
         , android.widget.TextView statusTxt
         , View v1
@@ -66,26 +66,26 @@ public abstract class ItemOrderLogBinding extends android.databinding.ViewDataBi
     @NonNull
     public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument inflate with the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, root, attachToRoot, bindingComponent);
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderLogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a container.
-        return android.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemOrderLogBinding>inflate(inflater, R.layout.item_order_log, null, false, bindingComponent);
     }
     public static ItemOrderLogBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemOrderLogBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderLogBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // item_order_log.
         return (ItemOrderLogBinding) bind(bindingComponent, view, R.layout.item_order_log);

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import au.com.eldeza.android.R;
  * Base binding for the order show item layout. It exposes the goods layout, store image, store
  * layout and store name views, plus the item, click and index variables.
  */
-public abstract class ItemOrderShowBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemOrderShowBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     @Bindable
@@ -39,7 +39,7 @@ public abstract class ItemOrderShowBinding extends android.databinding.ViewDataB
      * The subclass passes the views in this fixed order. The fields are final and are assigned
      * only here.
      */
-    protected ItemOrderShowBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ItemOrderShowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout goodsLayout
         , android.widget.ImageView imgStore
         , android.widget.RelativeLayout storeLayout
@@ -69,26 +69,26 @@ public abstract class ItemOrderShowBinding extends android.databinding.ViewDataB
     @NonNull
     public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument inflate with the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemOrderShowBinding>inflate(inflater, R.layout.item_order_show, root, attachToRoot, bindingComponent);
+    public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemOrderShowBinding>inflate(inflater, R.layout.item_order_show, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a container.
-        return android.databinding.DataBindingUtil.<ItemOrderShowBinding>inflate(inflater, R.layout.item_order_show, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemOrderShowBinding>inflate(inflater, R.layout.item_order_show, null, false, bindingComponent);
     }
     public static ItemOrderShowBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemOrderShowBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderShowBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from item_order_show.
         return (ItemOrderShowBinding) bind(bindingComponent, view, R.layout.item_order_show);
     }

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemOrderShowBindingImpl extends ItemOrderShowBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ItemOrderShowBindingImpl extends ItemOrderShowBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemOrderShowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: slots 0 to 4, one per view in the layout that gets
         // mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemOrderShowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -169,7 +169,7 @@ public class ItemOrderShowBindingImpl extends ItemOrderShowBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgStore, imgStoreJavaLangObjectNullImgStoreAndroidStringEmpty_content);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, name);
         }
     }
     // dirty flag

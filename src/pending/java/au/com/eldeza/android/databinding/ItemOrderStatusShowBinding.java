@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.OrderActionEntity;
@@ -11,7 +11,7 @@ import au.com.eldeza.android.entity.OrderActionEntity;
  * Base binding for the item_order_status_show layout. It holds the views and the item, click and
  * index variables, and the subclass implements the setters.
  */
-public abstract class ItemOrderStatusShowBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemOrderStatusShowBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected OrderActionEntity mItem;
@@ -35,7 +35,7 @@ public abstract class ItemOrderStatusShowBinding extends android.databinding.Vie
     @NonNull
     public final android.view.View lce;
 
-    protected ItemOrderStatusShowBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ItemOrderStatusShowBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.TextView infoDes
         , au.com.eldeza.android.widget.RectImageView infoImg
         , android.widget.TextView infoTitle
@@ -73,26 +73,26 @@ public abstract class ItemOrderStatusShowBinding extends android.databinding.Vie
     @NonNull
     public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // When no binding component is given, the default component is used.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemOrderStatusShowBinding)android.databinding.DataBindingUtil.<ItemOrderStatusShowBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_order_status_show, root, attachToRoot, bindingComponent);
+    public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemOrderStatusShowBinding)androidx.databinding.DataBindingUtil.<ItemOrderStatusShowBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_order_status_show, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderStatusShowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
-        return (ItemOrderStatusShowBinding)android.databinding.DataBindingUtil.<ItemOrderStatusShowBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_order_status_show, null, false, bindingComponent);
+        return (ItemOrderStatusShowBinding)androidx.databinding.DataBindingUtil.<ItemOrderStatusShowBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_order_status_show, null, false, bindingComponent);
     }
     public static ItemOrderStatusShowBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemOrderStatusShowBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemOrderStatusShowBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds to a view that was already inflated from item_order_status_show.
         return (ItemOrderStatusShowBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_order_status_show);
     }

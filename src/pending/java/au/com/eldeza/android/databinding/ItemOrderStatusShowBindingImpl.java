@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemOrderStatusShowBindingImpl extends ItemOrderStatusShowBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemOrderStatusShowBindingImpl extends ItemOrderStatusShowBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback111;
 
-    public ItemOrderStatusShowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderStatusShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemOrderStatusShowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderStatusShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (au.com.eldeza.android.widget.RectImageView) bindings[1]
@@ -176,9 +176,9 @@ public class ItemOrderStatusShowBindingImpl extends ItemOrderStatusShowBinding i
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoDes, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoDes, itemDescription);
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.infoImg, imgJavaLangObjectNullImgAndroidStringEmpty_content);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTitle, itemTitle);
         }
         // The listeners are attached only on a full invalidation. They read item, click and index
         // when a click happens, so later setter calls need no re-attach.

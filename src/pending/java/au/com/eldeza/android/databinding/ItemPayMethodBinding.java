@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.PayMethodEntity;
@@ -11,7 +11,7 @@ import au.com.eldeza.android.entity.PayMethodEntity;
  * Base binding for the item_pay_method layout. It holds the views and the item, click and index
  * variables, and the subclass implements the setters.
  */
-public abstract class ItemPayMethodBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemPayMethodBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected PayMethodEntity mItem;
@@ -35,7 +35,7 @@ public abstract class ItemPayMethodBinding extends android.databinding.ViewDataB
     @NonNull
     public final android.widget.TextView payName;
 
-    protected ItemPayMethodBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ItemPayMethodBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView imgPay
         , android.widget.ImageView imgSelect
         , android.widget.TextView payInfo
@@ -73,25 +73,25 @@ public abstract class ItemPayMethodBinding extends android.databinding.ViewDataB
     @NonNull
     public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // When no binding component is given, the default component is used.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPayMethodBinding)android.databinding.DataBindingUtil.<ItemPayMethodBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_pay_method, root, attachToRoot, bindingComponent);
+    public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemPayMethodBinding)androidx.databinding.DataBindingUtil.<ItemPayMethodBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_pay_method, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemPayMethodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root.
-        return (ItemPayMethodBinding)android.databinding.DataBindingUtil.<ItemPayMethodBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_pay_method, null, false, bindingComponent);
+        return (ItemPayMethodBinding)androidx.databinding.DataBindingUtil.<ItemPayMethodBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_pay_method, null, false, bindingComponent);
     }
     public static ItemPayMethodBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPayMethodBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemPayMethodBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds to a view that was already inflated from item_pay_method.
         return (ItemPayMethodBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_pay_method);
     }

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements au
     @Nullable
     private final android.view.View.OnClickListener mCallback53;
 
-    public ItemPayMethodBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPayMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPayMethodBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPayMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
@@ -174,8 +174,8 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding implements au
         if ((dirtyFlags & 0x9L) != 0) {
 
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgPay, imgPayJavaLangObjectNullImgPayAndroidStringEmpty_content);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.payInfo, itemDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.payName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payInfo, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payName, itemName);
         }
         // The row listener is attached once, on a full invalidation. It reads the current fields
         // at click time.

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -13,7 +13,7 @@ import au.com.eldeza.android.R;
 public class ItemPreOrderDeliverSelfBindingImpl extends ItemPreOrderDeliverSelfBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class ItemPreOrderDeliverSelfBindingImpl extends ItemPreOrderDeliverSelfB
     @Nullable
     private final android.view.View.OnClickListener mCallback115;
 
-    public ItemPreOrderDeliverSelfBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPreOrderDeliverSelfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the bindings array size and must exceed the highest slot in use, which is 24.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ItemPreOrderDeliverSelfBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPreOrderDeliverSelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[20]
@@ -261,11 +261,11 @@ public class ItemPreOrderDeliverSelfBindingImpl extends ItemPreOrderDeliverSelfB
         if ((dirtyFlags & 0x9L) != 0) {
 
             // With a null item, address and name are set to null text and thus cleared.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.address, itemAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.deliverSelfPhone, deliverPhoneItemInfoUnbindPhoneItemGetDeliverPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, stringValueOfItemSubtotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, itemAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverSelfPhone, deliverPhoneItemInfoUnbindPhoneItemGetDeliverPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, stringValueOfItemSubtotalPrice);
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgStore, imageItemThumb);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, name);
         }
         // Callbacks are final, so listeners are attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {

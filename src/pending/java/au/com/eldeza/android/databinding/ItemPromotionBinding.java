@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import au.com.eldeza.android.entity.PromotionsEntity;
  * Exposes the promotion row's text and image views. Item, click and index are bindable; subclasses
  * must mark them dirty and rebind in their setters.
  */
-public abstract class ItemPromotionBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemPromotionBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView pInfo;
   @NonNull

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.R;
 public class ItemPromotionBindingImpl extends ItemPromotionBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding implements au
     @Nullable
     private final android.view.View.OnClickListener mCallback108;
 
-    public ItemPromotionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 pInfo and 2 pIv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPromotionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -135,7 +135,7 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding implements au
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null item or title clears the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pInfo, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pInfo, itemTitle);
         }
     }
     // callback impls

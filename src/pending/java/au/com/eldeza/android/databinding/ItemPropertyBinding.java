@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import au.com.eldeza.android.entity.PropertyValueEntity;
  * Exposes the seven views of item_property. Item, click and index are bindable, with setters left
  * to the implementing class.
  */
-public abstract class ItemPropertyBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemPropertyBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView ivPlus;
   @NonNull

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,12 +36,12 @@ public class ItemPropertyBindingImpl extends ItemPropertyBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener mCallback33;
 
-    public ItemPropertyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPropertyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots, for indices 0 through 7. The count must grow whenever a bound
         // view or an sViewsWithIds entry is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemPropertyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts and their order must match the slots that mapBindings filled and the parent
         // constructor's parameters. A mismatch throws ClassCastException here. A local field count
         // of zero means no observable is watched.
@@ -204,10 +204,10 @@ public class ItemPropertyBindingImpl extends ItemPropertyBinding implements OnCl
         // untouched.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pName, itemName);
             // The price text is the unit_dollars string followed directly by item.price. For
             // example, "$" and "12.50" give "$12.50".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceGetResourcesGetStringRStringUnitDollarsItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceGetResourcesGetStringRStringUnitDollarsItemPrice);
         }
     }
     // callback impls

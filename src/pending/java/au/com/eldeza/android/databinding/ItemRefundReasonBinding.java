@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public abstract class ItemRefundReasonBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemRefundReasonBinding>inflate(inflater, R.layout.item_refund_reason, parent, attachToParent, bindingComponent);
     }
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemRefundReasonBinding extends ViewDataBinding {
      * Never attaches the root, so the caller must add the root view to a parent.
      */
     @NonNull
-    public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemRefundReasonBinding>inflate(inflater, R.layout.item_refund_reason, null, false, bindingComponent);
     }
     public static ItemRefundReasonBinding bind(@NonNull View view) {
@@ -86,7 +86,7 @@ public abstract class ItemRefundReasonBinding extends ViewDataBinding {
      * Expects the root view of item_refund_reason, because the result is cast to this binding
      * type.
      */
-    public static ItemRefundReasonBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemRefundReasonBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemRefundReasonBinding)bind(bindingComponent, view, R.layout.item_refund_reason);
     }
 }

@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,11 +34,11 @@ public class ItemRefundReasonBindingImpl extends ItemRefundReasonBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback139;
 
-    public ItemRefundReasonBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRefundReasonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size is 3, matching slots 0–2. It must grow if the layout gains bound views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRefundReasonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRefundReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 must be the ImageView, or the cast throws.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
@@ -152,7 +152,7 @@ public class ItemRefundReasonBindingImpl extends ItemRefundReasonBinding impleme
         // Text is refreshed only when item changes or on a full pass. A null item clears it.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item);
         }
     }
     // callback impls

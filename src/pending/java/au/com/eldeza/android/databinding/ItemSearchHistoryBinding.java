@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemSearchHistoryBinding>inflate(inflater, R.layout.item_search_history, parent, attachToParent, bindingComponent);
     }
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
      * Never attaches the root, so the caller must add it to a parent.
      */
     @NonNull
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemSearchHistoryBinding>inflate(inflater, R.layout.item_search_history, null, false, bindingComponent);
     }
     public static ItemSearchHistoryBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
     /**
      * Expects the root view of item_search_history; the result is cast to this type.
      */
-    public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemSearchHistoryBinding)bind(bindingComponent, view, R.layout.item_search_history);
     }
 }

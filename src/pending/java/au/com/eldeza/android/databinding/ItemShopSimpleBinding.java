@@ -1,11 +1,11 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +87,7 @@ public abstract class ItemShopSimpleBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemShopSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemShopSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemShopSimpleBinding>inflate(inflater, R.layout.item_shop_simple, parent, attachToParent, bindingComponent);
     }
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemShopSimpleBinding extends ViewDataBinding {
      * Never attaches the root, so the caller must add it to a parent.
      */
     @NonNull
-    public static ItemShopSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemShopSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ItemShopSimpleBinding>inflate(inflater, R.layout.item_shop_simple, null, false, bindingComponent);
     }
     public static ItemShopSimpleBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class ItemShopSimpleBinding extends ViewDataBinding {
     /**
      * Expects the root view of item_shop_simple; the result is cast to this binding type.
      */
-    public static ItemShopSimpleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemShopSimpleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemShopSimpleBinding)bind(bindingComponent, view, R.layout.item_shop_simple);
     }
 }

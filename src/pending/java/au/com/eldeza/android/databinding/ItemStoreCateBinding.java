@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.adapter.base.ItemPresenter;
@@ -12,7 +12,7 @@ import au.com.eldeza.android.entity.MerchantEntity;
  * Base class exposing the views of item_store_cate and the item, click and index variables. The
  * setters are abstract; the implementing class records them as dirty and schedules a rebind.
  */
-public abstract class ItemStoreCateBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemStoreCateBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
     public final android.widget.LinearLayout discountLayout;
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemStoreCateBinding extends android.databinding.ViewDataB
    * The view arguments are stored by position. A subclass must pass them in exactly this order, or
    * fields end up holding the wrong views.
    */
-  protected ItemStoreCateBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+  protected ItemStoreCateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     , android.widget.LinearLayout discountLayout
     , android.widget.LinearLayout giftLayout
     , android.widget.ImageView ivStore
@@ -94,24 +94,24 @@ public abstract class ItemStoreCateBinding extends android.databinding.ViewDataB
   }
   @NonNull
   public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<ItemStoreCateBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_cate, root, attachToRoot, bindingComponent);
+  public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ItemStoreCateBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_cate, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<ItemStoreCateBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_cate, null, false, bindingComponent);
+  public static ItemStoreCateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ItemStoreCateBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_cate, null, false, bindingComponent);
   }
   public static ItemStoreCateBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static ItemStoreCateBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemStoreCateBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an item_store_cate layout, because the binding is looked up by
     // that layout id.
     return (ItemStoreCateBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_store_cate);

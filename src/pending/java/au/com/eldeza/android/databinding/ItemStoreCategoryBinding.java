@@ -1,8 +1,8 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import au.com.eldeza.android.entity.MerchantEntity;
  * Base class for the item_store_category layout. It holds the views and the item, click and index
  * variables; the setters are abstract so the implementing class can mark them dirty and rebind.
  */
-public abstract class ItemStoreCategoryBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemStoreCategoryBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
     public final View imgBg;
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemStoreCategoryBinding extends android.databinding.ViewD
   /**
    * Views are assigned by position. Callers must match this exact order.
    */
-  protected ItemStoreCategoryBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+  protected ItemStoreCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     , android.view.View imgBg
     , android.widget.FrameLayout imgLayout
     , android.widget.ImageView ivStore
@@ -89,26 +89,26 @@ public abstract class ItemStoreCategoryBinding extends android.databinding.ViewD
   }
   @NonNull
   public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates item_store_category with the given binding component. A null component uses none.
-    return android.databinding.DataBindingUtil.<ItemStoreCategoryBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_category, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ItemStoreCategoryBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_category, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemStoreCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The root is not attached to any parent.
-    return android.databinding.DataBindingUtil.<ItemStoreCategoryBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_category, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ItemStoreCategoryBinding>inflate(inflater, au.com.eldeza.android.R.layout.item_store_category, null, false, bindingComponent);
   }
   public static ItemStoreCategoryBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static ItemStoreCategoryBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemStoreCategoryBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of an item_store_category layout, because the binding is resolved
     // by that layout id.
     return (ItemStoreCategoryBinding)bind(bindingComponent, view, au.com.eldeza.android.R.layout.item_store_category);

@@ -1,9 +1,9 @@
 package au.com.eldeza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -207,11 +207,11 @@ public class LayoutItemOrderGoodsInfoBindingImpl extends LayoutItemOrderGoodsInf
                 imageUrl = itemGetImageNull ? (imgGoods.getResources().getString(R.string.empty_content)) : (itemGetImage);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodInfo, itemGetSkuTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, itemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodInfo, itemGetSkuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, itemGetName);
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgGoods, imageUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceResourcesGetStringRStringUnitDollarsJavaLangStringValueOfItemGetPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tsCount, javaLangStringValueOfItemGetNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceResourcesGetStringRStringUnitDollarsJavaLangStringValueOfItemGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsCount, javaLangStringValueOfItemGetNum);
         }
         // Attached only on a full rebind. Later setClick calls need no reattach, since the
         // callback reads mClick when tapped.

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -9,19 +9,19 @@ import au.com.eldeza.android.R;
 public class LayoutItemPreOrderGoodsInfoBindingImpl extends LayoutItemPreOrderGoodsInfoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutItemPreOrderGoodsInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutItemPreOrderGoodsInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: slot 0 is the root RelativeLayout and slots 1 to 5 are the views that carry
         // bound expressions, found through their binding tags because sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutItemPreOrderGoodsInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutItemPreOrderGoodsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor (goodInfo, goodName, imgGoods, price,
         // tsCount), not the slot order, so each cast index must match that view's slot.
         super(bindingComponent, root, 0
@@ -160,13 +160,13 @@ public class LayoutItemPreOrderGoodsInfoBindingImpl extends LayoutItemPreOrderGo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodInfo, skutitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodInfo, skutitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, title);
             // bindUrl always gets a non-null string, because a null image is replaced by the
             // empty_content resource.
             au.com.eldeza.android.widget.ViewBindKt.bindUrl(this.imgGoods, androidStringEmptyContentImageImgGoodsAndroidStringEmptyContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, androidStringBindingUnitDollarsPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tsCount, androidStringBindingCountBeforenum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, androidStringBindingUnitDollarsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tsCount, androidStringBindingCountBeforenum);
         }
     }
     // dirty flag

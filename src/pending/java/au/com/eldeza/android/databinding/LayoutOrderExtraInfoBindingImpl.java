@@ -1,7 +1,7 @@
 package au.com.eldeza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import au.com.eldeza.android.R;
@@ -9,7 +9,7 @@ import au.com.eldeza.android.R;
 public class LayoutOrderExtraInfoBindingImpl extends LayoutOrderExtraInfoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -22,11 +22,11 @@ public class LayoutOrderExtraInfoBindingImpl extends LayoutOrderExtraInfoBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutOrderExtraInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutOrderExtraInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root in slot 0 and the two TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutOrderExtraInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutOrderExtraInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes oInfo before oTitle, hence slot 2 first.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

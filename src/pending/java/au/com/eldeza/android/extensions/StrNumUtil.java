@@ -1,6 +1,6 @@
 package au.com.eldeza.android.extensions;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

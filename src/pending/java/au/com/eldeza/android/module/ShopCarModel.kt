@@ -1,6 +1,6 @@
 package au.com.eldeza.android.module
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.entity.ShopCarStoreEntity
 import au.com.eldeza.core.extensions.logE

@@ -1,6 +1,6 @@
 package au.com.eldeza.android.rcim
 
-import android.support.v4.content.FileProvider
+import androidx.core.content.FileProvider
 
 /**
  * A distinct subclass lets the manifest declare this provider without clashing with other

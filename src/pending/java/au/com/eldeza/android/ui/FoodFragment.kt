@@ -12,10 +12,10 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.AreaSelectActivity
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
@@ -26,7 +26,7 @@ import au.com.eldeza.android.adapter.HorizontalAdapter
 import au.com.eldeza.android.adapter.SpinnerAdapter
 import au.com.eldeza.android.adapter.SpinnerAdapter.TYPE
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.FragmentFoodBinding
+import au.com.eldeza.androidx.databinding.FragmentFoodBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.TitleEntity
 import au.com.eldeza.android.entity.type.AdvertType

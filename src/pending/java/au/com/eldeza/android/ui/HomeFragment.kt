@@ -1,12 +1,12 @@
 package au.com.eldeza.android.ui
 
 import android.content.Intent
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.os.Build
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +24,8 @@ import au.com.eldeza.android.adapter.AdvertIrregularGridAdapter
 import au.com.eldeza.android.adapter.HorizontalAdapter
 import au.com.eldeza.android.adapter.HotGoodsAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.FragmentHomeBinding
-import au.com.eldeza.android.databinding.HeaderHomeBinding
+import au.com.eldeza.androidx.databinding.FragmentHomeBinding
+import au.com.eldeza.androidx.databinding.HeaderHomeBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.HotGoodsEntity
 import au.com.eldeza.android.entity.type.AdvertType

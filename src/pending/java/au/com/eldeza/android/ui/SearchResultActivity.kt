@@ -2,13 +2,13 @@ package au.com.eldeza.android.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.StoreAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivitySearchResultBinding
+import au.com.eldeza.androidx.databinding.ActivitySearchResultBinding
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

@@ -1,6 +1,6 @@
 package au.com.eldeza.android.viewModel
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.entity.CreditCardEntity
 import au.com.eldeza.android.entity.PayBack
 import au.com.eldeza.android.entity.PayCouponEntity

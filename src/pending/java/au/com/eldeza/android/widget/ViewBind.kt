@@ -1,6 +1,6 @@
 package au.com.eldeza.android.widget
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import android.widget.ImageView
 
 import au.com.eldeza.android.R

@@ -1,7 +1,7 @@
 package au.com.eldeza.core.base
 
 import android.app.Dialog
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.animation.Animation

@@ -3,7 +3,7 @@ package au.com.eldeza.core.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 

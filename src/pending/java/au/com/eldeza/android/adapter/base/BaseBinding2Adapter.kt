@@ -1,7 +1,7 @@
 package au.com.eldeza.android.adapter.base
 
-import android.databinding.ViewDataBinding
-import android.support.v7.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Keeps its own copy of the items, so later changes to the passed list are not seen. A null or

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.adapter.base
 
-import android.databinding.ViewDataBinding
-import android.support.v7.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Items are copied into mData on construction. Null or empty input gives an empty adapter.

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.adapter.base
 
-import android.databinding.ViewDataBinding
-import android.support.v7.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import au.com.eldeza.android.widget.slide.SlideSwapAction
 import au.com.eldeza.core.extensions.dpToPx

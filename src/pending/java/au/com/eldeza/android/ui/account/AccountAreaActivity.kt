@@ -1,7 +1,7 @@
 package au.com.eldeza.android.ui.account
 
 import android.content.Intent
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +9,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.AreaAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityAccountAreaBinding
+import au.com.eldeza.androidx.databinding.ActivityAccountAreaBinding
 import au.com.eldeza.android.entity.AreaEntity
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.module.net.Api2

@@ -3,8 +3,8 @@ package au.com.eldeza.android.ui.cateOrder
 import android.content.Intent
 import android.graphics.Point
 import android.net.Uri
-import android.support.v4.app.Fragment
-import android.support.v7.widget.LinearLayoutManager
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,7 +16,7 @@ import au.com.eldeza.android.adapter.CateGoodsShowAdapter
 import au.com.eldeza.android.adapter.CommonAdapter
 import au.com.eldeza.android.adapter.MainPagerAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityGoodsDetailBinding
+import au.com.eldeza.androidx.databinding.ActivityGoodsDetailBinding
 import au.com.eldeza.android.entity.Commodity
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.extensions.deleteLine

@@ -3,12 +3,12 @@ package au.com.eldeza.android.ui.cateOrder
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.PinBillAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityPinBillBinding
+import au.com.eldeza.androidx.databinding.ActivityPinBillBinding
 import au.com.eldeza.android.entity.PinCreateEntity
 import au.com.eldeza.android.entity.PinMemberEntity
 import au.com.eldeza.android.entity.ShareEntity

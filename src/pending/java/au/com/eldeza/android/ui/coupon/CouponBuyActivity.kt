@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.annotation.RequiresApi
+import androidx.annotation.RequiresApi
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.android.databinding.ActivityCouponBuyBinding
+import au.com.eldeza.androidx.databinding.ActivityCouponBuyBinding
 import au.com.eldeza.android.entity.CouponSimpleDetailEntity
 import au.com.eldeza.android.ui.pay.PayCouponActivity
 import au.com.eldeza.android.viewModel.CouponViewModel

@@ -3,8 +3,8 @@ package au.com.eldeza.android.ui.order
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import au.com.eldeza.android.adapter.CouponPackageAdapter
 import au.com.eldeza.android.adapter.DeliverSeleAdapter
 import au.com.eldeza.android.adapter.OrderPreAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityOrderBinding
+import au.com.eldeza.androidx.databinding.ActivityOrderBinding
 import au.com.eldeza.android.entity.CouponOrderEntity
 import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.android.entity.DeliverTimeEntity

@@ -2,13 +2,13 @@ package au.com.eldeza.android.ui.order
 
 import android.app.Activity
 import android.content.Intent
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
-import android.support.annotation.RequiresApi
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +22,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.OrderDetailMapAdapter
 import au.com.eldeza.android.adapter.OrderLogAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityOrderDetailBinding
-import au.com.eldeza.android.databinding.LayoutOrderExtraInfoBinding
+import au.com.eldeza.androidx.databinding.ActivityOrderDetailBinding
+import au.com.eldeza.androidx.databinding.LayoutOrderExtraInfoBinding
 import au.com.eldeza.android.entity.JobDriverEntity
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.OrderLogEntity

@@ -2,7 +2,7 @@ package au.com.eldeza.android.ui.order
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +10,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.GoodsShopAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityShopCarBinding
+import au.com.eldeza.androidx.databinding.ActivityShopCarBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.module.ShopCarModel
 import au.com.eldeza.android.ui.cateOrder.BusinessActivity

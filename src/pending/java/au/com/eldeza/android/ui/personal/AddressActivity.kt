@@ -2,8 +2,8 @@ package au.com.eldeza.android.ui.personal
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +11,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.AddressAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivityAddressBinding
+import au.com.eldeza.androidx.databinding.ActivityAddressBinding
 import au.com.eldeza.android.entity.AddressEntity
 import au.com.eldeza.android.viewModel.AddressViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

@@ -1,14 +1,14 @@
 package au.com.eldeza.android.ui.cateOrder.frag
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.InfoAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.FragmentBusinessBinding
+import au.com.eldeza.androidx.databinding.FragmentBusinessBinding
 import au.com.eldeza.android.entity.InfoEntity
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.ui.cateOrder.BusinessMapActivity

@@ -1,15 +1,15 @@
 package au.com.eldeza.android.ui.cateOrder.frag
 
 import android.content.Intent
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CateCategoryAdapter
 import au.com.eldeza.android.adapter.CateGoodsAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.FragmentCateOrderBinding
+import au.com.eldeza.androidx.databinding.FragmentCateOrderBinding
 import au.com.eldeza.android.entity.CommodityCategoryEntity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.module.BusinessModel
