@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import au.com.eldeza.android.jv1;
+import com.zendesk.service.ZendeskCallback;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface HelpMvp$Model {
      * Yields HelpItem lists, a wider element type than the ArticleItem lists of the per-section
      * call.
      */
-    void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labelNames, jv1<List<HelpItem>> callback);
+    void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labelNames, ZendeskCallback<List<HelpItem>> callback);
 
-    void getArticlesForSection(SectionItem section, String[] labelNames, jv1<List<ArticleItem>> callback);
+    void getArticlesForSection(SectionItem section, String[] labelNames, ZendeskCallback<List<ArticleItem>> callback);
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import au.com.eldeza.androidx.databinding.ItemAdverColumnBinding
+import au.com.eldeza.android.databinding.ItemAdverColumnBinding
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.widget.FlowHorizonLinearLayout
 import au.com.eldeza.nz.android.R

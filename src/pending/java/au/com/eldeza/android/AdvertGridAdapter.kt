@@ -105,7 +105,7 @@ class AdvertGridAdapter(data: List<List<Any>>, private val totalWidth: Int, priv
             }
         }
 
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {

@@ -6,6 +6,7 @@ import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
+import io.reactivex.Observable
 
 import java.util.concurrent.ConcurrentHashMap
 

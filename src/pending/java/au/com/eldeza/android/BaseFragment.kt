@@ -68,13 +68,13 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
             dataLoaded = false
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
             mBinding.run {
-                this.a(this@BaseFragment)
+                this.lifecycleOwner = this@BaseFragment
             }
             // mViewModel must be set here because onActivityCreated and onDestroyView use it.
             mViewModel = newViewModel()
             viewCreated = true
         }
-        return mBinding.c()
+        return mBinding.root
     }
 
     override fun onClick(v: View) {
@@ -112,7 +112,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
                 onRetryLoad()
             }
         }
-        (mBinding.c() as ViewGroup).addView(stateLayout)
+        (mBinding.root as ViewGroup).addView(stateLayout)
     }
 
     open fun onRetryLoad() {

@@ -8,11 +8,12 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.lifecycle.h0
+import androidx.lifecycle.ViewModel
 import au.com.eldeza.core.App
 import au.com.eldeza.core.R
+import io.reactivex.disposables.Disposable
 
-open class BaseViewModel : h0() {
+open class BaseViewModel : ViewModel() {
     private var loadingImage: ImageView? = null
     private var loadingDialog: Dialog? = null
     private var loadingDisabled = false

@@ -28,7 +28,7 @@ public class BillItemBinding extends BillItemBindingBase  {
         // tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topDate, 2);
-        sViewsWithIds.put(zendesk.chat.R.id.time, 3);
+        sViewsWithIds.put(R.id.time, 3);
         sViewsWithIds.put(R.id.price, 4);
     }
     public BillItemBinding(DataBindingComponent component, @NonNull View view) {

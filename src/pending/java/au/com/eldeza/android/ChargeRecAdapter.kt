@@ -73,7 +73,7 @@ class ChargeRecAdapter(
                 it.t1.setTextColor(ContextCompat.getColor(context, R.color.color_orange_2))
                 it.t2.setTextColor(ContextCompat.getColor(context, R.color.color_orange_2))
             }
-        }.b()
+        }.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package au.com.eldeza.android
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import kotlinx.coroutines.j
-import kotlinx.coroutines.k0
+import kotlinx.coroutines.ASSERTIONS_ENABLED
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * State is null (not armed), LockStates.idle(), LockStates.pending() (an unlock arrived with
- * nobody suspended), or the suspended j<Unit> waiter.
+ * nobody suspended), or the suspended CancellableContinuation<Unit> waiter.
  */
 internal class CoroutineMutex {
 
@@ -51,7 +52,7 @@ internal class CoroutineMutex {
 
             // A suspended waiter is stored in the state: wake it up
             if (stateUpdater.compareAndSet(this, state, LockStates.idle())) {
-                val waiter = state as j<Unit>
+                val waiter = state as CancellableContinuation<Unit>
                 waiter.resume(Unit)
                 return
             }
@@ -64,29 +65,25 @@ internal class CoroutineMutex {
      */
     fun tryRelease(): Boolean {
         val oldState = stateUpdater.getAndSet(this, LockStates.idle()) ?: throw NullPointerException()
-        if (k0.a() && oldState is j<*>) {
+        if (ASSERTIONS_ENABLED && oldState is CancellableContinuation<*>) {
             throw AssertionError()
         }
 
         return oldState === LockStates.pending()
     }
 
-    suspend fun lock(): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
-        val waiter = j<Unit>(cont.intercepted(), 1)
-        waiter.f()
-        if (k0.a() && _state is j<*>) {
+    suspend fun lock(): Unit = suspendCancellableCoroutine { waiter ->
+        if (ASSERTIONS_ENABLED && _state is CancellableContinuation<*>) {
             throw AssertionError()
         }
 
         // Only idle may become the waiter; any other state must be pending, so resume immediately.
         if (!stateUpdater.compareAndSet(this, LockStates.idle(), waiter)) {
-            if (k0.a() && _state !== LockStates.pending()) {
+            if (ASSERTIONS_ENABLED && _state !== LockStates.pending()) {
                 throw AssertionError()
             }
 
             waiter.resume(Unit)
         }
-
-        waiter.d()
     }
 }

@@ -7,40 +7,40 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlinx.coroutines.unboxState
 
 /**
  * Runs [block] in the current thread and returns its result, or [COROUTINE_SUSPENDED]
  * when it suspends or the scope still waits for its children.
  */
 fun <T, R> runUndispatchedResult(
-    s: kotlinx.coroutines.internal.s<T>,
+    s: kotlinx.coroutines.internal.ScopeCoroutine<T>,
     receiver: R, block: suspend R.() -> T
 ): Any? {
-    s.n()
-    // A throw from block is not rethrown here. It is wrapped and sent on to s.c like any other
-    // result.
+    s.initParentJob()
+    // A throw from block is not rethrown here. It is wrapped and sent on to s.makeCompletingOnce
+    // like any other result.
     val r = try {
         block.startCoroutineUninterceptedOrReturn(receiver, s)
     } catch (e: Throwable) {
-        kotlinx.coroutines.s(e)
+        kotlinx.coroutines.CompletedExceptionally(e)
     }
     // The block itself suspended, so its result arrives later through s.
     if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val done = s.c(r)
-    if (done === kotlinx.coroutines.y1.b) return COROUTINE_SUSPENDED
-    if (done is kotlinx.coroutines.s) {
-        val throwable = done.a
-        val caller = s.d
-        // When the check holds and the caller is a CoroutineStackFrame, the throwable is passed
-        // through t.a with that frame before being thrown.
-        throw if (kotlinx.coroutines.k0.d() && caller is CoroutineStackFrame) kotlinx.coroutines.internal.t.a(
+    val done = s.makeCompletingOnce(r)
+    if (done === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (done is kotlinx.coroutines.CompletedExceptionally) {
+        val throwable = done.cause
+        val caller = s.uCont
+        // When RECOVER_STACK_TRACES holds and the caller is a CoroutineStackFrame, the throwable is
+        // passed through recoverFromStackFrame with that frame before being thrown.
+        throw kotlinx.coroutines.internal.recoverStackTrace(
             throwable,
             caller
-        ) else throwable
+        )
     }
-    return kotlinx.coroutines.y1.b(done)
+    return done.unboxState()
 }
 
 /**
@@ -53,11 +53,11 @@ fun <R, T> (suspend R.() -> T).startUndispatched(receiver: R, completion: Contin
     val r = try {
         val context = completion.context
         // The value set here is restored in the finally block, even when the start throws.
-        val oldValue = kotlinx.coroutines.internal.y.b(context, null)
+        val oldValue = kotlinx.coroutines.internal.updateThreadContext(context, null)
         try {
             startCoroutineUninterceptedOrReturn(receiver, cont)
         } finally {
-            kotlinx.coroutines.internal.y.a(context, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A failure during the synchronous start goes to completion, never to the caller.

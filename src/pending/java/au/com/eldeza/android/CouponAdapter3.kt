@@ -68,6 +68,6 @@ class CouponAdapter3(
         }
 
         // 此句很重要，立即更新ximl数据显示内容
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 }

@@ -11,6 +11,7 @@ import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.BusinessType
 import au.com.eldeza.android.widget.banner.ImageBannerAdapter
 import au.com.eldeza.nz.android.R
+import com.google.gson.Gson
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 
@@ -52,9 +53,9 @@ class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBin
                     // Each raw list entry is converted into a CouponAreaEntity; a new adapter
                     // replaces the old one on every emission.
                     val coupons = ArrayList<CouponAreaEntity>()
-                    val gson = d61()
+                    val gson = Gson()
                     it.list.forEach {
-                        val coupon = gson.a(it, CouponAreaEntity::class.java)
+                        val coupon = gson.fromJson(it, CouponAreaEntity::class.java)
                         coupons.add(coupon)
                     }
                     binding.mRecycler.adapter = buildCouponAdapter(coupons)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.androidx.databinding.ItemTxtSelectBinding
+import au.com.eldeza.android.databinding.ItemTxtSelectBinding
 import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.nz.android.R
 

@@ -1,5 +1,6 @@
 package au.com.eldeza.android
 
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
 class EventBus {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 class FragmentPagerAdapter(fragmentManager: FragmentManager, private var fragments: List<Fragment>) :
-    androidx.fragment.app.n(fragmentManager) {
+    androidx.fragment.app.FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Indexes straight into the list; a position at or past fragments.size throws.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

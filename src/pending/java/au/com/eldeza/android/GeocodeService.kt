@@ -1,16 +1,21 @@
 package au.com.eldeza.android
 
+import com.google.gson.JsonObject
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 interface GeocodeService {
 
     /**
      * Sends address as latlng, so it must hold coordinates. The key is sent with every call.
      */
-    @vb3("geocode/json")
-    fun geocode(@ic3("latlng") address: String, @ic3("key") key: String): qx1<m61>
+    @GET("geocode/json")
+    fun geocode(@Query("latlng") address: String, @Query("key") key: String): Observable<JsonObject>
 
-    @vb3("geocode/json")
-    fun geocodeWithLanguage(@ic3("latlng") address: String, @ic3("key") key: String, @ic3("language") language: String): qx1<m61>
+    @GET("geocode/json")
+    fun geocodeWithLanguage(@Query("latlng") address: String, @Query("key") key: String, @Query("language") language: String): Observable<JsonObject>
 
-    @vb3("place/details/json")
-    fun getPlaceDetails(@ic3("placeid") address: String, @ic3("key") key: String): qx1<m61>
+    @GET("place/details/json")
+    fun getPlaceDetails(@Query("placeid") address: String, @Query("key") key: String): Observable<JsonObject>
 }

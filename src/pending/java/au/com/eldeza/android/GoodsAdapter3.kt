@@ -45,7 +45,7 @@ class GoodsAdapter3 (data: List<GoodsEntity>, private val context: Context, priv
         }else{
             binding.imgSelectGoods.visibility = View.GONE
         }
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.androidx.databinding.ItemBsupplierGoodsBinding
+import au.com.eldeza.android.databinding.ItemBsupplierGoodsBinding
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.widget.FlowTagLayout
 import au.com.eldeza.nz.android.R

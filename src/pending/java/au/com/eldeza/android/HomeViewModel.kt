@@ -1,6 +1,6 @@
 package au.com.eldeza.android
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.android.entity.EstIndexEntity
 import au.com.eldeza.android.entity.XEntity
@@ -8,17 +8,18 @@ import au.com.eldeza.android.entity.XEntityUtil
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 
 class HomeViewModel : BaseViewModel(){
     private val apiService: AgencyApi by lazy { NetWork.build(AgencyApi::class.java, ApiHeaders(), true) as AgencyApi }
-    val topBanner = a0<MutableList<XEntity>>()
-    val menuList = a0<MutableList<XEntity>>()
-    val iconCount = a0<Int>()
-    val centerBanner = a0<MutableList<XEntity>>()
-    val indexColumn = a0<MutableList<XEntity>>()
-    val indexList = a0<MutableList<EstEntity>>()
+    val topBanner = MutableLiveData<MutableList<XEntity>>()
+    val menuList = MutableLiveData<MutableList<XEntity>>()
+    val iconCount = MutableLiveData<Int>()
+    val centerBanner = MutableLiveData<MutableList<XEntity>>()
+    val indexColumn = MutableLiveData<MutableList<XEntity>>()
+    val indexList = MutableLiveData<MutableList<EstEntity>>()
 
     var keyword: String = ""
 

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package au.com.eldeza.android
 
 /**
  * Passes false to the superclass constructor and adds no members of its own.
  */
-class ListNodeHead : kotlinx.coroutines.internal.l<ListNode>(false)
+class ListNodeHead : kotlinx.coroutines.internal.LockFreeTaskQueue<ListNode>(false)

@@ -31,12 +31,23 @@ import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig
 import com.jaeger.library.StatusBarUtil
 import com.umeng.analytics.MobclickAgent
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -44,8 +55,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private var currentPage = 0
     private var lastBackPressTime = 0L
-    private var scrollTimer: cy1? = null
-    private var orderPollTimer: cy1? = null
+    private var scrollTimer: Disposable? = null
+    private var orderPollTimer: Disposable? = null
     private var orderScrollHelper: OrderScrollHelper? = null
 
     // true while the order status panel is fully shown
@@ -121,7 +132,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         R.mipmap.navigation_icon_my_on
     )
 
-    private val tabEntities = ArrayList<xp0>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
     private val fragments = mutableListOf<Fragment>()
 
     private val firstStartPreference = PreferenceDelegate<Boolean>(
@@ -133,12 +144,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     class AdImageLoadListener(
         private val activity: MainActivity,
         private val entity: XEntity
-    ) : cm0<Drawable> {
+    ) : RequestListener<Drawable> {
 
         class ShowActionLayoutTask(
             private val activity: MainActivity,
             private val entity: XEntity
-        ) : ly1 {
+        ) : Action {
 
             class HomeMaskClickListener(
                 private val activity: MainActivity,
@@ -183,19 +194,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         /**
          * A failed image load hides the overlay, which also falls through to the message advert.
          */
-        override fun a(e: ag0?, model: Any?, target: om0<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             activity.hideActionLayout()
             return false
         }
 
-        override fun a(resource: Drawable?, model: Any?, target: om0<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
             // Both consumers do nothing, so only ShowActionLayoutTask has any effect. The result
             // is registered with the view model so it is disposed with it.
-            val border = qx1.a(1L, TimeUnit.SECONDS)
-                .a(3L)
-                .b(j12.a())
-                .a(zx1.a())
-                .a(
+            val border = Observable.interval(1L, TimeUnit.SECONDS)
+                .take(3L)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     NoopLongConsumer,
                     NoopErrorConsumer,
                     ShowActionLayoutTask(activity, entity)
@@ -205,12 +216,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             return false
         }
 
-        object NoopLongConsumer : ny1<Long> {
+        object NoopLongConsumer : Consumer<Long> {
             override fun accept(t: Long) {
             }
         }
 
-        object NoopErrorConsumer : ny1<Throwable> {
+        object NoopErrorConsumer : Consumer<Throwable> {
             override fun accept(t: Throwable) {
             }
         }
@@ -219,9 +230,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     class CachedImageListener(
         private val entity: XEntity?
-    ) : cm0<File> {
+    ) : RequestListener<File> {
 
-        override fun a(resource: File?, model: Any?, target: om0<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
             // The stored text is the image URL, the "@@shopmall@" separator, then the cached file
             // path. A null resource gives an empty path, and a null image appends "null".
             val value = StringBuilder()
@@ -233,7 +244,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             return false
         }
 
-        override fun a(e: ag0?, model: Any?, target: om0<File>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
             return false
         }
 
@@ -259,7 +270,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun setStatuBar() {
         super.setStatuBar()
         LogUtil.d(this, "setStatuBar")
-        StatusBarUtil.b(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setDarkMode(false, this)
     }
 
@@ -281,12 +292,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         viewPager.adapter = FragmentListAdapter(supportFragmentManager, fragments)
         val tabLayout = mBinding.mNavigation.findViewById<CommonTabLayout>(R.id.tabLayout)
-        tabLayout.setOnTabSelectListener(object : yp0 {
-            override fun a(position: Int) {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 // Every tab from index 1 on needs a token. Without one, the login screen opens,
                 // the tab bar snaps back to currentPage, and the method returns before currentPage
                 // or the pager changes.
@@ -409,26 +420,26 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         orderScrollHelper = OrderScrollHelper()
         orderScrollHelper!!.attach(mBinding.orderRecycler)
-        scrollTimer = qx1.a(10L, TimeUnit.SECONDS)
-            .b(j12.a())
-            .a(zx1.a())
-            .a(ny1<Long> {
+        scrollTimer = Observable.interval(10L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> {
                 scrollOrderList(orderScrollHelper)
-            }, ny1<Throwable> {
+            }, Consumer<Throwable> {
                 LogUtil.e(this@MainActivity, "rxScorll,errorMsg=" + it.message)
             })
     }
 
     private fun loadMessageAd() {
         val messageId = LocationStore.getInstance().getMsgIdValue()
-        val disposable = mViewModel.getMessageAdvert().a(
-            ny1<HttpResult<XEntity>> {
+        val disposable = mViewModel.getMessageAdvert().subscribe(
+            Consumer<HttpResult<XEntity>> {
                 val xEntity = it.data
                 if (null != xEntity) {
                     // An advert whose id matches the last one shown is skipped. The id is saved
                     // only after a successful display, so each message advert appears once.
                     val compareFlag = xEntity.id == messageId
-                    if (compareFlag) return@ny1
+                    if (compareFlag) return@Consumer
                     mBinding.msgAppAdv.setVisibility(View.VISIBLE)
                     mBinding.msgClose.setOnClickListener {
                         mBinding.msgAppAdv.visibility = View.GONE
@@ -464,7 +475,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     }
                     LocationStore.getInstance().setMsgId(xEntity.id)
                 }
-            }, ny1<Throwable> {
+            }, Consumer<Throwable> {
                 LogUtil.e(this@MainActivity, "errorMsg=" + it.message)
             }
         )
@@ -473,14 +484,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     //active订单检测
     private fun startOrderPolling() {
-        orderPollTimer = qx1.a(60L, TimeUnit.SECONDS)
-            .b(j12.a())
-            .a(zx1.a())
-            .a(ny1<Long> {
+        orderPollTimer = Observable.interval(60L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> {
                 // Each poll re-checks login, so logging out stops the polling on the next tick.
                 if (LoginChecker.check(this@MainActivity)) {
-                    mViewModel.checkOrderAction().a(
-                        ny1<HttpResult<Array<OrderActionEntity>>> {
+                    mViewModel.checkOrderAction().subscribe(
+                        Consumer<HttpResult<Array<OrderActionEntity>>> {
                             // An empty result hides the panel and stops both timers.
                             if (it.data!!.isEmpty()) {
                                 collapseOrderPanel()
@@ -488,14 +499,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                 refreshOrderList()
                             }
                         },
-                        ny1<Throwable> {
+                        Consumer<Throwable> {
                             LogUtil.e(this@MainActivity, "rxCheck,errorMsg=" + it.message)
                         }
                     )
                 } else {
                     collapseOrderPanel()
                 }
-            }, ny1<Throwable> {
+            }, Consumer<Throwable> {
                 LogUtil.e(this@MainActivity, "rxCheck,errorMsg=" + it.message)
             })
     }
@@ -511,8 +522,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         cancelOrderPolling()
         // The order panel belongs only to the first two tabs.
         setOrderStatusVisible(currentPage <= 1)
-        val disposable = mViewModel.checkOrderAction().a(
-            ny1<HttpResult<Array<OrderActionEntity>>> {
+        val disposable = mViewModel.checkOrderAction().subscribe(
+            Consumer<HttpResult<Array<OrderActionEntity>>> {
                 if (it.data!!.isEmpty()) {
                     collapseOrderPanel()
                 } else {
@@ -522,7 +533,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     startOrderPolling()
                 }
             },
-            ny1<Throwable> {
+            Consumer<Throwable> {
                 startOrderPolling()
             }
         )
@@ -538,16 +549,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun cancelScrollTimer() {
-        if (null != scrollTimer && !scrollTimer!!.b()) {
-            scrollTimer!!.a()
+        if (null != scrollTimer && !scrollTimer!!.isDisposed) {
+            scrollTimer!!.dispose()
             // scrollTimer is nulled so that refreshOrderList can start a fresh timer later.
             scrollTimer = null
         }
     }
 
     private fun cancelOrderPolling() {
-        if (null != orderPollTimer && !orderPollTimer!!.b()) {
-            orderPollTimer!!.a()
+        if (null != orderPollTimer && !orderPollTimer!!.isDisposed) {
+            orderPollTimer!!.dispose()
         }
     }
 
@@ -666,10 +677,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             return
         }
         val disposable = mViewModel.getAccountInfo()
-            .a(
-                ny1<HttpResult<AccountEntity>> {
+            .subscribe(
+                Consumer<HttpResult<AccountEntity>> {
                     refreshAdvertisement()
-                }, ny1<Throwable> {
+                }, Consumer<Throwable> {
                     mViewModel.handleError(it)
                 }
             )
@@ -705,7 +716,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
                 Glide.with(this@MainActivity)
                     .load(imageUrl)
-                    .b(
+                    .listener(
                         AdImageLoadListener(
                             this@MainActivity,
                             entity
@@ -733,10 +744,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val xImageUrl = xEntity.image
             if (!xImageUrl.isNullOrEmpty()) {
                 Glide.with(App.AppContext.getContext())
-                    .h()
+                    .downloadOnly()
                     .load(xImageUrl)
-                    .b(CachedImageListener(xEntity))
-                    .J()
+                    .listener(CachedImageListener(xEntity))
+                    .submit()
             }
         }
     }

@@ -138,7 +138,7 @@ class MerchantAdapter(
         } else {
             View.VISIBLE
         }
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -173,19 +173,19 @@ class OrderAdapter(data: List<OrderEntity>,
                     //判断googleMap加载成功
                     if (googleMap != null) {
                         //初始化地图
-                        googleMap.uiSettings.c(true)
-                        googleMap.uiSettings.a(true)
-                        googleMap.uiSettings.e(true)
-                        googleMap.uiSettings.d(true)
-                        googleMap.a(CameraUpdateFactory.a(13.0f))
-                        googleMap.a(true)
+                        googleMap.uiSettings.isScrollGesturesEnabled = true
+                        googleMap.uiSettings.isCompassEnabled = true
+                        googleMap.uiSettings.isZoomGesturesEnabled = true
+                        googleMap.uiSettings.isZoomControlsEnabled = true
+                        googleMap.animateCamera(CameraUpdateFactory.zoomTo(13.0f))
+                        googleMap.isMyLocationEnabled = true
                         var option = MarkerOptions()
                         option.position(businessLatLng)
-                        option.a(entity.business.name)
+                        option.title(entity.business.name)
                         googleMap.addMarker(option)
                         var option1 = MarkerOptions()
                         option1.position(receiverLatLng)
-                        option1.a("self")
+                        option1.title("self")
                         googleMap.addMarker(option1)
 
                         //设置边框最大的位置拿到地图线路按点适配显示
@@ -212,7 +212,7 @@ class OrderAdapter(data: List<OrderEntity>,
                         // bounds.
                         val left =
                             DimenUtils.dp2px(context, 160)
-                        googleMap.b(
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newLatLngBounds(
                                 bound,
                                 context.getWindowService().defaultDisplay.width,
@@ -224,7 +224,7 @@ class OrderAdapter(data: List<OrderEntity>,
                     }
                 }
             }
-            holder.binding.b()
+            holder.binding.executePendingBindings()
         }
     }
 

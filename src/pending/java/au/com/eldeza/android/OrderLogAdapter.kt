@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.androidx.databinding.ItemOrderLogBinding
+import au.com.eldeza.android.databinding.ItemOrderLogBinding
 import au.com.eldeza.android.entity.OrderLogEntity
 
 class OrderLogAdapter(

@@ -60,7 +60,7 @@ public class PicassoImageLoader implements ImageLoader2 {
 
         @Override
         public ImageRequest placeholder(Drawable placeholderDrawable) {
-            mRequestCreator.a(placeholderDrawable);
+            mRequestCreator.placeholder(placeholderDrawable);
 
             return this;
         }
@@ -74,14 +74,14 @@ public class PicassoImageLoader implements ImageLoader2 {
 
         @Override
         public ImageRequest noFade() {
-            mRequestCreator.f();
+            mRequestCreator.noFade();
 
             return this;
         }
 
         @Override
         public ImageRequest centerCrop() {
-            mRequestCreator.g();
+            mRequestCreator.centerCrop();
 
             return this;
         }
@@ -111,14 +111,14 @@ public class PicassoImageLoader implements ImageLoader2 {
 
         @Override
         public ImageRequest fetch() {
-            mRequestCreator.d();
+            mRequestCreator.fetch();
 
             return this;
         }
 
         @Override
         public ImageRequest fit() {
-            mRequestCreator.a();
+            mRequestCreator.fit();
 
             return this;
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.androidx.databinding.ItemGroupPointBinding
+import au.com.eldeza.android.databinding.ItemGroupPointBinding
 import au.com.eldeza.android.entity.PointDeliver
 import au.com.eldeza.android.widget.FlowTagLayout
 import au.com.eldeza.nz.android.R

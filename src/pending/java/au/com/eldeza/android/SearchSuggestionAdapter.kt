@@ -36,7 +36,7 @@ class SearchSuggestionAdapter(
             binding.tagsLayout.addStyledTag(entity.tags!![0], FlowTagLayout.TagStyle.SOLID_Orange)
         }
 
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

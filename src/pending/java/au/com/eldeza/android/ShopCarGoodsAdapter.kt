@@ -30,7 +30,7 @@ class ShopCarGoodsAdapter(
             it.tPrice.text = context.getCUnitCurrency() + formatToDecimals(
                 price.multiply(BigDecimal.valueOf(num.toLong())).toString(), 2
             )
-        }.b()
+        }.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

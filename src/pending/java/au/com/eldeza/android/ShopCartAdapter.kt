@@ -115,7 +115,7 @@ class ShopCartAdapter(
         // 最后一项
         b.vB.visibility = if(position != items.size - 1) View.GONE else View.VISIBLE
         // 此句很重要，立即更新ximl数据显示内容
-        holder.binding.b()
+        holder.binding.executePendingBindings()
     }
 
     /**

@@ -153,7 +153,7 @@ public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickLi
         this.mboundView0.setTag(null);
         this.ivCart.setTag(null);
         this.setRootTag(root);
-        // The second argument is the sourceId passed back to _internalCallbackOnClick. Per a(): 1
+        // The second argument is the sourceId passed back to _internalCallbackOnClick. Per executeBindings(): 1
         // ivClose, 2 ivFavorite, 3 ivShare, 4 ivCart, 5 ivMap, 6 ivCall, 7 ivBack.
         this.mCallback7 = new ClickListener(this, 7);
         this.mCallback6 = new ClickListener(this, 6);
@@ -162,30 +162,30 @@ public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickLi
         this.mCallback4 = new ClickListener(this, 4);
         this.mCallback5 = new ClickListener(this, 5);
         this.mCallback1 = new ClickListener(this, 1);
-        // Marks the initial pass so a() attaches listeners and passes the handler down.
-        this.m();
+        // Marks the initial pass so executeBindings() attaches listeners and passes the handler down.
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 included layout changed, 0x2 shopCart set, 0x4 initial pass. Assigning
                 // rather than OR-ing replaces any bits already set.
                 this.mDirtyFlags = 0x4L;
         }
-        this.layoutShopCar2.m();
-        this.q();
+        this.layoutShopCar2.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists if this binding or its included layout has dirty state.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.layoutShopCar2.g()) {
+        if (this.layoutShopCar2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,7 +225,7 @@ public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickLi
 
     private boolean onShopCarLayoutChanged(ShopCarLayoutBinding ShopCarLayout, int fieldId) {
         switch (fieldId) {
-            // Only field 0 marks it dirty. Bit 0x1 is not in a()'s masks; a() runs the included
+            // Only field 0 marks it dirty. Bit 0x1 is not in executeBindings()'s masks; executeBindings() runs the included
             // binding every pass anyway.
             case 0: {
                 synchronized(this) {
@@ -239,21 +239,21 @@ public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickLi
 
     @Override
     public void setShopCart(au.com.eldeza.android.ClickHandler shopCart) {
-        // Stored before the flag is set, so a() reading the flag also sees the new handler.
+        // Stored before the flag is set, so executeBindings() reading the flag also sees the new handler.
         this.shopCart = shopCart;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
         // Same id 37 as setVariable.
         this.notifyPropertyChanged(37);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the lock, so a change during a() sets fresh bits
+            // Flags are read and cleared under the lock, so a change during executeBindings() sets fresh bits
             // for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

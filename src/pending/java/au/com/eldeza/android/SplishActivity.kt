@@ -27,6 +27,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.core.ApiService
 import au.com.eldeza.core.App
@@ -37,6 +39,12 @@ import au.com.eldeza.core.net.io_main
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
@@ -111,7 +119,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         )
     }
 
-    private class RemainingSeconds(private val total: Long) : ValueMapper<Long, Long> {
+    private class RemainingSeconds(private val total: Long) : Function<Long, Long> {
         override fun apply(t: Long): Long {
             return total - t
         }
@@ -291,10 +299,10 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
                 mBinding.iv.setImageBitmap(BitmapFactory.decodeFile(list[1]))
             }
             // one tick per second, counting down the remaining seconds
-            val cy = Observable.a(1L, TimeUnit.SECONDS).a(times)
-                .c(RemainingSeconds(times))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+            val cy = Observable.interval(1L, TimeUnit.SECONDS).take(times)
+                .map(RemainingSeconds(times))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     if (isImg) {
                         mBinding.tv.visibility = View.VISIBLE
@@ -325,10 +333,10 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdates() {
         val request = LocationRequest().apply {
-            e(3000L)
-            d(2000L)
+            setInterval(3000L)
+            setFastestInterval(2000L)
             // balanced power accuracy
-            b(102)
+            setPriority(102)
         }
         // Updates start before the settings check. The first fix, or a successful check, removes
         // them again.
@@ -341,8 +349,8 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         val task: Task<LocationSettingsResponse> = client.checkLocationSettings(builder.build())
 
         task.addOnSuccessListener { response: LocationSettingsResponse ->
-            response.b()
-            response.b()
+            response.locationSettingsStates
+            response.locationSettingsStates
             // The last known fix is taken when the settings are satisfied, and the live updates
             // are then stopped.
             mFusedLocationProviderClient.lastLocation.addOnSuccessListener(LocationSuccess)

@@ -18,6 +18,9 @@ import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.nz.android.R
 import com.youth.banner.indicator.RectangleIndicator
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>() {
@@ -252,7 +255,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
         }
 
         // Goods of the first category and the store banners arrive on the same stream
-        val disposable = Observable.b(
+        val disposable = Observable.merge(
             mViewModel.getGoodsList(params),
             mViewModel.getBanners(mViewModel.getBannerPrefix() + businessId)
         ).subscribe(Consumer {

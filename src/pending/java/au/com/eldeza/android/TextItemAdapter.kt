@@ -54,7 +54,7 @@ class TextItemAdapter(
             }
             // The divider is hidden only under the last row.
             it.vline.visibility = if (i == items.size - 1) View.GONE else View.VISIBLE
-        }.b()
+        }.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

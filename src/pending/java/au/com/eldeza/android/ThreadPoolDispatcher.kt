@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package au.com.eldeza.android
 
 import java.util.concurrent.Executor
@@ -9,7 +11,7 @@ open class ThreadPoolDispatcher(
     private val maxPoolSize: Int,
     private val idleTimeout: Long,
     private val schedulerName: String
-) : kotlinx.coroutines.e1() {
+) : kotlinx.coroutines.ExecutorCoroutineDispatcher() {
 
     /**
      * Built from the constructor properties, which are already set when this initializer runs.
@@ -26,25 +28,26 @@ open class ThreadPoolDispatcher(
         return CoroutineScheduler(corePoolSize, maxPoolSize, idleTimeout, schedulerName)
     }
 
-    override fun a(context: CoroutineContext, block: Runnable) {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
             pool.dispatch(block)
         } catch (e: RejectedExecutionException) {
             // A rejected block is handed to a fallback instead of throwing to the caller.
-            kotlinx.coroutines.m0.h.a(context, block)
+            kotlinx.coroutines.DefaultExecutor.dispatch(context, block)
         }
     }
 
-    override fun f(): Executor {
-        return pool
-    }
+    override val executor: Executor
+        get() {
+            return pool
+        }
 
     fun submit(task: Runnable, taskContext: TaskContext, fair: Boolean) {
         try {
             pool.dispatch(task, taskContext, fair)
         } catch (e: RejectedExecutionException) {
             // The fallback keeps the task context by wrapping the task with it.
-            kotlinx.coroutines.m0.h.a(pool.createTask(task, taskContext))
+            kotlinx.coroutines.DefaultExecutor.enqueue(pool.createTask(task, taskContext))
         }
     }
 }

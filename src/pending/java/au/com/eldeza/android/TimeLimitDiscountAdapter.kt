@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import au.com.eldeza.androidx.databinding.ItemSecondBuyTitleBinding
+import au.com.eldeza.android.databinding.ItemSecondBuyTitleBinding
 import au.com.eldeza.android.entity.TimeLimitDiscountEntity
 import au.com.eldeza.nz.android.R
 

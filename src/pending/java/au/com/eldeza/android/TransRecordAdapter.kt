@@ -29,7 +29,7 @@ class TransRecordAdapter(
             // create_time is in seconds; append "000" to get milliseconds
             it.tTime.text = DateFormatter.formatDateTime((entity.create_time + "000").toLong())
             it.tDes.text = entity.quantity
-        }.b()
+        }.executePendingBindings()
 
     }
 

@@ -35,7 +35,7 @@ class TxtGroupLineAdapter(data: List<XTxtEntity>,
                 context.resources.getDimension(R.dimen.radius_xxl).toInt()
             binding.root.layoutParams = layoutParams
             binding.ivLine.loadImage(entity.image)
-            holder.binding.b()
+            holder.binding.executePendingBindings()
         }
     }
 

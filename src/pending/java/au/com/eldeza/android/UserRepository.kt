@@ -4,6 +4,9 @@ import au.com.eldeza.android.entity.User
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 class UserRepository {
     /**
@@ -64,7 +67,7 @@ class UserRepository {
      * Changes users in place. Mode 0 sets foce to 1 only where each is 1; other modes set it on
      * every user. Null data is returned unchanged.
      */
-    private class UserFilter(private val mode: Int) : ValueMapper<HttpResult<List<User>>, HttpResult<List<User>>> {
+    private class UserFilter(private val mode: Int) : Function<HttpResult<List<User>>, HttpResult<List<User>>> {
         override fun apply(it: HttpResult<List<User>>): HttpResult<List<User>> {
             it.data?.forEach {
                 if (mode == 0) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.eldeza.androidx.databinding.ListNoticeCommentBinding
+import au.com.eldeza.android.databinding.ListNoticeCommentBinding
 import au.com.eldeza.android.entity.VideoComment
 import au.com.eldeza.nz.android.R
 

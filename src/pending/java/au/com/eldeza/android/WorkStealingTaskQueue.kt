@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package au.com.eldeza.android
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
@@ -66,7 +68,7 @@ class WorkStealingTaskQueue {
     // Polls for blocking task, returns -1 if stolen something, -2 if there is no such task, otherwise the time to wait before retrying
     //从 stealingQueue 中查找阻塞任务，偷取后投递至本队列
     fun tryStealBlockingTask(stealingQueue: WorkStealingTaskQueue): Long {
-        if (kotlinx.coroutines.k0.a() && size != 0) throw AssertionError() // we can steal only into empty queue
+        if (kotlinx.coroutines.ASSERTIONS_ENABLED && size != 0) throw AssertionError() // we can steal only into empty queue
 
         // Look for blocking task in queue
         var index = stealingQueue.consumerIndex
@@ -98,11 +100,11 @@ class WorkStealingTaskQueue {
 
     //偷取任何一个适合的Task（包括最近添加的，及放到Buffer中的）
     fun tryStealFrom(stealingQueue: WorkStealingTaskQueue): Long {
-        if (kotlinx.coroutines.k0.a() && size != 0) throw AssertionError() // we can steal only into empty queue
+        if (kotlinx.coroutines.ASSERTIONS_ENABLED && size != 0) throw AssertionError() // we can steal only into empty queue
         val task = stealingQueue.takeFromBuffer()
         if (task != null) {
             val s = offerTask(task)
-            if (kotlinx.coroutines.k0.a() && s != null) throw AssertionError()
+            if (kotlinx.coroutines.ASSERTIONS_ENABLED && s != null) throw AssertionError()
             return TASK_STOLEN
         }
         return tryStealLastScheduled(stealingQueue, blockingOnly = false)
@@ -193,7 +195,7 @@ class WorkStealingTaskQueue {
     private fun onTaskRemoved(task: ListNode?) {
         if (task != null && task.taskContext.mode == TASK_BLOCKING) {
             val result = blockingTasksInBufferUpdater.decrementAndGet(this)
-            if (kotlinx.coroutines.k0.a() && result < 0) throw AssertionError()
+            if (kotlinx.coroutines.ASSERTIONS_ENABLED && result < 0) throw AssertionError()
         }
     }
 

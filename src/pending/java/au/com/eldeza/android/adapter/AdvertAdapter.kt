@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemAdvertBinding
+import au.com.eldeza.android.databinding.ItemAdvertBinding
 import au.com.eldeza.android.entity.AdverEntity
 
 /**

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemGridAdvertBinding
+import au.com.eldeza.android.databinding.ItemGridAdvertBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.widget.bindUrl
 import au.com.eldeza.core.extensions.dpToPx

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemBillBinding
+import au.com.eldeza.android.databinding.ItemBillBinding
 import au.com.eldeza.android.entity.BillEntity
 import au.com.eldeza.android.extensions.TimeFormat
 

@@ -11,7 +11,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemBusinessGoodsBinding
+import au.com.eldeza.android.databinding.ItemBusinessGoodsBinding
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.extensions.deleteLine

@@ -16,7 +16,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemStoreCategoryBinding
+import au.com.eldeza.android.databinding.ItemStoreCategoryBinding
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.entity.type.PromotionType
 import au.com.eldeza.android.extensions.DistanceFormat.distanceFormat

@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCommentBinding
+import au.com.eldeza.android.databinding.ItemCommentBinding
 import au.com.eldeza.android.entity.CommentEntity
 import au.com.eldeza.android.extensions.TimeFormat.formatYMD
 import au.com.eldeza.android.widget.bindUrl

@@ -11,7 +11,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCouponHBinding
+import au.com.eldeza.android.databinding.ItemCouponHBinding
 import au.com.eldeza.android.entity.CouponEntity
 
 class CouponAdapter(var data: List<CouponEntity>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<CouponEntity>

@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCouponAreaBinding
-import au.com.eldeza.androidx.databinding.LayoutItemAreaCouponBinding
+import au.com.eldeza.android.databinding.ItemCouponAreaBinding
+import au.com.eldeza.android.databinding.LayoutItemAreaCouponBinding
 import au.com.eldeza.android.entity.CouponAreaEntity
 import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.core.extensions.dpToPx

@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCouponPackageBinding
+import au.com.eldeza.android.databinding.ItemCouponPackageBinding
 import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.core.extensions.numFormatAfterPoint
 

@@ -11,7 +11,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCouponBinding
+import au.com.eldeza.android.databinding.ItemCouponBinding
 import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.android.extensions.TimeFormat
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemCreditCardBinding
+import au.com.eldeza.android.databinding.ItemCreditCardBinding
 import au.com.eldeza.android.entity.CreditCardEntity
 
 class CreditCardAdapter(var data: List<CreditCardEntity>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<CreditCardEntity>) :

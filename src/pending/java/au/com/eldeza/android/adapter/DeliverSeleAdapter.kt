@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemDeliverTimeSelectBinding
+import au.com.eldeza.android.databinding.ItemDeliverTimeSelectBinding
 
 class DeliverSeleAdapter(var data: List<String>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<String>) :
         BaseBindingAdapter<String>(data, presenter) {

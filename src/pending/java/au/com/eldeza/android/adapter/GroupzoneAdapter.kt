@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemGroupzoneBinding
+import au.com.eldeza.android.databinding.ItemGroupzoneBinding
 import au.com.eldeza.android.entity.GroupElementEntity
 import au.com.eldeza.android.entity.GroupZonesEntity
 import au.com.eldeza.android.widget.bindUrl

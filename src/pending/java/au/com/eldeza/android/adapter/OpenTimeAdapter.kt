@@ -11,7 +11,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemOpentimeBusinessBinding
+import au.com.eldeza.android.databinding.ItemOpentimeBusinessBinding
 import au.com.eldeza.android.entity.WorkTimePackageEntity
 
 class OpenTimeAdapter(var data: MutableList<WorkTimePackageEntity>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<WorkTimePackageEntity>) : BaseBindingAdapter<WorkTimePackageEntity>(data, presenter) {

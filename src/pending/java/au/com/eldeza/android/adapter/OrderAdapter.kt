@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemOrderBinding
-import au.com.eldeza.androidx.databinding.LayoutItemOrderGoodsInfoBinding
+import au.com.eldeza.android.databinding.ItemOrderBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.OrderPackageEntity
 import au.com.eldeza.android.entity.type.OrderStatusType

@@ -16,9 +16,9 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemOrderDetailDeliverSelfBinding
-import au.com.eldeza.androidx.databinding.LayoutItemOrderExtraInfoBinding
-import au.com.eldeza.androidx.databinding.LayoutItemOrderGoodsInfoBinding
+import au.com.eldeza.android.databinding.ItemOrderDetailDeliverSelfBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import au.com.eldeza.android.entity.type.OrderStatusType

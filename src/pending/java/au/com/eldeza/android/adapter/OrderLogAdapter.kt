@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemOrderLogBinding
+import au.com.eldeza.android.databinding.ItemOrderLogBinding
 import au.com.eldeza.android.entity.OrderLogEntity
 
 class OrderLogAdapter(var data: MutableList<OrderLogEntity>,

@@ -12,8 +12,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemPreOrderDeliverSelfBinding
-import au.com.eldeza.androidx.databinding.LayoutItemPreOrderGoodsInfoBinding
+import au.com.eldeza.android.databinding.ItemPreOrderDeliverSelfBinding
+import au.com.eldeza.android.databinding.LayoutItemPreOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderBusinessEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import au.com.eldeza.core.extensions.dpToPx

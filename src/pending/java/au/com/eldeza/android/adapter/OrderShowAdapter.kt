@@ -11,8 +11,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemOrderShowBinding
-import au.com.eldeza.androidx.databinding.LayoutItemOrderGoodsInfoBinding
+import au.com.eldeza.android.databinding.ItemOrderShowBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.core.extensions.dpToPx
 

@@ -10,7 +10,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemPayMethodBinding
+import au.com.eldeza.android.databinding.ItemPayMethodBinding
 import au.com.eldeza.android.entity.PayMethodEntity
 
 /**

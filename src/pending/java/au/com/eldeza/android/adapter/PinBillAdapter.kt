@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemPinBinding
-import au.com.eldeza.androidx.databinding.LayoutItemPinBinding
+import au.com.eldeza.android.databinding.ItemPinBinding
+import au.com.eldeza.android.databinding.LayoutItemPinBinding
 import au.com.eldeza.android.entity.PinMemberEntity
 import au.com.eldeza.core.extensions.dpToPx
 import au.com.eldeza.core.extensions.numFormatAfterPoint

@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemPropertyBinding
+import au.com.eldeza.android.databinding.ItemPropertyBinding
 import au.com.eldeza.android.entity.PropertyValueEntity
 
 /**

@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemStoreBinding
+import au.com.eldeza.android.databinding.ItemStoreBinding
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.entity.SimpleGoodsEntity
 import au.com.eldeza.android.extensions.DistanceFormat

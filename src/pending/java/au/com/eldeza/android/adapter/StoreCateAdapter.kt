@@ -11,7 +11,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ItemStoreCateBinding
+import au.com.eldeza.android.databinding.ItemStoreCateBinding
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.entity.PromotionsEntity
 import au.com.eldeza.android.entity.type.PromotionType

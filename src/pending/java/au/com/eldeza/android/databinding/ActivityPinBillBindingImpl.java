@@ -30,7 +30,7 @@ public class ActivityPinBillBindingImpl extends ActivityPinBillBinding implement
         sViewsWithIds.put(R.id.textView11, 8);
         sViewsWithIds.put(R.id.recyclerPin, 9);
         sViewsWithIds.put(R.id.frameLayout, 10);
-        sViewsWithIds.put(io.rong.imkit.R.id.info, 11);
+        sViewsWithIds.put(R.id.info, 11);
         sViewsWithIds.put(au.com.eldeza.nz.android.R.id.payPrice, 12);
     }
     // views

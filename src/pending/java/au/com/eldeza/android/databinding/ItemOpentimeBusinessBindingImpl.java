@@ -7,7 +7,7 @@ import android.view.View;
 import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.WorkTimePackageEntity;
 
-import io.rong.imkit.R;
+import au.com.eldeza.android.R;
 
 /**
  * Binds one opening-time row. A click anywhere on the root LinearLayout reports the item and the

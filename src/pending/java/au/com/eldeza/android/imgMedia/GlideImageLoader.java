@@ -7,26 +7,26 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.graphics.drawable.d;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import au.com.eldeza.android.BitmapImageTarget;
-import au.com.eldeza.android.ImageLoader;
-import au.com.eldeza.android.ImageUtils;
-import au.com.eldeza.android.ImageViewTarget;
-import au.com.eldeza.android.LoadListener;
-import au.com.eldeza.android.RequestOptions;
 import au.com.eldeza.nz.android.R;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.luck.picture.lib.widget.longimage.e;
-import com.luck.picture.lib.widget.longimage.f;
 
 /**
  * Shared image loader used through getInstance(); the private constructor keeps callers on that
  * one instance.
  */
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageEngine {
 
     private static GlideImageLoader instance;
 
@@ -35,32 +35,32 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * Decides from the bitmap's width and height, via ImageUtils.a, whether longImageView or
+     * Decides from the bitmap's width and height, via MediaUtils.isLongImg, whether longImageView or
      * imageView shows it. The listener may be null, and every callback checks for that.
      */
     @Override
-    public void a(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final LoadListener listener) {
-        c.d(context).c().a(url).a(new ImageViewTarget<Bitmap>(imageView) {
+    public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback listener) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void b(Drawable errorDrawable) {
-                super.b(errorDrawable);
-                if (listener != null) listener.a();
+            public void onLoadStarted(Drawable errorDrawable) {
+                super.onLoadStarted(errorDrawable);
+                if (listener != null) listener.onShowLoading();
             }
 
             @Override
-            public void a(Drawable placeholder) {
-                super.a(placeholder);
-                if (listener != null) listener.b();
+            public void onLoadFailed(Drawable placeholder) {
+                super.onLoadFailed(placeholder);
+                if (listener != null) listener.onHideLoading();
             }
 
             @Override
-            protected void a(Bitmap resource) {
-                // listener.b() runs before the null check, so it still fires when resource is
-                // null.
-                if (listener != null) listener.b();
+            protected void setResource(Bitmap resource) {
+                // listener.onHideLoading() runs before the null check, so it still fires when
+                // resource is null.
+                if (listener != null) listener.onHideLoading();
                 // With a null resource both views keep their current visibility and content.
                 if (resource != null) {
-                    boolean eqLongImage = ImageUtils.a(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     // After a non-null load exactly one of the two views is visible, so a reused
                     // pair never shows both at once.
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -75,7 +75,7 @@ public class GlideImageLoader implements ImageLoader {
                         longImageView.setDoubleTapZoomDpi(2);
                         // The bitmap goes only into longImageView here; the hidden imageView keeps
                         // its previous image.
-                        longImageView.a(e.a(resource), new f(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -85,19 +85,19 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * Uses the same placeholder as d but passes 180, 180 and 0.5f, and wraps the bitmap in a
+     * Uses the same placeholder as loadGridImage but passes 180, 180 and 0.5f, and wraps the bitmap in a
      * drawable before it is shown.
      */
     @Override
-    public void b(Context context, String url, ImageView imageView) {
-        c.d(context).c().a(url)
-                .a(new RequestOptions().c(R.drawable.picture_image_placeholder).a(180, 180).b().a(0.5f))
-                .a(new BitmapImageTarget(imageView) {
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asBitmap().load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder).override(180, 180).centerCrop().sizeMultiplier(0.5f))
+                .into(new BitmapImageViewTarget(imageView) {
             @Override
-            protected void a(Bitmap resource) {
-                androidx.core.graphics.drawable.c circularBitmapDrawable =
-                        d.a(context.getResources(), resource);
-                circularBitmapDrawable.a(8);
+            protected void setResource(Bitmap resource) {
+                androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable =
+                        RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                circularBitmapDrawable.setCornerRadius(8);
                 imageView.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -107,27 +107,27 @@ public class GlideImageLoader implements ImageLoader {
      * Loads with no extra options.
      */
     @Override
-    public void c(Context context, String url, ImageView imageView) {
-        c.d(context).a(url).a(imageView);
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
-     * Like b without the 0.5f argument and with 200, 200; Glide sets the result on imageView
+     * Like loadFolderImage without the 0.5f argument and with 200, 200; Glide sets the result on imageView
      * directly.
      */
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        c.d(context).a(url)
-                .a(new RequestOptions().c(R.drawable.picture_image_placeholder).a(200, 200).b())
-                .a(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder).override(200, 200).centerCrop())
+                .into(imageView);
     }
 
     /**
-     * Differs from c only by the g() call before the url.
+     * Differs from loadImage(Context, String, ImageView) only by the asGif() call before the url.
      */
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        c.d(context).g().a(url).a(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
 

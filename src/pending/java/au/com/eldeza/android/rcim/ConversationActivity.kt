@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityConversationBinding
+import au.com.eldeza.android.databinding.ActivityConversationBinding
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.base.BaseViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityConversationListBinding
+import au.com.eldeza.android.databinding.ActivityConversationListBinding
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.base.BaseViewModel
 import io.rong.imkit.fragment.ConversationListFragment

@@ -1,22 +1,22 @@
 package au.com.eldeza.android.ui
 
 import au.com.eldeza.android.AppConfigHolder
-import au.com.eldeza.android.GlideException
-import au.com.eldeza.android.ImageLoadListener
-import au.com.eldeza.android.ImageTarget
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import java.io.File
 
 import kotlin.jvm.internal.Ref
 
 class CacheFileListener internal constructor(private val prefix: Ref.ObjectRef<*>,
-                         suffix: Ref.ObjectRef<*>): ImageLoadListener<File> {
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: ImageTarget<File>?, z: Boolean): Boolean {
+                         suffix: Ref.ObjectRef<*>): RequestListener<File> {
+    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>?, z: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File?, o: Any?, om: ImageTarget<File>?, a: DataSource?, z: Boolean): Boolean {
+    override fun onResourceReady(resource: File?, o: Any?, om: Target<File>?, a: DataSource?, z: Boolean): Boolean {
 
        // The stored value joins the prefix element and the cached file path with "@@eldeza@". A
        // null element becomes the text "null", and a null resource leaves the path empty.

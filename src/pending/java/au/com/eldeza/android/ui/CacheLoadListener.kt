@@ -1,17 +1,17 @@
 package au.com.eldeza.android.ui
 
 import au.com.eldeza.android.AppConfigHolder
-import au.com.eldeza.android.GlideException
-import au.com.eldeza.android.ImageLoadListener
-import au.com.eldeza.android.ImageTarget
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import java.io.File
 
 import kotlin.jvm.internal.Ref
 
 class CacheLoadListener internal constructor(otherPrefix: Ref.ObjectRef<*>,
-						 prefix: Ref.ObjectRef<*>): ImageLoadListener<File> {
+						 prefix: Ref.ObjectRef<*>): RequestListener<File> {
 
 
     private val prefix:Ref.ObjectRef<String>
@@ -21,11 +21,11 @@ class CacheLoadListener internal constructor(otherPrefix: Ref.ObjectRef<*>,
         this.prefix= prefix as Ref.ObjectRef<String>
     }
 
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: ImageTarget<File>?, z: Boolean): Boolean {
+    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>?, z: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File?, o: Any?, om: ImageTarget<File>?, a: DataSource?, z: Boolean):Boolean {
+    override fun onResourceReady(resource: File?, o: Any?, om: Target<File>?, a: DataSource?, z: Boolean):Boolean {
 
        // The prefix element and the cache file path are joined with "@@eldeza@". A null element
        // gives "null", and a null resource gives an empty path.

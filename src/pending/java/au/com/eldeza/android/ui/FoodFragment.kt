@@ -26,7 +26,7 @@ import au.com.eldeza.android.adapter.HorizontalAdapter
 import au.com.eldeza.android.adapter.SpinnerAdapter
 import au.com.eldeza.android.adapter.SpinnerAdapter.TYPE
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentFoodBinding
+import au.com.eldeza.android.databinding.FragmentFoodBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.TitleEntity
 import au.com.eldeza.android.entity.type.AdvertType

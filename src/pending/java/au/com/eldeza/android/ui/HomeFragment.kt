@@ -24,8 +24,8 @@ import au.com.eldeza.android.adapter.AdvertIrregularGridAdapter
 import au.com.eldeza.android.adapter.HorizontalAdapter
 import au.com.eldeza.android.adapter.HotGoodsAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentHomeBinding
-import au.com.eldeza.androidx.databinding.HeaderHomeBinding
+import au.com.eldeza.android.databinding.FragmentHomeBinding
+import au.com.eldeza.android.databinding.HeaderHomeBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.HotGoodsEntity
 import au.com.eldeza.android.entity.type.AdvertType

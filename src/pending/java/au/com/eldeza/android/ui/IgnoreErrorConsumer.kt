@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui
 
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows every error, including a null one, so the caller never sees the failure.

@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui
 
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.core.net.HttpResult
 
 import java.io.Serializable

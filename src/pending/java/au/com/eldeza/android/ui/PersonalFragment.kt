@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.FragmentPersonalBinding
+import au.com.eldeza.android.databinding.FragmentPersonalBinding
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.ui.account.AccountActivity

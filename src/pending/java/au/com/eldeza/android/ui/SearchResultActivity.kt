@@ -8,7 +8,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.StoreAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivitySearchResultBinding
+import au.com.eldeza.android.databinding.ActivitySearchResultBinding
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

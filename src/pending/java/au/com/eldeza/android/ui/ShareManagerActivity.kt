@@ -12,18 +12,11 @@ import android.widget.Toast
 
 import au.com.eldeza.android.ActivityShareManagerBinding
 import au.com.eldeza.android.ApiHeaders
-import au.com.eldeza.android.BackgroundSchedulers
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.EldeZaApi
-import au.com.eldeza.android.EmitterAction
-import au.com.eldeza.android.GlideException
-import au.com.eldeza.android.ImageLoadListener
-import au.com.eldeza.android.ImageTarget
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.MainScheduler
 import au.com.eldeza.android.MessageDialog
-import au.com.eldeza.android.Observable
 import au.com.eldeza.android.WeChatShare
 import au.com.eldeza.core.AppContext
 import au.com.eldeza.core.net.NetWork
@@ -32,6 +25,9 @@ import au.com.eldeza.nz.android.R
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -41,6 +37,10 @@ import com.facebook.share.widget.ShareDialog
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
@@ -159,7 +159,7 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
                 val mTencent = Tencent.createInstance("", applicationContext)
                 // If this check returns false, only the install hint is shown and no QQ request is
                 // sent.
-                if (!mTencent.a(this)) {
+                if (!mTencent.isQQInstalled(this)) {
                     val toast = Toast.makeText(this, getString(R.string.info_qq_install), Toast.LENGTH_SHORT)
                     toast.show()
                     return
@@ -182,19 +182,19 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
             }
             R.id.insshare -> {
                 sharePending = true
-                Glide.d(AppContext.getContext())
-                    .h()
-                    .a(imageUrl)
-                    .b(object : ImageLoadListener<File> {
-                        override fun a(resource: File?, model: Any?, target: ImageTarget<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                Glide.with(AppContext.getContext())
+                    .downloadOnly()
+                    .load(imageUrl)
+                    .listener(object : RequestListener<File> {
+                        override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             sendToIns(resource, null)
                             return false
                         }
 
-                        override fun a(e: GlideException?, model: Any?, target: ImageTarget<File>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                             return false
                         }
-                    }).J()
+                    }).submit()
             }
             R.id.cancel, R.id.bg -> {
                 mBinding.contentLayout.visibility = View.INVISIBLE
@@ -267,7 +267,7 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
         // so it is disposed with it.
         val subscribe = NetWork.build(EldeZaApi::class.java, ApiHeaders(), true)
             .reportShare(shareType, shareTag)
-            .a({ result ->
+            .subscribe({ result ->
                 when (resultState) {
                     0 -> {
                         result.data?.let {
@@ -297,18 +297,18 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
      */
     private fun loadImageThen(url: String, function: (Drawable?) -> Unit) {
         mViewModel.showLoading()
-        val subscribe = Observable.a(EmitterAction {
+        val subscribe = Observable.create(ObservableOnSubscribe<Drawable> {
             // get() blocks until the image is loaded, which is why the work is subscribed on a
             // background scheduler.
-            var d = Glide.a(this)
-                .a(url)
-                .b(200, 200)
+            var d = Glide.with(this)
+                .load(url)
+                .submit(200, 200)
                 .get()
-            it.a(d)
+            it.onNext(d)
         })
-            .b(BackgroundSchedulers.b())
-            .a(MainScheduler.a())
-            .a({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 mViewModel.hideLoading()
                 function(it)
             }, {

@@ -10,20 +10,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import au.com.eldeza.android.Action
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.AppSettings
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.ConfirmDialog
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.CurrencyUtils
-import au.com.eldeza.android.Disposable
 import au.com.eldeza.android.FragmentShopcarBinding
 import au.com.eldeza.android.LogUtils
 import au.com.eldeza.android.LoginHelper
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.NetworkUtils
-import au.com.eldeza.android.Observable
 import au.com.eldeza.android.OnItemViewClickListener
 import au.com.eldeza.android.PageRouter
 import au.com.eldeza.android.ShopCarAdapter
@@ -38,6 +34,11 @@ import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 
 import com.umeng.analytics.MobclickAgent
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 import java.math.BigDecimal
 
@@ -95,7 +96,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
 
 
     /**
-     * Runs both cart requests through Observable.a and clears needReload when subscribed. Each
+     * Runs both cart requests through Observable.concat and clears needReload when subscribed. Each
      * emitted result is dropped; the UI is rebuilt only on completion from the lists held in
      * ShopCarModel. Errors stop the refresh spinner and are shown and handled without building the
      * list.
@@ -104,7 +105,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         LogUtils.log(this, "initLoad")
         val initialRequest = viewModel.loadShopCar()
         val afterRequests = viewModel.loadShopCarInfo()
-        val subscription = Observable.a(initialRequest, afterRequests)
+        val subscription = Observable.concat(initialRequest, afterRequests)
             .doOnSubscribe(object : Consumer<Disposable> {
                 @Throws(Exception::class)
                 override fun accept(disposable: Disposable) {

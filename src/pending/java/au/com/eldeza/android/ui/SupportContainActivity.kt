@@ -57,7 +57,7 @@ class SupportContainActivity : BaseActivity<OrderViewModel2, ActivitySupportCont
 
 
         mViewModel.fetchOrderRule()
-            .a({
+            .subscribe({
                 // The state layout is dismissed before the fields are filled.
                 showState(StateLayout.StateLayoutStatus.DISMISS)
                 showOrderRules(it.data!!)

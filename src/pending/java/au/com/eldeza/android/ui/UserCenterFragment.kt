@@ -20,9 +20,6 @@ import au.com.eldeza.android.ScreenUtil
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.ly1
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.entity.VipAreaEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.formatToDecimals
@@ -41,6 +38,9 @@ import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.nz.android.R
 import com.umeng.analytics.MobclickAgent
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBinding>() {
     private val pageName = "page_me"
@@ -192,20 +192,20 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
 
 
         if (context != null && LoginChecker.check(currentContext())) {
-            val cy = qx1.b(
+            val cy = Observable.merge(
                 viewModel.fetchUser(),
                 viewModel.fetchVipArea(),
                 viewModel.fetchAdvs()
-            ).a(
-                ny1<HttpResult<out Any>> { httpResult ->
+            ).subscribe(
+                Consumer<HttpResult<out Any>> { httpResult ->
                     if (httpResult.data is VipAreaEntity) {
                         showVipInfo(httpResult.data as VipAreaEntity)
                     }
                 },
-                ny1<Throwable> { err ->
+                Consumer<Throwable> { err ->
                     viewModel.handleError(err)
                 },
-                ly1 {
+                Action {
                     // Rendering runs again here so the cards show the freshly fetched user and
                     // advert data.
                     refreshUserInfo()

@@ -15,7 +15,6 @@ import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.GoogleLoginHelper
 import au.com.eldeza.android.GoogleSignInListener
-import au.com.eldeza.android.JsonObject
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.LoginChecker
@@ -56,7 +55,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                 val token = response.getString("access_token")
                 val openId = response.getString("openid")
                 if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(openId)) {
-                    val data = JsonObject()
+                    val data = JSONObject()
                     data.put("openid", openId)
                     data.put("access_token", token)
                     postThirdLogin(ThirdLoginType.QQLogin, data.toString())
@@ -93,7 +92,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
             viewModel.showToast("idToken=$idToken")
             return
         }
-        val data = JsonObject()
+        val data = JSONObject()
         data.put("id_token", idToken)
         postThirdLogin(ThirdLoginType.GoogleLogin, data.toString())
     }
@@ -236,7 +235,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                 if (logincode.isEmpty()) {
                     viewModel.showToast("code=$logincode")
                 } else {
-                    val data = JsonObject()
+                    val data = JSONObject()
                     data.put("code", logincode)
                     postThirdLogin(ThirdLoginType.WXLogin, data.toString())
                 }
@@ -246,11 +245,11 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
 
     private fun loginWithQq() {
         val tencent = Tencent.createInstance("", applicationContext)
-        if (!tencent.a(this)) {
+        if (!tencent.isQQInstalled(this)) {
             Toast.makeText(this, getString(R.string.info_qq_install), Toast.LENGTH_SHORT).show()
             return
         }
-        if (!tencent.b()) {
+        if (!tencent.isSessionValid) {
             tencent.login(this, "all", qqListener)
         }
     }
@@ -273,7 +272,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                 viewModel.showToast(getString(R.string.cancel))
             }
         })
-        LoginManager.getInstance().b(this, listOf("public_profile", "email"))
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
     private fun requestFacebookProfile(accessToken: AccessToken) {
@@ -291,7 +290,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
         // missing field.
         parameters.putString("fields", "id,name,email,picture")
         request.setParameters(parameters)
-        request.b()
+        request.executeAsync()
     }
 
 
@@ -301,9 +300,9 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
         email: String?,
         picture: String?
     ) {
-        val data = JsonObject()
-        data.put("id", accessToken.B())
-        data.put("access_token", accessToken.A())
+        val data = JSONObject()
+        data.put("id", accessToken.userId)
+        data.put("access_token", accessToken.token)
         data.put("name", name)
         data.put("email", email)
         data.put("picture", picture)
@@ -313,7 +312,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
 
     private fun postThirdLogin(type: ThirdLoginType, data: String) {
         // The subscription is handed to the view model so it is disposed with it.
-        val disposable = viewModel.thirdLogin(type.value, data).subscribeCloseables({
+        val disposable = viewModel.thirdLogin(type.value, data).subscribe({
             handleThirdLoginResult(type, it.data)
         }, {
             viewModel.handleError(it)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.AreaAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityAccountAreaBinding
+import au.com.eldeza.android.databinding.ActivityAccountAreaBinding
 import au.com.eldeza.android.entity.AreaEntity
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.module.net.Api2

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityAccountInfoBinding
+import au.com.eldeza.android.databinding.ActivityAccountInfoBinding
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.viewModel.AccountViewModel

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityCheckSmsCodeBinding
+import au.com.eldeza.android.databinding.ActivityCheckSmsCodeBinding
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.module.AccountInfo

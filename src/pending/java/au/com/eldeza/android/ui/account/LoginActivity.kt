@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityLoginBinding
+import au.com.eldeza.android.databinding.ActivityLoginBinding
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.module.CommonModel

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityRegisterBinding
+import au.com.eldeza.android.databinding.ActivityRegisterBinding
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.module.CommonModel

@@ -23,7 +23,6 @@ import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.entity.SignEntity
 import au.com.eldeza.android.entity.SignPageEntity
 import au.com.eldeza.android.entity.TransRecordEntity
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.StateLayout
@@ -31,6 +30,7 @@ import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 
 import com.jaeger.library.StatusBarUtil
+import io.reactivex.Observable
 
 class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
 
@@ -78,7 +78,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
     }
 
     override fun initImmersion() {
-        StatusBarUtil.b(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setLightStatusBar(false, this)
     }
 
@@ -103,10 +103,10 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
     }
 
     private fun loadData() {
-        val disposable = qx1.b(
+        val disposable = Observable.merge(
             viewModel.loadTransRecords(), viewModel.loadSignPage()
         )
-            .b {
+            .doOnNext {
                 // Results are told apart by their data type: an array holds transfer records, a
                 // SignPageEntity holds the sign page.
                 if (it.data is Array<*>) {
@@ -118,7 +118,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
                     signPage = it.data as SignPageEntity
                 }
             }
-            .a(EmptyConsumer, {
+            .subscribe(EmptyConsumer, {
                 handleError(it)
                 viewModel.handleError(it)
             }) {
@@ -141,10 +141,10 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
 
     private fun signIn() {
         val disposable = viewModel.requestSignIn()
-            .c {
+            .doOnSubscribe {
                 viewModel.showLoading()
             }
-            .a({
+            .subscribe({
                 // The new count is the displayed number plus the pending reward, e.g. 120 + 15 =
                 // 125. The label must hold a plain integer for toInt to succeed.
                 val coins = binding.bticonNum.text.toString().toInt() + signRewardValue

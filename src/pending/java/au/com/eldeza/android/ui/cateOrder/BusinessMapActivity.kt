@@ -30,18 +30,18 @@ class BusinessMapActivity : BaseActivity<BaseViewModel, ActivityBusinessMapBindi
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map=googleMap
-        map.uiSettings.a(true)
-        map.uiSettings.c(true)
-        map.uiSettings.e(true)
-        map.uiSettings.d(true)
+        map.uiSettings.isCompassEnabled = true
+        map.uiSettings.isScrollGesturesEnabled = true
+        map.uiSettings.isZoomGesturesEnabled = true
+        map.uiSettings.isZoomControlsEnabled = true
 
         // The caller passes the coordinates as strings, and they are parsed to Double below.
         val latitude = intent.getStringExtra("latitude")
         val longitude = intent.getStringExtra("longitude")
         val latLng=LatLng(latitude.toDouble(),longitude.toDouble())
-        map.addMarker(MarkerOptions().position(latLng).a(info))
+        map.addMarker(MarkerOptions().position(latLng).title(info))
         // Zoom level 19 frames the single pin at close street level.
-        map.b(CameraUpdateFactory.newLatLngZoom(latLng,19f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,19f))
     }
 
     override fun createViewModel(): BaseViewModel = BaseViewModel()

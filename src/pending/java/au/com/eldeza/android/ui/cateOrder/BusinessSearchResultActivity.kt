@@ -233,12 +233,12 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
      */
     fun loadGoods() {
         mViewModel.searchGoods(businessId, searchKey, page.toString())
-            .c {
+            .doOnSubscribe {
                 if (page == 1) {
                     mViewModel.showLoading()
                 }
             }
-            .a({ goodsEntityHttpResult: HttpResult<Array<GoodsEntity>> ->
+            .subscribe({ goodsEntityHttpResult: HttpResult<Array<GoodsEntity>> ->
                 mViewModel.hideLoading()
                 if (page == 1) {
                     goodsList.clear()
@@ -420,7 +420,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
         if (position < 0 && entity != null && entity is GoodsEntity) {
             //添加到购物车
             mViewModel.addCart(entity.goods_id)
-                .a({ result ->
+                .subscribe({ result ->
                     mViewModel.hideLoading()
                     goodsAdapter!!.notifyDataSetChanged()
                     animateShopCarOrRefresh(view)
@@ -442,7 +442,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                     entity as ShopCarGoodsEntity
                 }
                 mViewModel.changeCartNum(cartEntity.id, "1", position)
-                    .a({ result ->
+                    .subscribe({ result ->
                         mViewModel.hideLoading()
                         goodsAdapter!!.notifyDataSetChanged()
                         animateShopCarOrRefresh(view)
@@ -460,7 +460,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
             // This clears the cart for the whole businessId, not just the items shown in this
             // search.
             removeAll -> mViewModel.clearCart(businessId)
-                .a({ result: HttpResult<String?> ->
+                .subscribe({ result: HttpResult<String?> ->
                     goodsAdapter!!.notifyDataSetChanged()
                     animateShopCarOrRefresh(null)
                     mViewModel.hideLoading()
@@ -481,7 +481,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                 // fly-to-cart animation.
                 if (cartEntity.num.toInt() == 1) {
                     mViewModel.deleteCartGoods(cartEntity.id, position)
-                        .a({ result ->
+                        .subscribe({ result ->
                             mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             animateShopCarOrRefresh(null)
@@ -495,7 +495,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                         }
                 } else {
                     mViewModel.changeCartNum(cartEntity.id, "-1", position)
-                        .a({ result ->
+                        .subscribe({ result ->
                             mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             animateShopCarOrRefresh(view)

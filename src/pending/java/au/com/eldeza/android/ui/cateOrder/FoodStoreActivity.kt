@@ -36,10 +36,6 @@ import au.com.eldeza.android.SkuPickerHelper
 import au.com.eldeza.android.StoreGoodsFragment
 import au.com.eldeza.android.StorePagerAdapter
 import au.com.eldeza.android.UserManager
-import au.com.eldeza.android.cy1
-import au.com.eldeza.android.ly1
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.handleAdvertClick
@@ -61,6 +57,10 @@ import au.com.eldeza.android.widget.ShopCarAnimationView
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import kotlin.math.abs
 
 class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStoreBinding>() {
@@ -143,12 +143,12 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     /**
      * Per-item results are ignored. The work is done in the completion callback.
      */
-    private class HttpResultDiscardConsumer : ny1<HttpResult<out Any?>> {
+    private class HttpResultDiscardConsumer : Consumer<HttpResult<out Any?>> {
         override fun accept(t: HttpResult<out Any?>) {
         }
     }
-    private class NoOpCartConsumer : ny1<cy1> {
-        override fun accept(t: cy1) {
+    private class NoOpCartConsumer : Consumer<Disposable> {
+        override fun accept(t: Disposable) {
         }
     }
     class WorkTimePackageClickListener : ItemClickListener<WorkTimePackageEntity> {
@@ -620,16 +620,16 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     }
     private fun receiveCoupon(id: String) {
         val disposable = viewModel.receiveCoupon(id)
-            .c(ny1 {
+            .doOnSubscribe(Consumer {
                 viewModel.showLoading()
             })
-            .a(ny1<HttpResult<String>> {
+            .subscribe(Consumer<HttpResult<String>> {
                 viewModel.hideLoading()
                 // Loading is hidden on every success, but the toast appears only when data is "1".
                 if (it.data == "1") {
                     viewModel.showToast(getString(R.string.receiver_success))
                 }
-            }, ny1 {
+            }, Consumer {
                 viewModel.handleError(it)
             })
         viewModel.addDisposable(disposable)
@@ -779,12 +779,12 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         var helper = SkuPickerHelper(this) { skuid: String, propertyValue: String, num: String ->
             Logger2.info(this, "request id=skuid=$skuid,property_value=$propertyValue")
             viewModel.addCart(BusinessModel.INSTANCE.currentGoods.value!!.goods_id, skuid, propertyValue, num)
-                .a(ny1 {
+                .subscribe(Consumer {
                     viewModel.hideLoading()
                     dismissShopPopups()
                     updateCartBar()
                     resumeFragment()
-                }, ny1 {
+                }, Consumer {
                     viewModel.handleError(it)
                 })
         }
@@ -813,15 +813,15 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      * complete, and any failure shows the error state instead.
      */
     private fun loadBusiness(id: String){
-        qx1.b(viewModel.fetchBusinessInfo(id), viewModel.fetchCoupons(id), viewModel.fetchShopCar(id))
-            .c(NoOpCartConsumer())
-            .a(ly1 { viewModel.hideLoading() })
-            .a(HttpResultDiscardConsumer(),
-                ny1<Throwable> {
+        Observable.merge(viewModel.fetchBusinessInfo(id), viewModel.fetchCoupons(id), viewModel.fetchShopCar(id))
+            .doOnSubscribe(NoOpCartConsumer())
+            .doOnComplete(Action { viewModel.hideLoading() })
+            .subscribe(HttpResultDiscardConsumer(),
+                Consumer<Throwable> {
                     showErrorState(it)
                     viewModel.handleError(it)
                 },
-                ly1 { renderBusiness() })
+                Action { renderBusiness() })
             .let(viewModel::addDisposable)
     }
     /**
@@ -829,11 +829,11 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      * first tab is told to refresh.
      */
     private fun loadBusinessData() {
-        qx1.b(viewModel.fetchBusinessInfo(businessId), viewModel.fetchShopCar(businessId))
-            .c(ny1 { viewModel.showLoading() })
-            .a(HttpResultDiscardConsumer(),
-                ny1<Throwable> { viewModel.handleError(it) },
-                ly1 {
+        Observable.merge(viewModel.fetchBusinessInfo(businessId), viewModel.fetchShopCar(businessId))
+            .doOnSubscribe(Consumer { viewModel.showLoading() })
+            .subscribe(HttpResultDiscardConsumer(),
+                Consumer<Throwable> { viewModel.handleError(it) },
+                Action {
                     viewModel.hideLoading()
                     resumeFragment()
                 }
@@ -851,34 +851,34 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                 // removing the last piece deletes the goods from the cart
                 val cy = if (item.num.toInt() == 1) {
                     viewModel.deleteCartGoods(item.id, i1)
-                        .a(ny1 {
+                        .subscribe(Consumer {
                             viewModel.hideLoading()
                             refreshShopCart()
-                        }, ny1 { viewModel.handleError(it) })
+                        }, Consumer { viewModel.handleError(it) })
                 } else {
                     viewModel.updateCartNum(item.id, "-1", i1)
-                        .a(ny1 {
+                        .subscribe(Consumer {
                             viewModel.hideLoading()
                             refreshShopCart()
-                        }, ny1 { viewModel.handleError(it) })
+                        }, Consumer { viewModel.handleError(it) })
                 }
                 viewModel.addDisposable(cy)
             }
             // Adds one piece of this goods item through a delta of "1".
             R.id.ivPlus -> {
                 val cy = viewModel.updateCartNum(entity!!.id, "1", i1)
-                    .a(ny1 {
+                    .subscribe(Consumer {
                         viewModel.hideLoading()
                         refreshShopCart()
-                    }, ny1 { viewModel.handleError(it) })
+                    }, Consumer { viewModel.handleError(it) })
                 viewModel.addDisposable(cy)
             }
             R.id.clearCart -> {
                 val cy = viewModel.clearCart(businessId)
-                    .a(ny1 {
+                    .subscribe(Consumer {
                         viewModel.hideLoading()
                         refreshShopCart()
-                    }, ny1 { viewModel.handleError(it) })
+                    }, Consumer { viewModel.handleError(it) })
                 viewModel.addDisposable(cy)
             }
             else -> {

@@ -16,7 +16,7 @@ import au.com.eldeza.android.adapter.CateGoodsShowAdapter
 import au.com.eldeza.android.adapter.CommonAdapter
 import au.com.eldeza.android.adapter.MainPagerAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityGoodsDetailBinding
+import au.com.eldeza.android.databinding.ActivityGoodsDetailBinding
 import au.com.eldeza.android.entity.Commodity
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.extensions.deleteLine

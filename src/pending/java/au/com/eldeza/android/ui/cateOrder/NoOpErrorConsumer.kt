@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui.cateOrder
 
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Discards every Throwable it receives, so a failure has no further effect.

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.ui.cateOrder
 
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.core.net.HttpResult
+import io.reactivex.functions.Consumer
 
 /**
  * Accepts any HttpResult and ignores it, for calls whose response needs no handling.

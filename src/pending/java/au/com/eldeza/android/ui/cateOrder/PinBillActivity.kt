@@ -8,7 +8,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.PinBillAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityPinBillBinding
+import au.com.eldeza.android.databinding.ActivityPinBillBinding
 import au.com.eldeza.android.entity.PinCreateEntity
 import au.com.eldeza.android.entity.PinMemberEntity
 import au.com.eldeza.android.entity.ShareEntity

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ActivityCouponBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.CouponAdapter
 import au.com.eldeza.android.CouponViewModel
 import au.com.eldeza.android.ItemClickListener
@@ -24,6 +23,8 @@ import au.com.eldeza.android.toStorePage
 import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.nz.android.R
+
+import io.reactivex.functions.Consumer
 
 /**
  * Two tabs keyed by couponType. Type 1 shows the invite banner, and its coupons open their store.

@@ -18,13 +18,13 @@ import au.com.eldeza.android.ScreenUtil
 import au.com.eldeza.android.entity.CouponAreaEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.handleAdvertClick
-import au.com.eldeza.android.ly1
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.core.utils.StateLayout
 import com.youth.banner.indicator.RectangleIndicator
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBinding>() {
@@ -123,14 +123,14 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
         // Both the list and banner requests are passed in together. The first callback ignores
         // each result, and render runs only from the last callback, reading the stored list and
         // banner values.
-        val disposable = qx1.b(
+        val disposable = Observable.merge(
             mViewModel.requestCouponAreaList(args),
             mViewModel.requestBannerList()
         )
-            .a(ny1 { }, ny1 {
+            .subscribe(Consumer { }, Consumer {
                 toastMessage(it)
                 mViewModel.handleError(it)
-            }, ly1 { 
+            }, Action { 
                 render()
             }
             )
@@ -145,7 +145,7 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
         args["page"] = page.toString()
         args["page_size"] = pageSize.toString()
         val disposable = mViewModel.requestCouponAreaList(args)
-            .a(ny1 {
+            .subscribe(Consumer {
                 // A null or empty page marks the list as having no more data and leaves the
                 // adapter unchanged. Only a non-empty page closes the refresh and load-more
                 // indicators and redraws the list.
@@ -156,7 +156,7 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
                 } else {
                     mBinding.refreshLayout.finishWithNoMoreData()
                 }
-            }, ny1 {
+            }, Consumer {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 mViewModel.handleError(it)

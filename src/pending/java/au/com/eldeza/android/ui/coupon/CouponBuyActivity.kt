@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityCouponBuyBinding
+import au.com.eldeza.android.databinding.ActivityCouponBuyBinding
 import au.com.eldeza.android.entity.CouponSimpleDetailEntity
 import au.com.eldeza.android.ui.pay.PayCouponActivity
 import au.com.eldeza.android.viewModel.CouponViewModel

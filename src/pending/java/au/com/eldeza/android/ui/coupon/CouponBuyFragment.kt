@@ -132,7 +132,7 @@ class CouponBuyFragment : BaseFragment<CouponViewModel, FragmentCouponBuyBinding
     }
 
     private fun requestDetail() {
-        val cy = viewModel.getCouponDetail(key).a({
+        val cy = viewModel.getCouponDetail(key).subscribe({
             viewModel.hideLoading()
             // The success path assumes data is non-null; a null throws here.
             bindEntity(it.data!!)

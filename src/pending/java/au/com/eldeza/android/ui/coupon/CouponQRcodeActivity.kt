@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityCouponQrcodeBinding
+import au.com.eldeza.android.databinding.ActivityCouponQrcodeBinding
 import au.com.eldeza.android.entity.CouponSimpleDetailEntity
 import au.com.eldeza.android.extensions.TimeFormat
 import au.com.eldeza.android.viewModel.CouponViewModel

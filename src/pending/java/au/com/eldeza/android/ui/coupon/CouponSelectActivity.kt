@@ -43,7 +43,7 @@ class CouponSelectActivity : BaseActivity<CouponViewModel, ActivityCouponSelectB
         // With no "key" extra, an empty key is sent.
         val key = if (intent.hasExtra("key")) intent.getStringExtra("key") else ""
 
-        val cy = viewModel.getCouponOrders(businessId, key).a({
+        val cy = viewModel.getCouponOrders(businessId, key).subscribe({
             viewModel.hideLoading()
             bindCouponLists()
         }, {

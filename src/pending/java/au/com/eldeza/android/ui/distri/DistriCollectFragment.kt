@@ -11,7 +11,7 @@ import au.com.eldeza.android.BenefitViewModel
 import au.com.eldeza.android.DistriCollectBinding
 import au.com.eldeza.android.GoodsAdapter3
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.JsonArray
+import com.google.gson.JsonArray
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.toGoodsPage

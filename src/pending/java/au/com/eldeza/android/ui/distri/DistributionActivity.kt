@@ -32,9 +32,7 @@ import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.VipEntity
 import au.com.eldeza.android.entity.VipNextEntity
 import au.com.eldeza.android.entity.VipTipEntity
-import au.com.eldeza.android.g61
 import au.com.eldeza.android.getClipboardManager
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.toGoodsPage
 import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.ui.pay.RechargeActivity
@@ -43,7 +41,9 @@ import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import io.reactivex.Observable
 
 /**代理商分销*/
 class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistributionBinding>()  {
@@ -293,7 +293,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                 finish()
                 return
             }
-            viewModel.addDisposable(viewModel.loadVipInfo().a({
+            viewModel.addDisposable(viewModel.loadVipInfo().subscribe({
                 vipEntity = it.data as VipEntity
                 bindVipInfo(it.data as VipEntity)
             }, {
@@ -336,12 +336,12 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         params["page_size"] = pageSize.toString()
         params["sort"] = if (sortByNew) "NEW" else "DEFAULT"
         val disposable = viewModel.loadGoods(params)
-            .c {
+            .doOnSubscribe {
                 if (showLoading) {
                     viewModel.showLoading()
                 }
             }
-            .a({
+            .subscribe({
                 viewModel.hideLoading()
                 // Page 1 replaces the list and later pages append to it. This keeps goodsList in
                 // step with the requested page range.
@@ -377,11 +377,11 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         params["sort"] = "DEFAULT"
 
         // Vip info and the first goods page are requested together
-        val disposable = qx1.b(
+        val disposable = Observable.merge(
             viewModel.loadVipInfo(),
             viewModel.loadGoods(params = params)
         )
-            .a ({
+            .subscribe ({
                 when {
                     it.data is VipEntity -> {
                         vipEntity = it.data as VipEntity
@@ -452,13 +452,13 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                 // is_fav "1" marks a favourite, so the click toggles it. The row is changed and
                 // redrawn only after the server call succeeds.
                 val disposable = if (item.is_fav == "1") {
-                    viewModel.cancelFavorite(g61().apply {
-                        a(item.goods_id)
+                    viewModel.cancelFavorite(JsonArray().apply {
+                        add(item.goods_id)
                     }.toString())
-                        .c {
+                        .doOnSubscribe {
                             viewModel.showLoading()
                         }
-                        .a({
+                        .subscribe({
                             viewModel.hideLoading()
                             // The position captured at click time is used. It stays valid only
                             // while goodsList is not reloaded before the response.
@@ -469,10 +469,10 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                         })
                 } else {
                     viewModel.addFavorite(item.goods_id)
-                        .c {
+                        .doOnSubscribe {
                             viewModel.showLoading()
                         }
-                        .a({
+                        .subscribe({
                             viewModel.hideLoading()
                             goodsList[position].is_fav = "1"
                             adapter.notifyItemChanged(position)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.BaseFragment
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.GradeAdapter
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.WalletViewModel

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import au.com.eldeza.android.BannerPagerAdapter
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BenefitViewModel
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.FragVipRuleBinding
 import au.com.eldeza.android.entity.VipRuleEntity

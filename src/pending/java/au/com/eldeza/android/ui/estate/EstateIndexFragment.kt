@@ -13,16 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.eldeza.android.BaseFragment2
 import au.com.eldeza.android.CategoryAdapter
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.DensityUtils
-import au.com.eldeza.android.Disposable
 import au.com.eldeza.android.EstPhotoAgentAdapter
 import au.com.eldeza.android.FragmentEstateIndexBinding
 import au.com.eldeza.android.HomeViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.MainActivity
-import au.com.eldeza.android.Observable
 import au.com.eldeza.android.ShowcaseAdapter
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.handleAdvertClick
@@ -36,6 +33,10 @@ import au.com.eldeza.nz.android.R
 
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -246,7 +247,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
             R.id.ivInterest -> {
                 val params = ConcurrentHashMap<String, String>()
                 params["property_id"] = entity.id
-                viewModel.loadStringResult(params).concat(object : Consumer<Disposable> {
+                viewModel.loadStringResult(params).doOnSubscribe(object : Consumer<Disposable> {
                     override fun accept(t: Disposable?) {
                         viewModel.showLoading()
                     }
@@ -298,7 +299,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         // Both requests are merged. updateUi and stopRefresh run only from the third (completion)
         // callback. The error callback only hides the loading indicator and logs the message, so
         // it leaves the UI as it was.
-        val disposable = Observable.merge(viewModel.loadHomeData(), viewModel.loadIndexList(params)).concat { if (showLoading) viewModel.showLoading() }
+        val disposable = Observable.merge(viewModel.loadHomeData(), viewModel.loadIndexList(params)).doOnSubscribe { if (showLoading) viewModel.showLoading() }
                 .subscribe({
 
                 }, {

@@ -25,7 +25,7 @@ import au.com.eldeza.android.CategoryAdapter
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Level2Binding
 import au.com.eldeza.android.LevelTwoViewModel
-import au.com.eldeza.android.Observable
+import io.reactivex.Observable
 import au.com.eldeza.android.AdvertAdapter
 import au.com.eldeza.android.GoodsAdapter7
 import au.com.eldeza.android.TabAdvAdapter

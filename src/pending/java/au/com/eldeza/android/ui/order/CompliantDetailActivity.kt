@@ -9,13 +9,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.ImageItemBinding
 import au.com.eldeza.android.ActivityCompliantDetailBinding
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.ImageUploader
-import au.com.eldeza.android.JsonArray
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.OrderViewModel
 import au.com.eldeza.android.OrderViewModel2
@@ -24,6 +22,9 @@ import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 
 import com.google.android.flexbox.FlexboxLayout
+import com.google.gson.JsonArray
+
+import io.reactivex.functions.Consumer
 
 import java.io.File
 

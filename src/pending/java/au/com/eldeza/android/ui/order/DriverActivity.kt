@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import au.com.eldeza.android.ActivityDriverBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
-import au.com.eldeza.android.Gson
+import io.reactivex.functions.Consumer
+import com.google.gson.Gson
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.InputDialog
 import au.com.eldeza.android.OrderViewModel2

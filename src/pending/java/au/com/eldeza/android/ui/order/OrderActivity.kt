@@ -19,7 +19,7 @@ import au.com.eldeza.android.adapter.CouponPackageAdapter
 import au.com.eldeza.android.adapter.DeliverSeleAdapter
 import au.com.eldeza.android.adapter.OrderPreAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityOrderBinding
+import au.com.eldeza.android.databinding.ActivityOrderBinding
 import au.com.eldeza.android.entity.CouponOrderEntity
 import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.android.entity.DeliverTimeEntity

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.ActivityOrderAllBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.OrderAdapter
@@ -20,6 +19,7 @@ import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.OrderRequestType
 import au.com.eldeza.android.ui.CategoryActivity
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.functions.Consumer
 import au.com.eldeza.nz.android.R
 
 class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>() {

@@ -61,9 +61,9 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
         val fragments = fragmentMan.fragments
         // Only attach the fragment once, e.g. not again after recreation
         if (fragments.isEmpty()) {
-            val fragTrans = supportFragmentManager.b()
-            fragTrans.a(R.id.pContainer, fragment, fragUrl)
-            fragTrans.c()
+            val fragTrans = supportFragmentManager.beginTransaction()
+            fragTrans.add(R.id.pContainer, fragment, fragUrl)
+            fragTrans.commit()
         }
     }
 

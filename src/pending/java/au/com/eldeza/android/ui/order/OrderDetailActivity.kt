@@ -22,8 +22,8 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.OrderDetailMapAdapter
 import au.com.eldeza.android.adapter.OrderLogAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityOrderDetailBinding
-import au.com.eldeza.androidx.databinding.LayoutOrderExtraInfoBinding
+import au.com.eldeza.android.databinding.ActivityOrderDetailBinding
+import au.com.eldeza.android.databinding.LayoutOrderExtraInfoBinding
 import au.com.eldeza.android.entity.JobDriverEntity
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.OrderLogEntity

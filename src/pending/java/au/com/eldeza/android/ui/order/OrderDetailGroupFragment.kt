@@ -408,7 +408,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
                 (activity as OrderContainActivity).showCallPhoneTip()
 
                 viewModel.loadDriverPhone(orderSn)
-                        .a({ t ->
+                        .subscribe({ t ->
                             viewModel.hideLoading()
                             if (!t.data.isNullOrEmpty()) { //显示手机号
                                 val dialog = MessageDialog(hostActivity, {})
@@ -525,7 +525,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
      */
     private fun loadOrderDetail(showDialog: Boolean) {
         viewModel.loadOrderPackage(orderSn, true, showDialog)
-                .a({ t ->
+                .subscribe({ t ->
                     viewModel.hideLoading()
                     bindOrderDetails(t.data!!.is_reward)
                 }, { error ->
@@ -556,7 +556,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
             "0"
         }
         viewModel.changeAddress(orderId1, viewModel.addressId.value!!, typeFlag)
-                .a({
+                .subscribe({
                     val result = it.data
                     handleAddressResult(isChecked, result!!)
                 }, { error ->

@@ -22,9 +22,9 @@ import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.PointAdapter
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.UserManager
-import au.com.eldeza.android.d61
-import au.com.eldeza.android.g61
-import au.com.eldeza.android.m61
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.entity.OrderBusinessEntity
 import au.com.eldeza.android.entity.PointDeliver
@@ -282,9 +282,9 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         recyclerView.adapter = itemAdapter
         fixPopWindow.isOutsideTouchable = true
 
-        popupWindow.showAtLocation(binding.c(), Gravity.NO_GRAVITY, 0, 0)
+        popupWindow.showAtLocation(binding.root, Gravity.NO_GRAVITY, 0, 0)
         // The sheet is shown after the backdrop, so it is added on top of it.
-        fixPopWindow.showAtLocation(binding.c(), Gravity.BOTTOM, 0, 0)
+        fixPopWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
 
         bg.setOnClickListener(PopupDismissListener(popupWindow, fixPopWindow))
         cancel.setOnClickListener(PopupCancelListener(popupWindow, fixPopWindow))
@@ -424,15 +424,15 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
 
     // 创建餐具参数
     private fun buildCutleryParams(): String {
-        val jsonArray = g61()
-        val gson = d61()
+        val jsonArray = JsonArray()
+        val gson = Gson()
         // With no preview loaded, an empty string is sent as "params".
         if (viewModel.orderPreData.value == null) return ""
         val entity = viewModel.orderPreData.value!!
         entity.businesses.toList().forEach {
-            val jsonObject = m61()
-            jsonObject.a("business_id", gson.b(it.business_id))
-            jsonObject.a("note", gson.b(it.extratxt))
+            val jsonObject = JsonObject()
+            jsonObject.add("business_id", gson.toJsonTree(it.business_id))
+            jsonObject.add("note", gson.toJsonTree(it.extratxt))
             val info = it.cutlerytxt
             // The cutlery value is "-1" for unset text or the placeholder row and "0" for the
             // not-needed option.
@@ -449,8 +449,8 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                     s
                 }
             }
-            jsonObject.a("cutlery_num", gson.b(num))
-            jsonArray.a(jsonObject)
+            jsonObject.add("cutlery_num", gson.toJsonTree(num))
+            jsonArray.add(jsonObject)
         }
 
         return jsonArray.toString()
@@ -458,7 +458,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
 
     private fun requestPreview() {
         val map = buildRequestParams()
-        val disposable = viewModel.loadPreview(map).a({ //成功获取
+        val disposable = viewModel.loadPreview(map).subscribe({ //成功获取
             viewModel.hideLoading()
             renderPreview()
         }, {
@@ -480,9 +480,9 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         // Added after buildRequestParams, so the order request carries the preview keys plus the
         // per-business params.
         map["params"] = params
-        val disposable = viewModel.submitOrder(map).c {
+        val disposable = viewModel.submitOrder(map).doOnSubscribe {
             viewModel.showLoading()
-        }.a({
+        }.subscribe({
             viewModel.hideLoading()
             val bundle = Bundle()
             bundle.putString("order_sn", it.data!!)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.AddressModel
-import au.com.eldeza.android.Gson
+import com.google.gson.Gson
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BusinessAdapter
 import au.com.eldeza.android.CouponPackAdapter
@@ -33,16 +33,16 @@ import au.com.eldeza.android.entity.OrderBusinessEntity
 import au.com.eldeza.android.entity.UniteDeliverPackageEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.DeliverType
-import au.com.eldeza.android.JsonArray
+import com.google.gson.JsonArray
 import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.LocationConfig
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.SimpleListAdapter
-import au.com.eldeza.android.JsonElement
+import com.google.gson.JsonElement
 import au.com.eldeza.android.OrderModel
 import au.com.eldeza.android.ConfirmDialog3
-import au.com.eldeza.android.JsonObject
-import au.com.eldeza.android.Consumer
+import com.google.gson.JsonObject
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.ItemClickListener
@@ -187,7 +187,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
 
     private fun loadDeliverTime() {
         // businessId must have been set by initBundle, or the !! throws.
-        val disposable = mViewModel.fetchDeliverTime(businessId!!, mViewModel.deliverType.value!!).a(
+        val disposable = mViewModel.fetchDeliverTime(businessId!!, mViewModel.deliverType.value!!).subscribe(
             Consumer { loadCoupons() },
             Consumer<Throwable> {
                 showError(it)
@@ -211,7 +211,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         }
         val paramsMap = buildRequestParams(centralDistributionId)
 
-        val disposable = mViewModel.fetchOrderPreview(paramsMap).a(
+        val disposable = mViewModel.fetchOrderPreview(paramsMap).subscribe(
             Consumer {
                 mViewModel.hideLoading()
                 refreshOrderView()
@@ -327,16 +327,16 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 "YOUR_GOOGLE_MAPS_API_KEY"
             )
             .io_main()
-            .c(Consumer {
+            .doOnSubscribe(Consumer {
                 mViewModel.showLoading()
             })
-            .b(Consumer<JsonObject> { response ->
-                val results = response.a("results")
+            .doOnNext(Consumer<JsonObject> { response ->
+                val results = response.getAsJsonArray("results")
                 // With no results the postcode keeps its previous value.
                 if (results.size() > 0) {
                     val result : JsonElement = results.get(0)
-                    val addressComponents = result.c().get("address_components") as JsonArray
-                    val addresses = Gson().a(addressComponents, Array<AddressComponent>::class.java)
+                    val addressComponents = result.asJsonObject.get("address_components") as JsonArray
+                    val addresses = Gson().fromJson(addressComponents, Array<AddressComponent>::class.java)
                     for (component in addresses) {
                         // The first component typed postal_code wins, and its short name is used.
                         if (component.types.contains("postal_code")) {
@@ -346,7 +346,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                     }
                 }
             })
-            .a(
+            .subscribe(
                 Consumer { submitOrder() },
                 Consumer<Throwable> { submitOrder() }
             )
@@ -540,43 +540,43 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             .businesses.toList()
         businesses.forEach{order ->
             val pObject = JsonObject()
-            pObject.a(
-                "business_id",pBuilder.b(order.business_id)
+            pObject.add(
+                "business_id",pBuilder.toJsonTree(order.business_id)
             )
-            pObject.a(
-                "deliver_time",pBuilder.b("${order.deliver_day} ${order.deliver_time}")
+            pObject.add(
+                "deliver_time",pBuilder.toJsonTree("${order.deliver_day} ${order.deliver_time}")
             )
-            pObject.a(
-                "receiver_phone",pBuilder.b(order.deliver_phone)
+            pObject.add(
+                "receiver_phone",pBuilder.toJsonTree(order.deliver_phone)
             )
-            pObject.a(
-                "note",pBuilder.b(order.extratxt)
+            pObject.add(
+                "note",pBuilder.toJsonTree(order.extratxt)
             )
             // An empty label or the default prompt label is sent as cutlery_num "-1", and the "not
             // needed" label as "0".
             if ((order.cutlerytxt.isNullOrEmpty()) || (
                         order.cutlerytxt == getString(R.string.item_info_cutlery))) {
-                pObject.a(
-                    "cutlery_num",pBuilder.b("-1")
+                pObject.add(
+                    "cutlery_num",pBuilder.toJsonTree("-1")
                 )
             } else if (order.cutlerytxt == getString(R.string.not_need)) {
-                pObject.a(
-                    "cutlery_num",pBuilder.b("0")
+                pObject.add(
+                    "cutlery_num",pBuilder.toJsonTree("0")
                 )
             } else {
                 // Any other label is taken as a count and sent with its last character dropped.
                 val sub = order.cutlerytxt.substring(0, order.cutlerytxt.length-1)
-                pObject.a(
-                    "cutlery_num",pBuilder.b(sub)
+                pObject.add(
+                    "cutlery_num",pBuilder.toJsonTree(sub)
                 )
             }
-            pArray.a(pObject)
+            pArray.add(pObject)
         }
         return pArray.toString()
     }
 
     private fun loadCoupons() {
-        val disposable = mViewModel.fetchCouponPackList().a(
+        val disposable = mViewModel.fetchCouponPackList().subscribe(
             Consumer { loadOrderPreview() },
             Consumer<Throwable> {
                 showError(it)
@@ -1146,7 +1146,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         paramsMap["params"] = pJson
         paramsMap["email"] = email
 
-        val disposable = mViewModel.createOrder(paramsMap).a(
+        val disposable = mViewModel.createOrder(paramsMap).subscribe(
             Consumer<HttpResult<String>> {
                 mViewModel.hideLoading()
                 val bundle = Bundle()
@@ -1331,7 +1331,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
     }
 
     private fun loadAddresses(tab: String) {
-        val disposable = mViewModel.fetchAddressList(tab).a(
+        val disposable = mViewModel.fetchAddressList(tab).subscribe(
             Consumer { loadUnitePackages(true, true) },
             Consumer<Throwable> {
                 showError(it)
@@ -1416,7 +1416,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
     ) {
         // Load order: unite packages, then optionally the tabs, then either deliver times and
         // coupons before the preview, or the preview directly.
-        val disposable = mViewModel.fetchUniteDeliverTime().a(
+        val disposable = mViewModel.fetchUniteDeliverTime().subscribe(
             Consumer {
                 if (refreshTypeTabs) updateDeliverTabs()
                 if (loadDeliverTimes) loadDeliverTime() else loadOrderPreview()

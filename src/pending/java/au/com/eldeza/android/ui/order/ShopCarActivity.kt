@@ -10,7 +10,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.GoodsShopAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityShopCarBinding
+import au.com.eldeza.android.databinding.ActivityShopCarBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.module.ShopCarModel
 import au.com.eldeza.android.ui.cateOrder.BusinessActivity

@@ -24,31 +24,18 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.CardListAdapter
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.DateFormatter
-import au.com.eldeza.android.IoScheduler
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.MainScheduler
-import au.com.eldeza.android.NonceListener
-import au.com.eldeza.android.PayActionListener
-import au.com.eldeza.android.PayErrorListener
 import au.com.eldeza.android.PayMethodAdapter
 import au.com.eldeza.android.PayPermissionListener
 import au.com.eldeza.android.PayRequestFactory
 import au.com.eldeza.android.PasswordCipher
-import au.com.eldeza.android.PayTask2
 import au.com.eldeza.android.PaySuccessDialog
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.PermissionManager
-import au.com.eldeza.android.ResponseListener
-import au.com.eldeza.android.TaskCompleteListener
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WeChatShare
-import au.com.eldeza.android.cy1
 import au.com.eldeza.android.formatToDecimals
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
-import au.com.eldeza.android.rx1
-import au.com.eldeza.android.sx1
 import au.com.eldeza.android.entity.CreditCardEntity
 import au.com.eldeza.android.entity.DataGooglePay
 import au.com.eldeza.android.entity.PayBack
@@ -66,17 +53,23 @@ import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 
 import com.alipay.sdk.app.PayTask
+import com.braintreepayments.api.interfaces.BraintreeCancelListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener
+import com.braintreepayments.api.interfaces.BraintreeResponseListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 import com.braintreepayments.api.models.GooglePaymentRequest
 import com.braintreepayments.api.models.PayPalRequest
 import com.braintreepayments.api.models.PaymentMethodNonce
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.TransactionInfo
-import com.google.android.gms.wallet.d
+import com.google.android.gms.wallet.Wallet
 import com.mastercard.gateway.android.sdk.Gateway
-import com.mastercard.gateway.android.sdk.g
+import com.mastercard.gateway.android.sdk.GatewayMap
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentAuthConfig
 import com.stripe.android.PaymentConfiguration
@@ -90,6 +83,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.unionpay.UPPayAssistEx
 
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
@@ -102,7 +103,7 @@ import org.json.JSONObject
  *
  */
 abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseActivity<T, VB>(),
-    PayActionListener, NonceListener, PayErrorListener, PayPermissionListener {
+    BraintreeCancelListener, PaymentMethodNonceCreatedListener, BraintreeErrorListener, PayPermissionListener {
 
 
     private var resultDialog: Dialog? = null
@@ -126,13 +127,13 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
     private var googlePayData: DataGooglePay? = null
 
-    private var braintreeClient: com.braintreepayments.api.a_2? = null
+    private var braintreeClient: com.braintreepayments.api.BraintreeFragment? = null
 
     protected val requestParams = ConcurrentHashMap<String, String>()
 
     protected val payParams = ConcurrentHashMap<String, String>()
 
-    private var pollDisposable: cy1? = null
+    private var pollDisposable: Disposable? = null
 
     private var pollStopped: Boolean = false
     private var pendingRequestCode = -1
@@ -178,7 +179,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
     private fun releaseBraintree() {
         mViewModel.hideLoading()
         braintreeClient?.let {
-            it.b(this)
+            it.removeListener(this)
             braintreeClient = null
         }
     }
@@ -296,7 +297,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                 val payData = ConcurrentHashMap<String, String>()
                 payData["filler"] = mViewModel.getFiller()
                 val disposable = mViewModel.getCardList(payData)
-                    .a(ny1<HttpResult<Array<CreditCardEntity>>> {
+                    .subscribe(Consumer<HttpResult<Array<CreditCardEntity>>> {
                         mViewModel.hideLoading()
                         // A response without data throws inside the success callback instead of
                         // showing an empty list.
@@ -309,7 +310,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                                 pwd
                             )
                         } ?: throw NullPointerException()
-                    }, ny1<Throwable> {
+                    }, Consumer<Throwable> {
                         mViewModel.handleError(it)
                     })
                 mViewModel.addDisposable(disposable)
@@ -321,7 +322,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                 // the view model's filler.
                 payData["type"] = "stripe"
                 val disposable = mViewModel.getCardList(payData)
-                    .a(ny1<HttpResult<Array<CreditCardEntity>>> {
+                    .subscribe(Consumer<HttpResult<Array<CreditCardEntity>>> {
                         mViewModel.hideLoading()
 
                         it.data?.let { creditCardEntities ->
@@ -334,7 +335,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                             )
                         } ?: throw NullPointerException()
 
-                    }, ny1<Throwable> {
+                    }, Consumer<Throwable> {
                         mViewModel.handleError(it)
                     })
                 mViewModel.addDisposable(disposable)
@@ -447,10 +448,10 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         dialog.show()
         // The keyboard is requested from a callback scheduled 200 ms after show(), not right after
         // it. Its disposable is tied to the view model.
-        val disposable = qx1.b(200, TimeUnit.MILLISECONDS)
-            .b(IoScheduler.a())
-            .a(MainScheduler.a())
-            .d(ny1<Long> {
+        val disposable = Observable.timer(200, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> {
                 showKeyboard(etPwd)
             })
         mViewModel.addDisposable(disposable)
@@ -467,7 +468,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         ActivityLauncher.openCheckSmsCode(this, info)
     }
 
-    override fun handleNonceCreated(nonce: PaymentMethodNonce?) {
+    override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
         // Clearing first leaves only one token key in payParams. Example: a stale native_pay_token
         // is not sent along with braintree_nonce.
         clearPayParams()
@@ -476,11 +477,11 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         // nonce to Google Pay. The nonce must be non-null here.
         if (paypalRequestCode == 2219) {
             paypalRequestCode = -1
-            val nonceStr = nonce!!.a()
+            val nonceStr = nonce!!.nonce
             payParams["braintree_nonce"] = nonceStr
             payToNet(PayType.PAYPAL)
         } else {
-            val nonceStr = nonce!!.a()
+            val nonceStr = nonce!!.nonce
             payParams["native_pay_token"] = nonceStr
             payToNet(PayType.GooglePay)
         }
@@ -510,14 +511,14 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                         // Shares braintreeClient with the Google Pay flow; a client left from an
                         // earlier flow is reused as is.
                         if (braintreeClient == null) {
-                            braintreeClient = com.braintreepayments.api.a_2.a(this, publickey)
-                            braintreeClient!!.a(this)
+                            braintreeClient = com.braintreepayments.api.BraintreeFragment.newInstance(this, publickey)
+                            braintreeClient!!.addListener(this)
                         }
 
                         val request = PayPalRequest(paypalParams.price)
-                        request.a(paypalParams.currency)
-                        request.b("authorize")
-                        com.braintreepayments.api.g.a(braintreeClient, request)
+                        request.currencyCode(paypalParams.currency)
+                        request.intent("authorize")
+                        com.braintreepayments.api.PayPal.requestOneTimePayment(braintreeClient, request)
                     } else {
                         openPayUrl(PayType.PAYPAL, back.navigate_url, back.android_browser)
                     }
@@ -530,15 +531,15 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                 if (alipayParams != null) {
                     // payV2 runs on the IO scheduler and the result is handled on the main
                     // scheduler, so the Alipay call never runs on the UI thread.
-                    qx1.a(object : sx1<Map<String, String>> {
-                        override fun a(emitter: rx1<Map<String, String>>) {
+                    Observable.create(object : ObservableOnSubscribe<Map<String, String>> {
+                        override fun subscribe(emitter: ObservableEmitter<Map<String, String>>) {
                             val alipayManager = PayTask(this@PayBaseActivity)
                             val payMap = alipayManager.payV2(back.alipay_params, true)
-                            emitter.a(payMap)
+                            emitter.onNext(payMap)
                         }
-                    }).b(IoScheduler.b())
-                        .a(MainScheduler.a())
-                        .a(ny1<Map<String, String>> {
+                    }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<Map<String, String>> {
                             val resultStatus = it["resultStatus"]
                             val result = it["result"]
 
@@ -549,7 +550,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                             } else {
                                 netResultQuery("", "", true)
                             }
-                        }, ny1<Throwable> {
+                        }, Consumer<Throwable> {
                             mViewModel.showToast(it.message.toString())
                         })
                 } else {
@@ -609,22 +610,22 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                 // ipay88RequestCode (2220).
                 if (back.ipay88_params != null) {
                     val ipayParams = back.ipay88_params
-                    val iPayObjects = com.ipay.b()
-                    iPayObjects.f(ipayParams!!.merchantKey)
-                    iPayObjects.e(ipayParams.merchantCode)
-                    iPayObjects.g(ipayParams.paymentId)
-                    iPayObjects.d(ipayParams.currency)
-                    iPayObjects.i(ipayParams.refNo)
-                    iPayObjects.b(ipayParams.amount)
-                    iPayObjects.h(ipayParams.prodDesc)
-                    iPayObjects.m(ipayParams.userName)
-                    iPayObjects.l(ipayParams.userEmail)
-                    iPayObjects.k(ipayParams.userContact)
-                    iPayObjects.j(ipayParams.country)
-                    iPayObjects.c(ipayParams.backend_post_url)
+                    val iPayObjects = com.ipay.IpayPayment()
+                    iPayObjects.setMerchantKey(ipayParams!!.merchantKey)
+                    iPayObjects.setMerchantCode(ipayParams.merchantCode)
+                    iPayObjects.setPaymentId(ipayParams.paymentId)
+                    iPayObjects.setCurrency(ipayParams.currency)
+                    iPayObjects.setRefNo(ipayParams.refNo)
+                    iPayObjects.setAmount(ipayParams.amount)
+                    iPayObjects.setProdDesc(ipayParams.prodDesc)
+                    iPayObjects.setUserName(ipayParams.userName)
+                    iPayObjects.setUserEmail(ipayParams.userEmail)
+                    iPayObjects.setUserContact(ipayParams.userContact)
+                    iPayObjects.setCountry(ipayParams.country)
+                    iPayObjects.setBackendPostURL(ipayParams.backend_post_url)
                     val ipay88Callback = ToastPayCallback()
 
-                    val intent = com.ipay.a_2.a().a(iPayObjects, this, ipay88Callback, 0)
+                    val intent = com.ipay.Ipay.getInstance().checkout(iPayObjects, this, ipay88Callback, 0)
                     startActivityForResult(intent, ipay88RequestCode)
                 } else {
                     openPayUrl(PayType.IPAY88, back.navigate_url, back.android_browser)
@@ -648,44 +649,44 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                     // does nothing.
                     if (type == "braintree") {
                         val key = nativeParams.data.public_key
-                        val googlePaysDetailsBuilder = TransactionInfo.z()
-                        googlePaysDetailsBuilder.a(nativeParams.currency)
-                        googlePaysDetailsBuilder.b(nativeParams.amount)
-                        googlePaysDetailsBuilder.a(3)
-                        val googlePaysDetails = googlePaysDetailsBuilder.a()
+                        val googlePaysDetailsBuilder = TransactionInfo.newBuilder()
+                        googlePaysDetailsBuilder.setCurrencyCode(nativeParams.currency)
+                        googlePaysDetailsBuilder.setTotalPrice(nativeParams.amount)
+                        googlePaysDetailsBuilder.setTotalPriceStatus(3)
+                        val googlePaysDetails = googlePaysDetailsBuilder.build()
 
                         val googlePay = GooglePaymentRequest()
-                        googlePay.a(googlePaysDetails)
-                        googlePay.b(true)
-                        googlePay.f(nativeParams.google_merchant_id)
+                        googlePay.transactionInfo(googlePaysDetails)
+                        googlePay.billingAddressRequired(true)
+                        googlePay.googleMerchantId(nativeParams.google_merchant_id)
 
                         // The client is made only once and reused, so its key comes from whichever
                         // flow created it first. Later PayPal or Google Pay flows reuse that key
                         // until releaseBraintree clears it.
                         if (braintreeClient == null) {
-                            braintreeClient = com.braintreepayments.api.a_2.a(this, key)
-                            braintreeClient!!.a(this)
+                            braintreeClient = com.braintreepayments.api.BraintreeFragment.newInstance(this, key)
+                            braintreeClient!!.addListener(this)
                         }
 
-                        com.braintreepayments.api.d.a(braintreeClient, object : ResponseListener<Boolean> {
+                        com.braintreepayments.api.GooglePayment.isReadyToPay(braintreeClient, object : BraintreeResponseListener<Boolean> {
                             override fun onResponse(isReady: Boolean?) {
                                 // The payment request is sent whatever value isReady holds.
-                                com.braintreepayments.api.d.a(braintreeClient, googlePay)
+                                com.braintreepayments.api.GooglePayment.requestPayment(braintreeClient, googlePay)
                             }
                         })
                     } else {
-                        val walletOptionsBuilder = d.a_2.a_3()
-                        walletOptionsBuilder.a(1)
-                        val walletOptions = walletOptionsBuilder.a()
-                        val googlePayClient = d.a(this, walletOptions)
-                        val readyToPayRequest = IsReadyToPayRequest.a(
+                        val walletOptionsBuilder = Wallet.WalletOptions.Builder()
+                        walletOptionsBuilder.setEnvironment(1)
+                        val walletOptions = walletOptionsBuilder.build()
+                        val googlePayClient = Wallet.getPaymentsClient(this, walletOptions)
+                        val readyToPayRequest = IsReadyToPayRequest.fromJson(
                             PayRequestFactory.isReadyToPayRequest().toString()
                         )
                         if (readyToPayRequest != null) {
-                            googlePayClient.a(readyToPayRequest)
-                                .a(this, object : TaskCompleteListener<Boolean> {
-                                    override fun onComplete(task: PayTask2<Boolean>) {
-                                        if (task.e()) {
+                            googlePayClient.isReadyToPay(readyToPayRequest)
+                                .addOnCompleteListener(this, object : OnCompleteListener<Boolean> {
+                                    override fun onComplete(task: Task<Boolean>) {
+                                        if (task.isSuccessful) {
                                             val googlePayData: MutableMap<String, String> =
                                                 ConcurrentHashMap()
                                             googlePayData["googlePayMerchantName"] = "Example Shop"
@@ -717,13 +718,13 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
                                                     if (dataRequest != null && this@PayBaseActivity.googlePayData != null) {
                                                         val request =
-                                                            PaymentDataRequest.a(
+                                                            PaymentDataRequest.fromJson(
                                                                 dataRequest.toString()
                                                             )
                                                         if (request != null) {
                                                             // Result is handled by the Mastercard gateway in onActivityResult
                                                             pendingRequestCode = 2216
-                                                            Gateway.a(
+                                                            Gateway.requestGooglePayData(
                                                                 googlePayClient,
                                                                 request,
                                                                 this@PayBaseActivity
@@ -749,13 +750,13 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                                                     val requestLog = "googlePay  dataRequest=$dataRequest, type=$type"
                                                     if (dataRequest != null) {
                                                         val request =
-                                                            PaymentDataRequest.a(
+                                                            PaymentDataRequest.fromJson(
                                                                 dataRequest.toString()
                                                             )
                                                         if (request != null) {
                                                             val taskLoadPaymentData =
-                                                                googlePayClient.a(request)
-                                                            com.google.android.gms.wallet.b.a(
+                                                                googlePayClient.loadPaymentData(request)
+                                                            com.google.android.gms.wallet.AutoResolveHelper.resolveTask(
                                                                 taskLoadPaymentData,
                                                                 this@PayBaseActivity,
                                                                 googlePayRequestCode
@@ -767,7 +768,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                                                 }
                                             }
                                         } else {
-                                            mViewModel.showToast("google pay isReadyToPay failed:${task.a()}")
+                                            mViewModel.showToast("google pay isReadyToPay failed:${task.exception}")
                                         }
                                     }
                                 })
@@ -1000,7 +1001,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             if (pendingRequestCode == 2216) {
                 pendingRequestCode = -1
 
-                if (Gateway.a(requestCodeInner, resultCode, data, mastercardCallback)) {
+                if (Gateway.handleGooglePayResult(requestCodeInner, resultCode, data, mastercardCallback)) {
                     return
                 }
             }
@@ -1011,9 +1012,9 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val paymentData = PaymentData.b(data!!)
+                        val paymentData = PaymentData.getFromIntent(data!!)
 
-                        val paymentMethodData: String? = paymentData!!.b()
+                        val paymentMethodData: String? = paymentData!!.toJson()
                         if (paymentMethodData != null) {
                             // Reads paymentMethodData.tokenizationData.token. A missing key throws
                             // JSONException, and a non-object value throws ClassCastException.
@@ -1034,7 +1035,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                     Activity.RESULT_CANCELED -> mViewModel.showToast("Stripe googlePay cancel")
                     // Google Pay error result
                     1 -> {
-                        val status = com.google.android.gms.wallet.b.a(data)
+                        val status = com.google.android.gms.wallet.AutoResolveHelper.getStatusFromIntent(data)
                         mViewModel.showToast("Stripe googlePay error status=$status")
                     }
                 }
@@ -1068,27 +1069,27 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         session: String,
         apiVersion: String,
         merchantId: String,
-        dataRequest: g
+        dataRequest: GatewayMap
     ) {
         val gateway = Gateway()
-        gateway.c(merchantId)
+        gateway.setMerchantId(merchantId)
         // The region is fixed to ASIA_PACIFIC for every merchant.
-        gateway.a(Gateway.Region.ASIA_PACIFIC)
-        gateway.a(session, apiVersion, dataRequest, object : com.mastercard.gateway.android.sdk.d {
-                override fun a(response: g?) {
+        gateway.setRegion(Gateway.Region.ASIA_PACIFIC)
+        gateway.updateSession(session, apiVersion, dataRequest, object : com.mastercard.gateway.android.sdk.GatewayCallback {
+                override fun onSuccess(response: GatewayMap?) {
                     clearPayParams()
                     payParams["native_pay_token"] = googlePayToken
                     payToNet(PayType.GooglePay)
                 }
 
-                override fun a(throwable: Throwable?) {
+                override fun onError(throwable: Throwable?) {
                     mViewModel.showToast("PayBaseAct,GatewayCallback onError  throwable=$throwable")
                 }
             })
     }
 
-    private val mastercardCallback = object : com.mastercard.gateway.android.sdk.f {
-        override fun a(data: JSONObject?) {
+    private val mastercardCallback = object : com.mastercard.gateway.android.sdk.GatewayGooglePayCallback {
+        override fun onReceivedPaymentData(data: JSONObject?) {
             val paymentMethodData = data!!.getJSONObject("paymentMethodData")
             val tokenizationData = paymentMethodData.getJSONObject("tokenizationData")
             val paymentToken = tokenizationData.getString("token")
@@ -1097,8 +1098,8 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             // Kept in a field so the gateway success callback can send the same token as
             // native_pay_token.
             googlePayToken = paymentToken.toString()
-            val request = g()
-            request.b(
+            val request = GatewayMap()
+            request.set(
                 "sourceOfFunds.provided.card.devicePayment.paymentToken",
                 paymentToken
             )
@@ -1110,22 +1111,22 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             startMastercardGateway(session, apiVersion, merchantId, request)
         }
 
-        override fun a(status: Status?) {
+        override fun onGooglePayError(status: Status?) {
             mViewModel.showToast("googlePayCallback onGooglePayError  status=$status")
         }
 
-        override fun a() {
+        override fun onGooglePayCancelled() {
             mViewModel.showToast("googlePayCallback onGooglePayCancelled Cancel")
         }
     }
 
-    class ToastPayCallback : com.ipay.d, Serializable {
+    class ToastPayCallback : com.ipay.IpayResultDelegate, Serializable {
 
-        override fun a(amount: String?, refNo: String?, transId: String?, remark: String?) {
+        override fun onRequeryResult(amount: String?, refNo: String?, transId: String?, remark: String?) {
 
         }
 
-        override fun b(
+        override fun onPaymentSucceeded(
             amount: String?,
             refNo: String?,
             transId: String?,
@@ -1135,7 +1136,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
         }
 
-        override fun a(
+        override fun onPaymentCanceled(
             amount: String?,
             refNo: String?,
             transId: String?,
@@ -1144,7 +1145,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         ) {
         }
 
-        override fun c(
+        override fun onPaymentFailed(
             status: String?,
             refNo: String?,
             transId: String?,
@@ -1169,12 +1170,12 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             // With shouldDelay, loading shows first and the server is asked only after 3 seconds.
             // This gives the payment channel time to report back after the app returns from an
             // external app or browser.
-            pollDisposable = qx1.a(3, TimeUnit.SECONDS)
-                .b(IoScheduler.a())
-                .a(MainScheduler.a())
-                .a(ny1<Long> {
+            pollDisposable = Observable.interval(3, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Long> {
                     queryPayResult(orderCode, billIds)
-                }, ny1<Throwable> {
+                }, Consumer<Throwable> {
                     mViewModel.hideLoading()
                 }
                 )
@@ -1187,7 +1188,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         // pollStopped blocks a delayed tick that fires after the result dialog has already been
         // shown.
         if (pollStopped) return
-        pollDisposable?.a()
+        pollDisposable?.dispose()
         val orderCode: String
         if (billId != null && billId.isNotEmpty()) {
             orderCode = billId
@@ -1197,8 +1198,8 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             orderCode = mViewModel.billId.value!!
         }
         val dis = mViewModel.getPayResult(orderCode, shopIds)
-            .a(
-                ny1<HttpResult<PayResultEntity>> {
+            .subscribe(
+                Consumer<HttpResult<PayResultEntity>> {
                     mViewModel.hideLoading()
                     val parseObject: PayResultEntity = it.data ?: throw NullPointerException()
 
@@ -1209,7 +1210,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
                         showPaySuccess(it.data ?: throw NullPointerException())
                     }
                 },
-                ny1<Throwable> {
+                Consumer<Throwable> {
                     mViewModel.hideLoading()
                 }
             )
@@ -1218,7 +1219,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
     private fun cancelResultPolling() {
         pollStopped = true
-        pollDisposable?.let { if (!it.b()) it.a() }
+        pollDisposable?.let { if (!it.isDisposed) it.dispose() }
     }
 
     private fun setResultDialogShown(shown: Boolean) {

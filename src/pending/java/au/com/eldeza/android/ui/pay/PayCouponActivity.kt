@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ActivityPayCouponBinding
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.StringFormatUtils
 import au.com.eldeza.android.entity.PayShareEntity
@@ -18,6 +17,7 @@ import au.com.eldeza.android.entity.type.PayType
 import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding>() {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.PayH5Binding
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.StringFormatUtils

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.eldeza.android.Action
+import io.reactivex.functions.Action
 import au.com.eldeza.android.ActivityRechargeOpalBinding
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.Observable
+import io.reactivex.Observable
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.RecommendAdapter
 import au.com.eldeza.android.StringFormatUtils

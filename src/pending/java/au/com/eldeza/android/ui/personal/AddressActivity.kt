@@ -11,7 +11,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.AddressAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityAddressBinding
+import au.com.eldeza.android.databinding.ActivityAddressBinding
 import au.com.eldeza.android.entity.AddressEntity
 import au.com.eldeza.android.viewModel.AddressViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

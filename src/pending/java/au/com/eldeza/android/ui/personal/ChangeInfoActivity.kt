@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.ny1
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.R
 import au.com.eldeza.android.ActivityChangeInfoBinding
 import au.com.eldeza.android.WalletViewModel
@@ -128,14 +128,14 @@ class ChangeInfoActivity : BaseActivity<WalletViewModel, ActivityChangeInfoBindi
         }
 
         val disposable = viewModel.updateAccountInfo(mutableMapOf<String, String>().apply { set(type, value) })
-            .a(object : ny1<HttpResult<AccountEntity>> {
+            .subscribe(object : Consumer<HttpResult<AccountEntity>> {
                 override fun accept(t: HttpResult<AccountEntity>) {
                     viewModel
                         .showToast(getString(R.string.submit_success))
 
                     setResultAndFinish()
                 }
-            }, object : ny1<Throwable> {
+            }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     viewModel
                         .handleError(t)

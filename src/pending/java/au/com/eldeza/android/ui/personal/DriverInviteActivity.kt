@@ -8,10 +8,10 @@ import android.widget.TextView
 import au.com.eldeza.android.ActivityDriverInviteBinding
 import au.com.eldeza.android.AreaSelectActivity
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.ny1
 import au.com.eldeza.android.R
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.core.net.HttpResult
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteBinding>() {
@@ -107,7 +107,7 @@ class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteB
         paramsInggg["email"] = email
 
         val disposable = viewModel.applyDriver(params = paramsInggg)
-            .a(object : ny1<HttpResult<String>> {
+            .subscribe(object : Consumer<HttpResult<String>> {
                 // A successful application hides loading and shows a toast, but the screen stays
                 // open.
                 override fun accept(t: HttpResult<String>) {
@@ -117,7 +117,7 @@ class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteB
                     viewModel
                         .showToast(getString(R.string.info_apply_result))
                 }
-            }, object : ny1<Throwable> {
+            }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     viewModel
                         .handleError(t)

@@ -16,9 +16,9 @@ import au.com.eldeza.android.ImageUploader
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.R
 import au.com.eldeza.android.WalletViewModel
-import au.com.eldeza.android.g61
-import au.com.eldeza.android.ny1
 import com.google.android.flexbox.FlexboxLayout
+import com.google.gson.JsonArray
+import io.reactivex.functions.Consumer
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -50,18 +50,18 @@ class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
         }
         val param = ConcurrentHashMap<String, String>()
         param["content"] = content
-        val array = g61()
+        val array = JsonArray()
         imagePaths.forEach {
-            array.a(it)
+            array.add(it)
         }
         // Without images the imgs key is left out entirely rather than sent as an empty array.
         if (imagePaths.isNotEmpty()) {
             param["imgs"] = array.toString()
         }
-        presenter.addDisposable(presenter.postFeedback(param).a(ny1 { result ->
+        presenter.addDisposable(presenter.postFeedback(param).subscribe(Consumer { result ->
             presenter.hideLoading()
             showSubmitSuccess()
-        }, ny1 { t -> presenter.handleError(t) }))
+        }, Consumer { t -> presenter.handleError(t) }))
     }
 
     private fun showSubmitSuccess() {
@@ -170,10 +170,10 @@ class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
             presenter.showToast("the file not exist")
             return
         }
-        presenter.addDisposable(ImageUploader.upload(presenter, file).a(ny1 { result ->
+        presenter.addDisposable(ImageUploader.upload(presenter, file).subscribe(Consumer { result ->
             imagePaths.add(result.data!!)
             presenter.hideLoading()
             addImageThumbnail()
-        }, ny1 { t -> presenter.handleError(t) }))
+        }, Consumer { t -> presenter.handleError(t) }))
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CommonAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.ActivityMapAddressBinding
+import au.com.eldeza.android.databinding.ActivityMapAddressBinding
 import au.com.eldeza.android.entity.AddressGoogleEntity
 import au.com.eldeza.android.viewModel.AddressViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

@@ -14,7 +14,7 @@ import au.com.eldeza.android.PersonalInfoBinding
 import au.com.eldeza.android.R
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
-import au.com.eldeza.android.ny1
+import io.reactivex.functions.Consumer
 import java.io.File
 
 /**
@@ -31,19 +31,19 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, PersonalInfoBinding>(
             Logger2.info(this, "文件不存在或路径为空")
             return
         }
-        presenter.addDisposable(presenter.uploadFile(file).a(ny1 { result ->
+        presenter.addDisposable(presenter.uploadFile(file).subscribe(Consumer { result ->
             val avatar = result.data!!
             val param = mutableMapOf<String, String>()
             param["avatar"] = avatar
             // The avatar is shown only after both the upload and the profile update succeed; a
             // failure in either goes to handleError.
-            presenter.updateInfo(param, false).a(ny1 {
+            presenter.updateInfo(param, false).subscribe(Consumer {
                 // The view shows the local file that was picked, so no second download of the
                 // uploaded avatar is needed.
                 val bitmap = BitmapFactory.decodeFile(path)
                 binding.ivAvatar.setImageBitmap(bitmap)
-            }, ny1 { t -> presenter.handleError(t) })
-        }, ny1 { t -> presenter.handleError(t) }))
+            }, Consumer { t -> presenter.handleError(t) })
+        }, Consumer { t -> presenter.handleError(t) }))
 
     }
 

@@ -67,7 +67,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private fun loadHotKeys() {
         viewModel.also {
             it.addDisposable(
-                it.fetchHotKeys(businessId).a({
+                it.fetchHotKeys(businessId).subscribe({
                     binding.recyclerHot.adapter = hotAdapter
                     // Adapters are attached only after hot keys load. Empty history hides the
                     // whole history section instead.
@@ -86,13 +86,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // and clear all pass this same flag.
         viewModel.loadHistory(intent.hasExtra("businessId"))
         val manager = FlexboxLayoutManager(baseContext)
-        manager.d(0)
-        manager.f(0)
+        manager.flexDirection = 0
+        manager.justifyContent = 0
         binding.recyclerHistory.layoutManager = manager
 
         val manager1 = FlexboxLayoutManager(baseContext)
-        manager1.d(0)
-        manager1.f(0)
+        manager1.flexDirection = 0
+        manager1.justifyContent = 0
         binding.recyclerHot.layoutManager = manager1
 
         binding.etSearch.et.isClickable = true

@@ -8,13 +8,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.eldeza.android.Action
 import au.com.eldeza.android.ActivitySearchAllBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.CommonModel
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.Observable
 import au.com.eldeza.android.SearchResultFragment
 import au.com.eldeza.android.SearchSuggestionAdapter
 import au.com.eldeza.android.SearchViewModel
@@ -26,6 +23,9 @@ import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding>() {
@@ -119,13 +119,13 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         mViewModel.hasBusiness = intent.hasExtra("businessId")
         setHistoryHotVisible(false)
         val historyManager = FlexboxLayoutManager(baseContext)
-        historyManager.e(1)
-        historyManager.c(2)
+        historyManager.flexWrap = 1
+        historyManager.alignItems = 2
 
         mBinding.recyclerHistory.layoutManager = historyManager
         val hotManager = FlexboxLayoutManager(baseContext)
-        hotManager.e(1)
-        hotManager.c(2)
+        hotManager.flexWrap = 1
+        hotManager.alignItems = 2
 
         mBinding.recyclerHot.layoutManager = hotManager
 
@@ -331,10 +331,10 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
                 mBinding.tabLayout.visibility = View.VISIBLE
                 tabs.forEach {
                     val tab = mBinding.tabLayout.newTab().setText(it.name)
-                    mBinding.tabLayout.a(tab)
+                    mBinding.tabLayout.addTab(tab)
                 }
-                val tab = mBinding.tabLayout.a(0)!!
-                tab.h()
+                val tab = mBinding.tabLayout.getTabAt(0)!!
+                tab.select()
                 // The first tab's type is applied straight away, so the first suggestion and
                 // search requests are already filtered.
                 businessType = tabs[0].business_type
@@ -343,7 +343,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
                     // Re-reads the business type of the selected tab, then reruns whatever is
                     // showing. Suggestions are fetched again; results restart from page 1 using
                     // the field text, or the hint when the field is empty.
-                    override fun b(e: TabLayout.Tab?) {
+                    override fun onTabSelected(e: TabLayout.Tab?) {
                         businessType =
                             tabs[mBinding.tabLayout.selectedTabPosition].business_type
 
@@ -355,8 +355,8 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
                         }
                     }
 
-                    override fun a(tab: TabLayout.Tab?) {}
-                    override fun c(tab: TabLayout.Tab?) {}
+                    override fun onTabReselected(tab: TabLayout.Tab?) {}
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
                 })
 
             } else {
@@ -462,16 +462,16 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         mBinding.pContainer.visibility = View.VISIBLE
         val fragment = createResultFragment(key)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.pContainer, fragment, key)
-        transaction.c()
+        transaction.replace(R.id.pContainer, fragment, key)
+        transaction.commit()
     }
 
     private fun hideResultContainer() {
         val f = supportFragmentManager.findFragmentByTag(currentFragmentTag)
         if (f != null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.d(f)
-            transaction.c()
+            transaction.remove(f)
+            transaction.commit()
         }
         mBinding.pContainer.visibility = View.GONE
     }

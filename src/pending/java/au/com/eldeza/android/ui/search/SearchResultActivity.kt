@@ -94,7 +94,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
         }
         viewModel.also {
             it.addDisposable(
-                it.search(params).a({
+                it.search(params).subscribe({
                     viewModel.hideLoading()
                     // Only a non-empty page refreshes the adapter, and it reads
                     // viewModel.dataResult rather than the response itself.

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import au.com.eldeza.android.ActivityFansBinding
 import au.com.eldeza.android.BaseDialogActivity
 import au.com.eldeza.android.BaseOpalAdapter
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.FansAdapter
 import au.com.eldeza.android.FansViewModel
 import au.com.eldeza.android.entity.User
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 
 class FansActivity : BaseDialogActivity<FansViewModel, ActivityFansBinding>() {
 

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.eldeza.android.BaseFragment
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.FoundVideoAdapter
 import au.com.eldeza.android.FoundVideoViewModel
 import au.com.eldeza.android.FragmentFoundVideoBinding
 import au.com.eldeza.android.entity.Video
 import au.com.eldeza.android.widget.SpaceDecoration
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 
 /**
  * Shows one type of video feed with pull-to-refresh and load-more, and forwards user and video

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseDialogActivity
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.HomePagerAdapter
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.UserVideoViewModel

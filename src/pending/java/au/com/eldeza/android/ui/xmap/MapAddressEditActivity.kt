@@ -13,13 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.ActivityMapAddressEditBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
-import au.com.eldeza.android.Disposable
-import au.com.eldeza.android.Gson
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.GuideDialog
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.JsonObject
 import au.com.eldeza.android.LocationConfig
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.entity.AddressGoogleEntity
@@ -38,6 +34,10 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddressEditBinding>(), OnMapReadyCallback {
 
@@ -116,15 +116,15 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
 
-        googleMap.uiSettings.b(true)
-        googleMap.uiSettings.c(true)
-        googleMap.uiSettings.a(true)
-        googleMap.uiSettings.e(true)
-        googleMap.uiSettings.d(false)
+        googleMap.uiSettings.isMyLocationButtonEnabled = true
+        googleMap.uiSettings.isScrollGesturesEnabled = true
+        googleMap.uiSettings.isCompassEnabled = true
+        googleMap.uiSettings.isZoomGesturesEnabled = true
+        googleMap.uiSettings.isZoomControlsEnabled = false
 
-        googleMap.a(CameraUpdateFactory.a(zoom))
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(zoom))
 
-        googleMap.a(true)
+        googleMap.isMyLocationEnabled = true
 
 
         val mLatLng: LatLng
@@ -143,7 +143,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
 
 
 
-        googleMap.b(
+        googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                         mLatLng, zoom
                 )
@@ -158,7 +158,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
             mBinding.mInfo.setText("")
             // cancel a reverse geocode request that is still running
             geocodeDisposable?.run {
-                if (!b()) a()
+                if (!isDisposed) dispose()
             }
             // The pin plays frames m1 to m4 on move start and m4 back to m1 on idle, 50 ms each,
             // so each animation lasts 200 ms.
@@ -169,7 +169,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         googleMap.setOnCameraIdleListener {
             // map is assigned before this listener is registered, so it is set by the time the
             // camera goes idle.
-            val latLng = map!!.a().target
+            val latLng = map!!.cameraPosition.target
             logD("onCameraIdle latlng=$latLng,is center OK?")
             playReverseAnimation()
             // A centre of exactly 0,0 is never geocoded; any other point, including one on the
@@ -217,7 +217,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
 
     private fun initMap() {
         val mapFragment: SupportMapFragment = supportFragmentManager
-                .a(R.id.map) as SupportMapFragment
+                .findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.requireView().setClickable(false)
         mapFragment.getMapAsync(this)
     }
@@ -241,7 +241,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
             return
         }
         val ps = mPresenter.queryPlaces(address)
-                .a(Consumer {
+                .subscribe(Consumer {
                     mPresenter.hideLoading()
 
                     // An empty search result leaves the previous list and its visibility
@@ -273,8 +273,8 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         latLngStr = "${latLng.latitude},${latLng.longitude}"
         val service = NetWork.build(GeocodeService::class.java,net,true)
         geocodeDisposable = service.geocodeWithLanguage(latLngStr, "YOUR_GOOGLE_MAPS_API_KEY", "en").io_main()
-                .b(Consumer {
-                    val results = it.a("results")
+                .doOnNext(Consumer {
+                    val results = it.getAsJsonArray("results")
                         if (results.size() > 0) {
                             places.clear()
                             searchResults.clear()
@@ -291,7 +291,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
 
                         }
                 })
-                .a(Consumer {
+                .subscribe(Consumer {
                     mBinding.mInfo.setText(places[0].formatted_address)
                 }, Consumer {
                     logE("map latlng errorMsg=$it")
@@ -309,17 +309,17 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         net.setBaseUrl("https://maps.googleapis.com/maps/api/")
         val service = NetWork.build(GeocodeService::class.java,net,true)
         val ps = service.getPlaceDetails(placeId,"YOUR_GOOGLE_MAPS_API_KEY").io_main()
-                .c(Consumer {
+                .doOnSubscribe(Consumer {
                     mPresenter.showLoading()
-                }).b(Consumer<JsonObject> {
-                    val info = it.b("result")
+                }).doOnNext(Consumer<JsonObject> {
+                    val info = it.getAsJsonObject("result")
                     val gson = Gson()
-                    val gg = info.b("geometry").b("location")
+                    val gg = info.getAsJsonObject("geometry").getAsJsonObject("location")
                     // Coordinates are read as strings and parsed back to doubles in moveCamera.
                     lat = gson.fromJson(gg["lat"], String::class.java)
                     lng = gson.fromJson(gg["lng"], String::class.java)
                     mPresenter.hideLoading()
-                }).a(Consumer<JsonObject>{
+                }).subscribe(Consumer<JsonObject>{
                     moveCamera(lat,lng)
                 }, Consumer{
                     mPresenter.handleError(it)
@@ -357,7 +357,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         }
         map?.run {
             val latLng = LatLng(lat.toDouble(), lng.toDouble())
-            this.b(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+            this.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
             // The list is hidden only when the map exists; otherwise the camera does not move and
             // the list stays open.
             mBinding.recyclerPlace.visibility = View.GONE

@@ -3,15 +3,18 @@ package au.com.eldeza.android.utils.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import au.com.eldeza.android.ImageLoadListener;
-import au.com.eldeza.android.Transformation;
-import au.com.eldeza.android.Priority2;
-import au.com.eldeza.android.Option;
-
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.j;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Narrows each chained call to return GlideRequestBuilder so a chain keeps this type. The
@@ -19,42 +22,42 @@ import com.bumptech.glide.load.n;
  * raw class at runtime.
  */
 @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
-public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-  // Package-private, so instances come from GlideRequestManager.a(Class) in this package.
-  GlideRequestBuilder(com.bumptech.glide.c glide, j requestManager,
+  // Package-private, so instances come from GlideRequestManager.as(Class) in this package.
+  GlideRequestBuilder(Glide glide, RequestManager requestManager,
                       Class<TranscodeType> transcodedClass, Context context) {
     super(glide, requestManager, transcodedClass, context);
   }
 
-  // These three add named methods over super.d(), e() and c() rather than overriding them, so the
-  // inherited one-letter methods remain and still return the base type.
+  // These three wrap super.dontAnimate(), dontTransform() and c(). Under the real names the first
+  // two now override the inherited methods; clearTransition() still adds a method over c().
   public GlideRequestBuilder<TranscodeType> dontAnimate() {
-    return (GlideRequestBuilder<TranscodeType>) super.d();
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   public GlideRequestBuilder<TranscodeType> dontTransform() {
-    return (GlideRequestBuilder<TranscodeType>) super.e();
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> G() {
-    return (GlideRequestBuilder<TranscodeType>) super.G();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> H() {
-    return (GlideRequestBuilder<TranscodeType>) super.H();
+  public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> I() {
-    return (GlideRequestBuilder<TranscodeType>) super.I();
+  public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> c(int placeholderResourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.c(placeholderResourceId);
+  public GlideRequestBuilder<TranscodeType> placeholder(int placeholderResourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderResourceId);
   }
 
   public GlideRequestBuilder<TranscodeType> clearTransition() {
@@ -67,123 +70,123 @@ public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> impleme
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(boolean skipMemoryCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(skipMemoryCache);
+  public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean skipMemoryCache) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(skipMemoryCache);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(int errorResourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(errorResourceId);
+  public GlideRequestBuilder<TranscodeType> fallback(int errorResourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.fallback(errorResourceId);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b() {
-    return (GlideRequestBuilder<TranscodeType>) super.b();
+  public GlideRequestBuilder<TranscodeType> centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(ImageLoadListener<TranscodeType> targetListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(targetListener);
+  public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> targetListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
   }
 
   // Returns this and ignores the superclass return value, so the chain always continues on this
   // builder.
   @Override
-  public GlideRequestBuilder<TranscodeType> b(Object o) {
-    super.b(o);
+  public GlideRequestBuilder<TranscodeType> load(Object o) {
+    super.load(o);
     return this;
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Priority2 priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(priority);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(g g) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(g);
+  public GlideRequestBuilder<TranscodeType> priority(Priority g) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(g);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(int size) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(size);
+  public GlideRequestBuilder<TranscodeType> error(int size) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(size);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(boolean onlyRetrieveFromCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(onlyRetrieveFromCache);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean onlyRetrieveFromCache) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(onlyRetrieveFromCache);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(
-          com.bumptech.glide.load.g downsampleStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(downsampleStrategy);
+  public GlideRequestBuilder<TranscodeType> signature(
+          Key downsampleStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(downsampleStrategy);
   }
 
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.load.i<Y> option,
+  public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option,
                                                   Y value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Class<?> resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+  public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.load.b decodeFormat) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(decodeFormat);
+  public GlideRequestBuilder<TranscodeType> format(DecodeFormat decodeFormat) {
+    return (GlideRequestBuilder<TranscodeType>) super.format(decodeFormat);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Transformation transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+  public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(transformation);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(n<Bitmap> transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   // Without @SafeVarargs, callers passing generic arrays get unchecked warnings; the class-level
   // suppression covers only this body.
   @Override
-  public GlideRequestBuilder<TranscodeType> a(n<Bitmap>... transformations) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transformations);
+  public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Option<?> signature) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(signature);
+  public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(signature);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(ImageLoadListener<TranscodeType> targetListener) {
-    // Returns this, not the superclass result, as do a(String) and b(Object).
-    super.a(targetListener);
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> targetListener) {
+    // Returns this, not the superclass result, as do load(String) and load(Object).
+    super.addListener(targetListener);
     return this;
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(String s) {
-    super.a(s);
+  public GlideRequestBuilder<TranscodeType> load(String s) {
+    super.load(s);
     return this;
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Integer integer) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(integer);
+  public GlideRequestBuilder<TranscodeType> load(Integer integer) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(integer);
   }
 
 }

@@ -4,68 +4,68 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import au.com.eldeza.android.LifecycleHook;
-import au.com.eldeza.android.RequestOptions;
-import au.com.eldeza.android.GifDrawable;
-import au.com.eldeza.android.RequestTreeNode;
-
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 /**
  * Narrows the request methods to return GlideRequestBuilder. Each cast holds only if the
- * superclass builds its request through a(Class) below, the only place here that creates a
+ * superclass builds its request through as(Class) below, the only place here that creates a
  * GlideRequestBuilder.
  */
 @SuppressWarnings({"unused", "deprecation"})
-public class GlideRequestManager extends j {
+public class GlideRequestManager extends RequestManager {
 
-  public GlideRequestManager(com.bumptech.glide.c glide,
-                             LifecycleHook lifecycle, RequestTreeNode treeNode,
+  public GlideRequestManager(Glide glide,
+                             Lifecycle lifecycle, RequestManagerTreeNode treeNode,
                              Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
-  public GlideRequestBuilder<Bitmap> c() {
-    return (GlideRequestBuilder<Bitmap>) super.c();
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> d() {
-    return (GlideRequestBuilder<Drawable>) super.d();
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public GlideRequestBuilder<File> f() {
-    return (GlideRequestBuilder<File>) super.f();
+  public GlideRequestBuilder<File> asFile() {
+    return (GlideRequestBuilder<File>) super.asFile();
   }
 
   @Override
-  public GlideRequestBuilder<GifDrawable> g() {
-    return (GlideRequestBuilder<GifDrawable>) super.g();
+  public GlideRequestBuilder<GifDrawable> asGif() {
+    return (GlideRequestBuilder<GifDrawable>) super.asGif();
   }
 
   @Override
-  public GlideRequestBuilder<File> h() {
-    return (GlideRequestBuilder<File>) super.h();
+  public GlideRequestBuilder<File> downloadOnly() {
+    return (GlideRequestBuilder<File>) super.downloadOnly();
   }
 
   @Override
-  public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
     // Passes this as the request manager, so options set here reach builders created from it.
-    return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(String s) {
-    return (GlideRequestBuilder<Drawable>) super.a(s);
+  public GlideRequestBuilder<Drawable> load(String s) {
+    return (GlideRequestBuilder<Drawable>) super.load(s);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(Integer integer) {
-    return (GlideRequestBuilder<Drawable>) super.a(integer);
+  public GlideRequestBuilder<Drawable> load(Integer integer) {
+    return (GlideRequestBuilder<Drawable>) super.load(integer);
   }
 
   /**
@@ -73,12 +73,12 @@ public class GlideRequestManager extends j {
    * when they are of another type.
    */
   @Override
-  protected void a(RequestOptions toBeSet) {
+  protected void setRequestOptions(RequestOptions toBeSet) {
     // A null argument fails instanceof and takes the wrapping branch.
     if (toBeSet instanceof GlideRequestOptions) {
-      super.a(toBeSet);
+      super.setRequestOptions(toBeSet);
     } else {
-      super.a(new GlideRequestOptions().a(toBeSet));
+      super.setRequestOptions(new GlideRequestOptions().apply(toBeSet));
     }
   }
 

@@ -2,14 +2,15 @@ package au.com.eldeza.android.utils.glide;
 
 import android.graphics.Bitmap;
 
-import au.com.eldeza.android.RequestOptions;
-import au.com.eldeza.android.Transformation;
-import au.com.eldeza.android.Priority2;
-import au.com.eldeza.android.Option;
-
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows each chained setter to return GlideRequestOptions so a chain keeps this type. Every
@@ -19,31 +20,31 @@ import com.bumptech.glide.load.n;
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
-  public GlideRequestOptions F() {
-    // Returns this rather than the superclass result, so it cannot fail a cast even if super.F()
+  public GlideRequestOptions lock() {
+    // Returns this rather than the superclass result, so it cannot fail a cast even if super.lock()
     // returns another type.
-    super.F();
+    super.lock();
     return this;
   }
 
   @Override
-  public GlideRequestOptions G() {
-    return (GlideRequestOptions) super.G();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestOptions H() {
-    return (GlideRequestOptions) super.H();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequestOptions I() {
-    return (GlideRequestOptions) super.I();
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public GlideRequestOptions c(int resourceId) {
-    return (GlideRequestOptions) super.c(resourceId);
+  public GlideRequestOptions placeholder(int resourceId) {
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
 
   /**
@@ -56,94 +57,94 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public GlideRequestOptions b(boolean skip) {
-    return (GlideRequestOptions) super.b(skip);
+  public GlideRequestOptions useAnimationPool(boolean skip) {
+    return (GlideRequestOptions) super.useAnimationPool(skip);
   }
 
   @Override
-  public GlideRequestOptions b(int resourceId) {
-    return (GlideRequestOptions) super.b(resourceId);
+  public GlideRequestOptions fallback(int resourceId) {
+    return (GlideRequestOptions) super.fallback(resourceId);
   }
 
   @Override
-  public GlideRequestOptions b() {
-    return (GlideRequestOptions) super.b();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public GlideRequestOptions a(float sizeMultiplier) {
-    return (GlideRequestOptions) super.a(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestOptions a(Priority2 priority) {
-    return (GlideRequestOptions) super.a(priority);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy priority) {
+    return (GlideRequestOptions) super.diskCacheStrategy(priority);
   }
 
   @Override
-  public GlideRequestOptions a(g g) {
-    return (GlideRequestOptions) super.a(g);
+  public GlideRequestOptions priority(Priority g) {
+    return (GlideRequestOptions) super.priority(g);
   }
 
   @Override
-  public GlideRequestOptions a(int size) {
-    return (GlideRequestOptions) super.a(size);
+  public GlideRequestOptions error(int size) {
+    return (GlideRequestOptions) super.error(size);
   }
 
   @Override
-  public GlideRequestOptions a(boolean value) {
-    return (GlideRequestOptions) super.a(value);
+  public GlideRequestOptions skipMemoryCache(boolean value) {
+    return (GlideRequestOptions) super.skipMemoryCache(value);
   }
 
   @Override
-  public GlideRequestOptions a(int width, int height) {
-    return (GlideRequestOptions) super.a(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.g downsampleStrategy) {
-    return (GlideRequestOptions) super.a(downsampleStrategy);
+  public GlideRequestOptions signature(Key downsampleStrategy) {
+    return (GlideRequestOptions) super.signature(downsampleStrategy);
   }
 
   @Override
-  public <T> GlideRequestOptions a(i<T> option, T value) {
-    return (GlideRequestOptions) super.a(option, value);
+  public <T> GlideRequestOptions set(Option<T> option, T value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions a(Class<?> clazz) {
-    return (GlideRequestOptions) super.a(clazz);
+  public GlideRequestOptions decode(Class<?> clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.b format) {
-    return (GlideRequestOptions) super.a(format);
+  public GlideRequestOptions format(DecodeFormat format) {
+    return (GlideRequestOptions) super.format(format);
   }
 
   @Override
-  public GlideRequestOptions a(Transformation transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public GlideRequestOptions downsample(DownsampleStrategy transformation) {
+    return (GlideRequestOptions) super.downsample(transformation);
   }
 
   @Override
-  public GlideRequestOptions a(n<Bitmap> transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
   @SafeVarargs
-  public final GlideRequestOptions a(n<Bitmap>... transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public final GlideRequestOptions transform(Transformation<Bitmap>... transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions a(Option<?> signature) {
-    return (GlideRequestOptions) super.a(signature);
+  public GlideRequestOptions apply(BaseRequestOptions<?> signature) {
+    return (GlideRequestOptions) super.apply(signature);
   }
 
   @Override
-  public GlideRequestOptions a() {
-    return (GlideRequestOptions) super.a();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
 }

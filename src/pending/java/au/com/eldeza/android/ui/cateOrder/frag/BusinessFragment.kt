@@ -8,7 +8,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.InfoAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentBusinessBinding
+import au.com.eldeza.android.databinding.FragmentBusinessBinding
 import au.com.eldeza.android.entity.InfoEntity
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.ui.cateOrder.BusinessMapActivity

@@ -9,7 +9,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CateCategoryAdapter
 import au.com.eldeza.android.adapter.CateGoodsAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentCateOrderBinding
+import au.com.eldeza.android.databinding.FragmentCateOrderBinding
 import au.com.eldeza.android.entity.CommodityCategoryEntity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.module.BusinessModel

@@ -5,7 +5,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CommentAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentEvaluateBinding
+import au.com.eldeza.android.databinding.FragmentEvaluateBinding
 import au.com.eldeza.android.entity.CommentEntity
 import au.com.eldeza.android.viewModel.BusinessViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration

@@ -5,7 +5,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CommentAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.androidx.databinding.FragmentGoodsEvaluateBinding
+import au.com.eldeza.android.databinding.FragmentGoodsEvaluateBinding
 import au.com.eldeza.android.entity.CommentEntity
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.viewModel.BusinessViewModel

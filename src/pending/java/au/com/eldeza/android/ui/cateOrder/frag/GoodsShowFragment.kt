@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.FragmentGoodsShowBinding
+import au.com.eldeza.android.databinding.FragmentGoodsShowBinding
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.viewModel.BusinessViewModel
 import au.com.eldeza.core.base.BaseFragment

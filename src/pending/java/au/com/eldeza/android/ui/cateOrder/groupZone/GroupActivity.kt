@@ -22,9 +22,7 @@ import au.com.eldeza.android.ActivityGroupBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.GroupPresenter
 import au.com.eldeza.android.ConfirmDialog3
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.JsonArray
 import au.com.eldeza.android.SortFilter
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.TitleAdapter2
@@ -46,8 +44,10 @@ import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.core.app.AppContext
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.core.utils.StateLayout
+import com.google.gson.JsonArray
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.android.R as BaseR

@@ -32,7 +32,7 @@ import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
-import au.com.eldeza.android.Observable
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
 class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {

@@ -69,16 +69,16 @@ class AgentFragment : BaseFragment<BaseViewModel, FindAgentBinding>() {
             mBinding.tabLayout.addTab(tab)
         }
 
-        // a and c are left empty, and selecting a tab does not change the list contents.
+        // onTabReselected and onTabUnselected are left empty, and selecting a tab does not change the list contents.
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val message = "tablayout select=${mBinding.tabLayout.selectedTabPosition}"
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
         })

@@ -16,13 +16,13 @@ import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.getWindowManager
 import au.com.eldeza.android.px
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.entity.AgencyEntity
 import au.com.eldeza.android.entity.AgentEntity
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 
@@ -99,8 +99,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
             }
         }
         viewModel.searchEsts(params)
-            .c { viewModel.showLoading() }
-            .a({
+            .doOnSubscribe { viewModel.showLoading() }
+            .subscribe({
                 viewModel.hideLoading()
                 // Only a first page replaces the list. Any later page is appended.
                 if (page == 1) {
@@ -186,8 +186,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
         val params = ConcurrentHashMap<String, String>()
         params["property_id"] = estEntity.id
         viewModel.submitForm(params)
-            .c { viewModel.showLoading() }
-            .a({
+            .doOnSubscribe { viewModel.showLoading() }
+            .subscribe({
                 viewModel.hideLoading()
                 val msg = getString(R.string.submit_success)
                 viewModel.showToast(msg)
@@ -337,10 +337,10 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
                 // Agency details and the first page of estates are requested together. Each
                 // emission is told apart by its data type, and the view is bound only once both
                 // have completed.
-                val disposable = qx1.b(this.getAgency(agencyId), this.searchEsts(params))
-                    .c {
+                val disposable = Observable.merge(this.getAgency(agencyId), this.searchEsts(params))
+                    .doOnSubscribe {
                     }
-                    .a({
+                    .subscribe({
                         if (it.data != null && it.data is AgencyEntity) {
                             agency = it.data as AgencyEntity
                         } else if (it.data != null && it.data is Array<*>) {

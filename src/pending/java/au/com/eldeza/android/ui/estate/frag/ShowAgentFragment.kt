@@ -12,13 +12,9 @@ import au.com.eldeza.android.EstPhotoAdapter
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LoginChecker
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.cy1
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.loadAvatar
 import au.com.eldeza.android.loadImage
-import au.com.eldeza.android.ly1
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
 import au.com.eldeza.android.entity.AgencyEntity
 import au.com.eldeza.android.entity.AgentEntity
 import au.com.eldeza.android.entity.EstEntity
@@ -27,6 +23,10 @@ import au.com.eldeza.core.utils.StateLayout.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
@@ -223,13 +223,13 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
         params["sale_type"] = "2"
         params["sale_status"]= "0"
 
-        val line = qx1.b<HttpResult<*>>(
+        val line = Observable.merge<HttpResult<*>>(
             viewModel.getAgent(agentId),
             viewModel.searchEsts(params)
         )
-            .c(NoOpConsumer)
-            .a(
-                ny1<HttpResult<*>> { httpEntity ->
+            .doOnSubscribe(NoOpConsumer)
+            .subscribe(
+                Consumer<HttpResult<*>> { httpEntity ->
                     val result1 = httpEntity.data
                     // Both requests share this handler; the two results are told apart by the type
                     // of data.
@@ -241,11 +241,11 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
                         estList.addAll(result1 as Array<EstEntity>)
                     }
                 },
-                ny1<Throwable> { t ->
+                Consumer<Throwable> { t ->
                     showError(t)
                     viewModel.handleError(t)
                 },
-                ly1 {
+                Action {
                     bindAgentInfo()
                     showState(StateLayoutStatus.DISMISS)
                 }
@@ -280,10 +280,10 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
         }
 
         val line = viewModel.searchEsts(params)
-            .c {
+            .doOnSubscribe {
                 viewModel.showLoading()
             }
-            .a(
+            .subscribe(
                 { httpEntity ->
                     viewModel.hideLoading()
                     // Page 1 replaces the list; any other page appends to it.
@@ -319,10 +319,10 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
                 params["property_id"] = entity.id
 
                 val line = viewModel.submitForm(params)
-                    .c {
+                    .doOnSubscribe {
                         viewModel.showLoading()
                     }
-                    .a(
+                    .subscribe(
                         {
                             viewModel.hideLoading()
                             val tip = getString(R.string.submit_success)
@@ -348,8 +348,8 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
      * Used in loadData, where the state layout already shows LOADING, in place of the showLoading
      * calls that fetchEstates and onPhotoClick make.
      */
-    object NoOpConsumer : ny1<cy1> {
-        override fun accept(t: cy1) {
+    object NoOpConsumer : Consumer<Disposable> {
+        override fun accept(t: Disposable) {
         }
     }
 }

@@ -108,22 +108,22 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
             val width = DensityUtils.dp2px( this@AddressActivity, 90 )
             SwipeMenuItem( this@AddressActivity ).also {
                 it.apply {
-                    a( Color.RED )
-                    a( getString( R.string.delete ) )
-                    c( Color.WHITE )
-                    e( width )
-                    b( ViewGroup.LayoutParams.MATCH_PARENT )
-                    d( 14 )
-                }.let { rightMenu.a( it ) }
+                    setBackgroundColor( Color.RED )
+                    setText( getString( R.string.delete ) )
+                    setTextColor( Color.WHITE )
+                    setWidth( width )
+                    setHeight( ViewGroup.LayoutParams.MATCH_PARENT )
+                    setTextSize( 14 )
+                }.let { rightMenu.addMenuItem( it ) }
             }
         }
     }
 
     private val swipeMenuItemClickListener by lazy {
         OnItemMenuClickListener { swipeMenuBridge: SwipeMenuBridge, position: Int ->
-            swipeMenuBridge.a()
+            swipeMenuBridge.closeMenu()
             // -1: menu on the right side
-            if ( swipeMenuBridge.b() == -1 )
+            if ( swipeMenuBridge.direction == -1 )
             {
                 // Uses the position captured when the menu was tapped; the same index is removed
                 // from the list once the delete succeeds.

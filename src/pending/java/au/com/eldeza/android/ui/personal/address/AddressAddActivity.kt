@@ -14,7 +14,7 @@ import au.com.eldeza.android.ActivityAddressAddBinding
 import au.com.eldeza.android.ImageLoader
 import au.com.eldeza.android.ImageUploader
 import au.com.eldeza.android.ConfirmDialog
-import au.com.eldeza.android.JsonArray
+import com.google.gson.JsonArray
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.PermissionHelper2
@@ -25,7 +25,7 @@ import au.com.eldeza.android.ui.xmap.XaddressActivity
 import au.com.eldeza.core.App
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.PreferenceDelegate
-import com.google.android.gms.common.c
+import com.google.android.gms.common.GoogleApiAvailability
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -290,7 +290,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
         val isMY = LocationStore.getInstance().countryIdValue == CountryENType.CountryMY.value.toString()
         // A non-zero result from this check, or the stored firstBAIDU flag, selects
         // XaddressActivity unless the country is MY.
-        val isMainland = c.a().c(this) != 0
+        val isMainland = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != 0
         if(!isMY && (isMainland || isFirstBaidu())){
             val intent = Intent(this, XaddressActivity::class.java)
             intent.flags = 0

@@ -15,14 +15,10 @@ import au.com.eldeza.android.AddressStore
 import au.com.eldeza.android.AppConfigHolder
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ClickHandler
-import au.com.eldeza.android.Consumer
-import au.com.eldeza.android.Gson
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.LocationConfig
-import au.com.eldeza.android.OnFailureListener
-import au.com.eldeza.android.OnSuccessListener
 import au.com.eldeza.android.PermissionHelper2
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.UserManager
@@ -44,6 +40,10 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.gson.Gson
+import io.reactivex.functions.Consumer
 import okhttp3.logging.HttpLoggingInterceptor
 
 class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding>() {

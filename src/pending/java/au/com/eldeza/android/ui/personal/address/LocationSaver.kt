@@ -2,7 +2,7 @@ package au.com.eldeza.android.ui.personal.address
 
 import android.location.Location
 import au.com.eldeza.android.LocationConfig
-import au.com.eldeza.android.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 object LocationSaver : OnSuccessListener<Location> {
     /**

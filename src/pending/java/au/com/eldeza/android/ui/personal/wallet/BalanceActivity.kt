@@ -8,7 +8,6 @@ import android.widget.TextView
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BalanceBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.entity.WalletEntity
@@ -16,6 +15,7 @@ import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.ui.pay.RechargeActivity
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 
 class BalanceActivity: BaseActivity<WalletViewModel, BalanceBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_balance

@@ -12,13 +12,13 @@ import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BankBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.CardAdapter
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.CreditCardEntity
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.jaeger.library.StatusBarUtil
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
 class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
@@ -39,7 +39,7 @@ class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
     }
 
     override fun initStatusBar(){
-        StatusBarUtil.b(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setStatusBarMode(false,this)
     }
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BillAdapter
 import au.com.eldeza.android.BillBinding
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.entity.BillEntity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.android.widget.RefreshLayout
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 
 class BillActivity : BaseActivity<WalletViewModel, BillBinding>() {
     override fun getLayoutId() = R.layout.activity_bill

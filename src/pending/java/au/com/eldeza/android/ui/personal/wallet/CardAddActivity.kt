@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import au.com.eldeza.android.ActivityCardAddBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.R as AppR
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.nz.android.R

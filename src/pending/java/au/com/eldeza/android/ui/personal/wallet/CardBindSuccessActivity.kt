@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityCardBindSuccessBinding
+import au.com.eldeza.android.databinding.ActivityCardBindSuccessBinding
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.base.BaseViewModel
 

@@ -12,14 +12,14 @@ import au.com.eldeza.android.FragmentCardUnBindBinding
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.PasswordCipher
 import au.com.eldeza.android.WalletViewModel
-import au.com.eldeza.android.j12
-import au.com.eldeza.android.ny1
-import au.com.eldeza.android.qx1
-import au.com.eldeza.android.zx1
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.nz.android.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import au.com.eldeza.android.R as BaseR
 
@@ -67,10 +67,10 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         patDialog.setCanceledOnTouchOutside(false)
         patDialog.show()
         // open the keyboard shortly after the dialog is shown
-        val div = qx1.b(200L, TimeUnit.MILLISECONDS)
-            .b(j12.a())
-            .a(zx1.a())
-            .d(ny1<Long> { (getHostActivity() as SupportIncludeActivity).showSoftInput(mPayTV) })
+        val div = Observable.timer(200L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> { (getHostActivity() as SupportIncludeActivity).showSoftInput(mPayTV) })
         // The view model holds the delayed keyboard call so it can be disposed with it.
         getViewModel().addDisposable(div)
     }
@@ -124,12 +124,12 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         // dialog has already been dismissed.
         if (cardId.isNullOrEmpty()) return
         val disposable = getViewModel().unbindBankCard(cardId, mdStr)
-                .a(ny1<HttpResult<String>> {
+                .subscribe(Consumer<HttpResult<String>> {
                     getViewModel().hideLoading()
                     // The caller gets RESULT_OK only after a successful response.
                     this.activity?.setResult(Activity.RESULT_OK)
                     this.activity?.finish()
-                }, ny1<Throwable> { e ->
+                }, Consumer<Throwable> { e ->
                     getViewModel().handleError(e)
                 })
         getViewModel().addDisposable(disposable)

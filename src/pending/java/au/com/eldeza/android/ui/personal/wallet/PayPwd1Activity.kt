@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import au.com.eldeza.android.ActivityPayPwd1Binding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
+import io.reactivex.functions.Consumer
 import au.com.eldeza.android.PasswordCipher
 import au.com.eldeza.android.R as AppR
 import au.com.eldeza.android.UserManager

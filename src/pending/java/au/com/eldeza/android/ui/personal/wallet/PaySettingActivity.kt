@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.androidx.databinding.ActivityPaySettingBinding
+import au.com.eldeza.android.databinding.ActivityPaySettingBinding
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.account.CheckSmsCodeActivity
 import au.com.eldeza.android.ui.account.RetrieveActivity

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.ActivityOutApplyBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.Consumer
 import au.com.eldeza.android.StringFormatUtils
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.entity.OutMoneyPreEntity
@@ -20,6 +19,7 @@ import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.limitTwoDecimals
 import au.com.eldeza.nz.android.R
+import io.reactivex.functions.Consumer
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 
