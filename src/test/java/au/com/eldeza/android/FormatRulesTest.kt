@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import au.com.eldeza.android.entity.AddressEntity
 import au.com.eldeza.android.extensions.DistanceFormat
 import au.com.eldeza.android.extensions.FlingHelper
+import au.com.eldeza.android.extensions.StrNumUtil
 import au.com.eldeza.core.extensions.numFormatAfterPointNotHalfUp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +34,18 @@ class FormatRulesTest {
         assertEquals("3", "3.000".coreFormat())
         assertEquals("7", "7".coreFormat())
         assertEquals("1.2345", "1.23459".numFormatAfterPointNotHalfUp())
+    }
+
+    @Test
+    fun moneyAndDurationTexts() {
+        assertEquals("1,234.50", StrNumUtil.doformatMoney(1234.5))
+        assertEquals("0.00", StrNumUtil.doformatMoney(-3.0))
+        assertEquals("3.14", StrNumUtil.limittwo("3.14159"))
+        assertEquals(".5", StrNumUtil.limittwo(".5"))
+        assertEquals("1天1小时1分", StrNumUtil.doformatDate5(90_061_000L))
+        assertEquals("24小时0分", StrNumUtil.doformatDate5(24 * 60 * 60 * 1000L))
+        assertEquals("0", StrNumUtil.getStrate("12345").toString())
+        assertEquals("1.23", StrNumUtil.getStrate("12300000").toString())
     }
 
     @Test
