@@ -9,6 +9,10 @@ class BaseApp : Application() {
     companion object {
         @JvmStatic
         lateinit var instance: BaseApp
+
+        @JvmStatic
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     override fun onCreate() {

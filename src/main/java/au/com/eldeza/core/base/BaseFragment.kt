@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import au.com.eldeza.core.R
-import au.com.eldeza.core.StateLayout
 import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.core.interf.Presenter
+import au.com.eldeza.core.utils.StateLayout
 
 /**
  * Fragment base that inflates the data-binding layout, creates the view model, and handles the
@@ -96,11 +96,11 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
         loadingState = StateLayout(context).apply {
             setOnRetryListener {
                 when (it.state) {
-                    StateLayout.State.EMPTY -> {
+                    StateLayout.StateLayoutStatus.EMPTY -> {
                     }
-                    // Only the error page retries on tap. Taps on empty and loading are ignored.
-                    StateLayout.State.ERROR -> stateRetry()
-                    StateLayout.State.LOADING -> {
+                    // Only the error page retries on tap. Taps on the others are ignored.
+                    StateLayout.StateLayoutStatus.ERROR -> stateRetry()
+                    else -> {
                     }
                 }
             }
@@ -109,15 +109,15 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     }
 
-    open fun stateShow(state: StateLayout.State) {
+    open fun stateShow(state: StateLayout.StateLayoutStatus) {
         // Nothing happens until stateInit has added the layout.
         if (loadingState == null) return
         loadingState?.run {
             when (state) {
-                StateLayout.State.EMPTY -> empty()
-                StateLayout.State.ERROR -> error()
-                StateLayout.State.DISMISS -> dismiss()
-                StateLayout.State.LOADING -> loadingShow()
+                StateLayout.StateLayoutStatus.EMPTY -> showEmpty()
+                StateLayout.StateLayoutStatus.ERROR -> showError()
+                StateLayout.StateLayoutStatus.DISMISS -> dismiss()
+                StateLayout.StateLayoutStatus.LOADING -> showLoading()
                 else -> {
                 }
             }
@@ -125,19 +125,19 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
     }
 
     open fun stateRetry() {
-        stateShow(StateLayout.State.LOADING)
+        stateShow(StateLayout.StateLayoutStatus.LOADING)
     }
 
     open fun errorPage(it: Throwable) {
         // Network-abnormal and "timeout" errors always show the error page. Other errors show it
         // only while loading, and otherwise dismiss.
         if (it.message == getString(R.string.core_net_abnormal) || it.message == "timeout") {
-            stateShow(StateLayout.State.ERROR)
+            stateShow(StateLayout.StateLayoutStatus.ERROR)
         } else {
-            if (loadingState == null) stateShow(StateLayout.State.DISMISS)
+            if (loadingState == null) stateShow(StateLayout.StateLayoutStatus.DISMISS)
             else {
-                if (loadingState!!.state == StateLayout.State.LOADING) stateShow(StateLayout.State.ERROR)
-                else stateShow(StateLayout.State.DISMISS)
+                if (loadingState!!.state == StateLayout.StateLayoutStatus.LOADING) stateShow(StateLayout.StateLayoutStatus.ERROR)
+                else stateShow(StateLayout.StateLayoutStatus.DISMISS)
             }
         }
     }

@@ -1,4 +1,4 @@
-package au.com.eldeza.core
+package au.com.eldeza.core.utils
 
 import android.animation.Animator
 import android.content.Context
@@ -9,9 +9,10 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
+import au.com.eldeza.core.R
 
 class StateLayout : FrameLayout, View.OnClickListener {
-    var onRetryListener: ((StateLayout) -> Unit)? = null
+    private var onRetryListener: ((StateLayout) -> Unit)? = null
     /**
      * This initializer runs before the init block, so loadingView is already inflated when iv is
      * looked up.
@@ -41,10 +42,14 @@ class StateLayout : FrameLayout, View.OnClickListener {
         onRetryListener?.invoke(this)
     }
 
+    fun setOnRetryListener(listener: (StateLayout) -> Unit) {
+        onRetryListener = listener
+    }
+
     /**
      * The initial value bypasses the setter, so no switch runs until state is first assigned.
      */
-    var state: State = State.LOADING
+    var state: StateLayoutStatus = StateLayoutStatus.LOADING
         set(value) {
             field = value
             changeState()
@@ -56,7 +61,7 @@ class StateLayout : FrameLayout, View.OnClickListener {
         // changes apply only the latest.
         this.post {
             when (state) {
-                State.LOADING -> {
+                StateLayoutStatus.LOADING -> {
                     hideAll()
                     showView(loadingView)
                     if (ivShow){
@@ -69,15 +74,15 @@ class StateLayout : FrameLayout, View.OnClickListener {
                         iv?.startAnimation(animation)
                     }
                 }
-                State.ERROR -> {
+                StateLayoutStatus.ERROR -> {
                     hideAll()
                     showView(errorView)
                 }
-                State.EMPTY -> {
+                StateLayoutStatus.EMPTY -> {
                     hideAll()
                     showView(emptyView)
                 }
-                State.DISMISS -> {
+                StateLayoutStatus.DISMISS -> {
                     loadingView!!.animate().alpha(0f).setListener(hideListener).start()
                     errorView!!.animate().alpha(0f).setListener(hideListener).start()
                     emptyView!!.animate().alpha(0f).setListener(hideListener).start()
@@ -94,35 +99,38 @@ class StateLayout : FrameLayout, View.OnClickListener {
     }
 
     private fun showView(view: View?) {
+        // A dismiss faded the views out; a view shown again must be opaque, or it would cover
+        // the page unseen.
+        view?.alpha = 1f
         view?.visibility = View.VISIBLE
     }
 
     /**
      * ivShow keeps its current value here, so the spinner still shows after an earlier
-     * loadingShow.
+     * showLoading.
      */
     fun loading() {
-        state = State.LOADING
+        state = StateLayoutStatus.LOADING
     }
 
-    fun loadingShow() {
+    fun showLoading() {
         ivShow = true
-        state = State.LOADING
+        state = StateLayoutStatus.LOADING
     }
 
-    fun empty() {
+    fun showEmpty() {
         ivShow = false
-        state = State.EMPTY
+        state = StateLayoutStatus.EMPTY
     }
 
-    fun error() {
+    fun showError() {
         ivShow = false
-        state = State.ERROR
+        state = StateLayoutStatus.ERROR
     }
 
     fun dismiss() {
         ivShow = false
-        state = State.DISMISS
+        state = StateLayoutStatus.DISMISS
     }
 
     /**
@@ -148,7 +156,7 @@ class StateLayout : FrameLayout, View.OnClickListener {
         }
     }
 
-    enum class State {
+    enum class StateLayoutStatus {
         LOADING, EMPTY, ERROR, DISMISS
     }
 }

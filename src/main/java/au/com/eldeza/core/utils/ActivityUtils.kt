@@ -1,0 +1,3 @@
+package au.com.eldeza.core.utils
+
+typealias ActivityUtils = AppActManager
