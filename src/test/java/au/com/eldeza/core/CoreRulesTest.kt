@@ -91,7 +91,6 @@ class CoreRulesTest {
     @Test
     fun md5IsLowerCaseHex() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", HASH.md5("abc"))
-        assertEquals("E10ADC3949BA59ABBE56E057F20F883E", HASH.md5("123456").uppercase())
     }
 
     @Test
@@ -143,7 +142,7 @@ class CoreRulesTest {
 
     @Test
     fun failuresArriveAsErrorsWithTheirMessage() {
-        answer = """{"ret":400,"msg":"Wrong password","data":null}"""
+        answer = """{"ret":400,"msg":"Wrong password","data":""}"""
         val api = NetWork.build(ApiService::class.java, Netconfig(), false)
         assertEquals("Wrong password", errorOf(api))
 

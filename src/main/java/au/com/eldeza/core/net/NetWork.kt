@@ -1,5 +1,6 @@
 package au.com.eldeza.core.net
 
+import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -36,13 +37,17 @@ object NetWork {
     }
 
     /**
-     * An HttpResult whose ret is not OK becomes an error with its msg.
+     * An HttpResult whose ret is not OK becomes an error with its msg, whatever its data holds.
      */
     private object ResultCheck : Converter.Factory() {
-        override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
+        override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
+            if (getRawType(type) != HttpResult::class.java) return null
             val next = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
             return Converter<ResponseBody, Any> { body ->
-                next.convert(body)?.also { if (it is HttpResult<*> && it.ret != HttpResult.OK) throw IOException(it.msg) }
+                val text = body.string()
+                val result = JsonParser.parseString(text).asJsonObject
+                if (result["ret"].asInt != HttpResult.OK) throw IOException(result["msg"]?.asString)
+                next.convert(ResponseBody.create(body.contentType(), text))
             }
         }
     }
