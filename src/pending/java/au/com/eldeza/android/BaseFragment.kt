@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 /**

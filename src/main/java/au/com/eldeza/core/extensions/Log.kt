@@ -22,3 +22,7 @@ fun Any.logD(msg: String) = logD(this, msg)
 
 @JvmName("logEThis")
 fun Any.logE(msg: String) = logE(this, msg)
+
+fun Any.logI(msg: String) {
+    Log.i(javaClass.simpleName, msg)
+}

@@ -37,10 +37,11 @@ import au.com.eldeza.android.viewModel.CateViewModel
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.widget.GlideImageLoader
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseFragment
 import au.com.eldeza.core.extensions.dpToPx
-import au.com.eldeza.core.extensions.getWindowService
+import au.com.eldeza.android.getWindowService
 import au.com.eldeza.core.extensions.logD
 import io.reactivex.Observable
 import kotlin.LazyThreadSafetyMode
@@ -245,7 +246,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         logD(this, "initLoad=isFirstload=${isFirstload()},isFirstshow=${isFirstShow()},reload=$reLoad")
         if (isFirstload()) {
             setFirstload(false)
-            stateShow(StateLayout.State.LOADING)
+            stateShow(StateLayoutStatus.LOADING)
             loadFirst()
         } else {
             if (reLoad) {
@@ -344,7 +345,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         // With no stores the current state layout stays in place, such as the loading view shown
         // on first load.
         if (mViewModel.storeList.value!!.size != 0) {
-            stateShow(StateLayout.State.DISMISS)
+            stateShow(StateLayoutStatus.DISMISS)
         }
     }
 

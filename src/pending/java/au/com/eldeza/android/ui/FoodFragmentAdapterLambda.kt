@@ -9,7 +9,7 @@ import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.ui.cateOrder.BusinessActivity
 import au.com.eldeza.core.extensions.dpToPx
-import au.com.eldeza.core.extensions.getWindowService
+import au.com.eldeza.android.getWindowService
 
 /**
  * Builds the store list adapter; clicking a store opens its business page.

@@ -6,7 +6,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.HorizontalAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.entity.AdverEntity
-import au.com.eldeza.core.extensions.getWindowService
+import au.com.eldeza.android.getWindowService
 
 /**
  * Builds the horizontal category adapter; clicks are forwarded to the advert handler.

@@ -37,10 +37,11 @@ import au.com.eldeza.android.viewModel.HomeViewModel
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.widget.GlideImageLoader
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseFragment
 import au.com.eldeza.core.extensions.dpToPx
-import au.com.eldeza.core.extensions.getWindowService
+import au.com.eldeza.android.getWindowService
 import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.core.extensions.logE
 
@@ -153,7 +154,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mBinding.mRecycler.setPullRefreshEnabled(false)
             mBinding.mRecycler.setLoadingMoreEnabled(false)
             stateInit()
-            stateShow(StateLayout.State.LOADING)
+            stateShow(StateLayoutStatus.LOADING)
 
         }
     }
@@ -396,7 +397,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             hotAdapter.refreshData(mViewModel.homeHotList.value!!)
         }
 
-        stateShow(StateLayout.State.DISMISS)
+        stateShow(StateLayoutStatus.DISMISS)
     }
 
     private fun loadBanner(bannerList: List<AdverEntity>) {

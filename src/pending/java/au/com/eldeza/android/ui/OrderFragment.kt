@@ -26,6 +26,7 @@ import au.com.eldeza.android.toStorePage
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.umeng.analytics.MobclickAgent
 
@@ -85,7 +86,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
 
     private fun updateRecommend() {
         viewModel.hideLoading()
-        setState(StateLayout.State.DISMISS)
+        setState(StateLayoutStatus.DISMISS)
         val data = viewModel.storeList.value!!
         if (data.isNullOrEmpty()) {
             // The header stays INVISIBLE so it keeps its space, while the divider and list are
@@ -201,7 +202,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
         if (!isHidden && !loaded) {
             loaded = true
             initViewModelData()
-            setState(StateLayout.State.LOADING)
+            setState(StateLayoutStatus.LOADING)
             initLoad()
         }
     }

@@ -31,6 +31,7 @@ import au.com.eldeza.android.imchat.ChatLauncher
 import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 import com.umeng.analytics.MobclickAgent
@@ -157,7 +158,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             refreshCart()
         }
 
-        setState(StateLayout.State.DISMISS)
+        setState(StateLayoutStatus.DISMISS)
     }
 
 
@@ -321,7 +322,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             isLoaded = true
             if (LoginHelper.isLogin(mContext)) {
                 resetAdapter()
-                setState(StateLayout.State.LOADING)
+                setState(StateLayoutStatus.LOADING)
                 loadData()
             }
         }

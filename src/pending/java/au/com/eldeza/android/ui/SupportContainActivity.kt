@@ -9,6 +9,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.entity.OrderCRulerEntity
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 /**

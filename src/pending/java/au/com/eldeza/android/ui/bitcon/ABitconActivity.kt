@@ -26,6 +26,7 @@ import au.com.eldeza.android.entity.TransRecordEntity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 

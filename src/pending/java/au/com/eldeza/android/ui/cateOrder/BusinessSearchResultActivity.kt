@@ -27,6 +27,7 @@ import au.com.eldeza.android.widget.ShopCarAnimationView
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.ActivityUtils
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, ActivityBusinessSearchResultBinding>() {

@@ -56,6 +56,7 @@ import au.com.eldeza.android.widget.FlowTagLayout
 import au.com.eldeza.android.widget.ShopCarAnimationView
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

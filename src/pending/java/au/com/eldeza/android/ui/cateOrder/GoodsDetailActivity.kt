@@ -35,7 +35,8 @@ import au.com.eldeza.android.widget.dialog.DialogAbtnUtils
 import au.com.eldeza.android.widget.dialog.DialogDbtnUtils
 import au.com.eldeza.android.widget.pageScroll.PagingScrollHelper
 import au.com.eldeza.core.BaseApp
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.extensions.dpToPx
 import au.com.eldeza.core.extensions.logD
@@ -108,7 +109,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
         mBinding.LayoutShopCar.findViewById<TextView>(R.id.priceOp).setOnClickListener(this)
         mBinding.LayoutShopCar.findViewById<ImageView>(R.id.ivShop).setOnClickListener(this)
         stateInit()
-        stateShow(StateLayout.State.LOADING)
+        stateShow(StateLayoutStatus.LOADING)
     }
 
     override fun stateRetry() {
@@ -278,7 +279,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
             // loading state is dismissed only once the pages exist.
             selectUI()
             initPage()
-            stateShow(StateLayout.State.DISMISS)
+            stateShow(StateLayoutStatus.DISMISS)
             mViewModel.stopLoading()
         }
 

@@ -21,6 +21,7 @@ import au.com.eldeza.android.handleAdvertClick
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import com.youth.banner.indicator.RectangleIndicator
 import io.reactivex.Observable
 import io.reactivex.functions.Action

@@ -15,7 +15,8 @@ import au.com.eldeza.android.entity.CouponSimpleDetailEntity
 import au.com.eldeza.android.ui.pay.PayCouponActivity
 import au.com.eldeza.android.viewModel.CouponViewModel
 import au.com.eldeza.android.widget.bindUrl
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.extensions.changeTxtColorStrike
 import au.com.eldeza.core.extensions.numFormatAfterPoint
@@ -32,7 +33,7 @@ class CouponBuyActivity : BaseActivity<CouponViewModel, ActivityCouponBuyBinding
 
     override fun setupView() {
         stateInit()
-        stateShow(StateLayout.State.LOADING)
+        stateShow(StateLayoutStatus.LOADING)
         mBinding.include17.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.page_title_buy)
         mBinding.include17.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
 
@@ -164,7 +165,7 @@ class CouponBuyActivity : BaseActivity<CouponViewModel, ActivityCouponBuyBinding
         }
         // The loading state is cleared only after binding succeeds; a failure shows the error page
         // instead.
-        this@CouponBuyActivity.stateShow(StateLayout.State.DISMISS)
+        this@CouponBuyActivity.stateShow(StateLayoutStatus.DISMISS)
 
     }
 }

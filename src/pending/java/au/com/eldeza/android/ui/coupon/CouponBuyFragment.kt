@@ -15,6 +15,7 @@ import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import java.math.BigDecimal
 

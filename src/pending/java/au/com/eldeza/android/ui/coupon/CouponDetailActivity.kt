@@ -22,6 +22,7 @@ import au.com.eldeza.android.loadImage
 import au.com.eldeza.android.parseAreaInfo
 import au.com.eldeza.android.toStorePage
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
 
@@ -36,7 +37,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
         initStateLayout()
         // The loading state stays up until the first successful fetch in requestDetail switches it
         // to DISMISS.
-        showState(StateLayout.Status.LOADING)
+        showState(StateLayoutStatus.LOADING)
 
         // couponArea is assigned only in initData. When it is still null, the tab strip stays
         // hidden and the coupon from the "key" extra is shown alone.
@@ -282,7 +283,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
         // An empty id never reaches the network. onReload lands here again and shows the error
         // state.
         if (couponId.isEmpty()) {
-            showState(StateLayout.Status.ERROR)
+            showState(StateLayoutStatus.ERROR)
             return
         }
         val disposable = presenter.getCouponDetail(couponId)
@@ -294,7 +295,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
             .subscribe({
                 presenter.hideLoading()
                 bindDetail(it.data!!)
-                showState(StateLayout.Status.DISMISS)
+                showState(StateLayoutStatus.DISMISS)
             }, {
                 // Both the activity's handler and the presenter's handler receive the failure.
                 handleError(it)

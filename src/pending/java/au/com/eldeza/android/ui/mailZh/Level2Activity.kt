@@ -35,7 +35,7 @@ import au.com.eldeza.android.dp
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.handleAdvertClick
 import au.com.eldeza.android.loadHorizontalImage
-import au.com.eldeza.android.logD
+import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.android.widget.banner.ImageBannerAdapter
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.entity.Commodity
@@ -43,6 +43,7 @@ import au.com.eldeza.android.entity.TitleEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.XEntityUtil
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.youth.banner.indicator.RectangleIndicator

@@ -20,6 +20,7 @@ import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.CommentAddBinding
 import au.com.eldeza.android.entity.SimpleStoreEntity
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.JsonArray

@@ -19,6 +19,7 @@ import au.com.eldeza.android.OrderViewModel
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 import com.google.android.flexbox.FlexboxLayout

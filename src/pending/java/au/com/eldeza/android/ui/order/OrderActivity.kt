@@ -37,7 +37,8 @@ import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.widget.VerticalItemDecoration
 import au.com.eldeza.android.widget.dialog.DialogDbtnUtils
 import au.com.eldeza.android.widget.dialog.DialogDopUtils
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.extensions.dpToPx
 import au.com.eldeza.core.extensions.logE
@@ -235,7 +236,7 @@ class OrderActivity :
 
     private fun initUI() {
         stateInit()
-        stateShow(StateLayout.State.LOADING)
+        stateShow(StateLayoutStatus.LOADING)
         mViewModel.setPageLoading(true)
     }
 
@@ -423,7 +424,7 @@ class OrderActivity :
         // The first successful bind ends page loading. From then on errorPage no longer swaps the
         // page for the error state, and later failures only go through netFail.
         mViewModel.setPageLoading(false)
-        stateShow(StateLayout.State.DISMISS)
+        stateShow(StateLayoutStatus.DISMISS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -42,7 +42,8 @@ import au.com.eldeza.android.viewModel.OrderViewModel
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.widget.bindUrl
 import au.com.eldeza.android.widget.dialog.DialogAbtnUtils
-import au.com.eldeza.core.StateLayout
+import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.base.BaseActivity
 import au.com.eldeza.core.extensions.dpToPx
 import au.com.eldeza.core.extensions.logE
@@ -73,7 +74,7 @@ class OrderDetailActivity :
 
     override fun setupView() {
         stateInit()
-        stateShow(StateLayout.State.LOADING)
+        stateShow(StateLayoutStatus.LOADING)
         // The "order_sn" extra is required. The !! throws if it is absent, before any load starts.
         orderSn = intent.getStringExtra("order_sn")!!
         mBinding.includeTop.findViewById<ImageView>(R.id.ivBack)
@@ -301,7 +302,7 @@ class OrderDetailActivity :
     private fun bindData() {
         // An empty result shows the error state, because every branch below reads the first entry.
         if (mViewModel.orderDetailList.value!!.isEmpty()) {
-            stateShow(StateLayout.State.ERROR)
+            stateShow(StateLayoutStatus.ERROR)
             return
         }
 
@@ -426,7 +427,7 @@ class OrderDetailActivity :
             mBinding.recycler.adapter = adapter
         }
 
-        stateShow(StateLayout.State.DISMISS)
+        stateShow(StateLayoutStatus.DISMISS)
     }
 
     /**

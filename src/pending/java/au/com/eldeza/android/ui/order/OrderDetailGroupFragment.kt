@@ -45,6 +45,7 @@ import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupBinding>() {

@@ -35,6 +35,7 @@ import au.com.eldeza.android.imchat.ImChatLauncher
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap

@@ -59,6 +59,7 @@ import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.Netconfig
 import au.com.eldeza.core.net.io_main
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.utils.LanguageUtils
 
 import java.util.ArrayList
@@ -167,7 +168,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
 
     private fun loadOrder() {
         initStateLayout()
-        showState(StateLayout.State.LOADING)
+        showState(StateLayoutStatus.LOADING)
         mViewModel.isFirstLoad = true
     }
 
@@ -524,7 +525,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             // After the first render, showError no longer switches the page to an error state, and
             // failures only reach handleError.
             mViewModel.isFirstLoad = false
-            showState(StateLayout.State.DISMISS)
+            showState(StateLayoutStatus.DISMISS)
         }
     }
 

@@ -31,6 +31,7 @@ import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.KeyboardUtils
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
@@ -94,7 +95,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
     }
 
     private fun dismissDialogs() {
-        showPageState(StateLayout.State.DISMISS)
+        showPageState(StateLayoutStatus.DISMISS)
         mBinding.tvTips2.text = tips
         mBinding.tvTips.text = tips
 
@@ -188,7 +189,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         mBinding.tHas.text = UserManager.instance.opal.toString()
         mBinding.tCurrency.text = this.getCUnitCurrency()
         initStateLayout()
-        showPageState(StateLayout.State.LOADING)
+        showPageState(StateLayoutStatus.LOADING)
         cancelResultPolling()
     }
 

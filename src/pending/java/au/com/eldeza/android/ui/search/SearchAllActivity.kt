@@ -20,6 +20,7 @@ import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.handleAdvertClick
 import au.com.eldeza.android.ui.cateOrder.BusinessSearchResultActivity
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout

@@ -19,9 +19,9 @@ import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LocationConfig
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.entity.AddressGoogleEntity
-import au.com.eldeza.android.logD
-import au.com.eldeza.android.logE
-import au.com.eldeza.android.logI
+import au.com.eldeza.core.extensions.logD
+import au.com.eldeza.core.extensions.logE
+import au.com.eldeza.core.extensions.logI
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.core.App
 import au.com.eldeza.core.net.NetWork

@@ -44,6 +44,7 @@ import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.core.app.AppContext
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import com.google.gson.JsonArray
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener

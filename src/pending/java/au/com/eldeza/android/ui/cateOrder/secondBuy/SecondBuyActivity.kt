@@ -29,6 +29,7 @@ import au.com.eldeza.android.toGoodsPage
 import au.com.eldeza.android.toStorePage
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.StateLayout
+import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
@@ -95,7 +96,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
         // The loading state is shown before the first request so it covers the whole
         // sessions-then-goods chain.
         initData()
-        setState(StateLayout.State.LOADING)
+        setState(StateLayoutStatus.LOADING)
         loadSessions()
     }
 
@@ -167,7 +168,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
                 goods.addAll(resp.data!!)
                 updateLayout()
 
-                setState(StateLayout.State.DISMISS)
+                setState(StateLayoutStatus.DISMISS)
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }, {
