@@ -8,63 +8,25 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import au.com.eldeza.android.databinding.ActivityAccountAreaBindingImpl;
-import au.com.eldeza.android.databinding.ActivityAccountBindingImpl;
 import au.com.eldeza.android.databinding.ActivityAccountInfoBindingImpl;
-import au.com.eldeza.android.databinding.ActivityAddressAddBindingImpl;
-import au.com.eldeza.android.databinding.ActivityAddressBindingImpl;
-import au.com.eldeza.android.databinding.ActivityAreaSelectBindingImpl;
-import au.com.eldeza.android.databinding.ActivityBalanceBindingImpl;
-import au.com.eldeza.android.databinding.ActivityBankBindingImpl;
-import au.com.eldeza.android.databinding.ActivityBillBindingImpl;
 import au.com.eldeza.android.databinding.ActivityBrowserBindingImpl;
 import au.com.eldeza.android.databinding.ActivityBusinessBindingImpl;
-import au.com.eldeza.android.databinding.ActivityBusinessMapBindingImpl;
-import au.com.eldeza.android.databinding.ActivityBusinessSearchResultBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCardAddBindingImpl;
 import au.com.eldeza.android.databinding.ActivityCardBindSuccessBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCardNewPayBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCategoryBindingImpl;
-import au.com.eldeza.android.databinding.ActivityChangeInfoBindingImpl;
 import au.com.eldeza.android.databinding.ActivityCheckSmsCodeBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCommentAddBindingImpl;
 import au.com.eldeza.android.databinding.ActivityConversationBindingImpl;
 import au.com.eldeza.android.databinding.ActivityConversationListBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCouponAreaBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCouponBindingImpl;
 import au.com.eldeza.android.databinding.ActivityCouponBuyBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCouponDetailBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCouponExchangeBindingImpl;
 import au.com.eldeza.android.databinding.ActivityCouponQrcodeBindingImpl;
-import au.com.eldeza.android.databinding.ActivityCouponSelectBindingImpl;
-import au.com.eldeza.android.databinding.ActivityDriverInviteBindingImpl;
 import au.com.eldeza.android.databinding.ActivityGoodsDetailBindingImpl;
-import au.com.eldeza.android.databinding.ActivityLoginBindingImpl;
-import au.com.eldeza.android.databinding.ActivityMainBindingImpl;
 import au.com.eldeza.android.databinding.ActivityMapAddressBindingImpl;
-import au.com.eldeza.android.databinding.ActivityOrderAllBindingImpl;
 import au.com.eldeza.android.databinding.ActivityOrderBindingImpl;
-import au.com.eldeza.android.databinding.ActivityOrderChangeBindingImpl;
 import au.com.eldeza.android.databinding.ActivityOrderDetailBindingImpl;
-import au.com.eldeza.android.databinding.ActivityPayCouponBindingImpl;
 import au.com.eldeza.android.databinding.ActivityPayOrderBindingImpl;
 import au.com.eldeza.android.databinding.ActivityPayOverBindingImpl;
-import au.com.eldeza.android.databinding.ActivityPayPwd1BindingImpl;
 import au.com.eldeza.android.databinding.ActivityPaySettingBindingImpl;
-import au.com.eldeza.android.databinding.ActivityPersonInfoBindingImpl;
 import au.com.eldeza.android.databinding.ActivityPinBillBindingImpl;
-import au.com.eldeza.android.databinding.ActivityRechargeBindingImpl;
-import au.com.eldeza.android.databinding.ActivityRefundReqBindingImpl;
-import au.com.eldeza.android.databinding.ActivityRegisterBindingImpl;
-import au.com.eldeza.android.databinding.ActivityResetPwdBindingImpl;
-import au.com.eldeza.android.databinding.ActivityRetrieveBindingImpl;
-import au.com.eldeza.android.databinding.ActivityRetrieveToBindingImpl;
-import au.com.eldeza.android.databinding.ActivitySearchBindingImpl;
-import au.com.eldeza.android.databinding.ActivitySearchResultBindingImpl;
-import au.com.eldeza.android.databinding.ActivitySettingBindingImpl;
 import au.com.eldeza.android.databinding.ActivityShopCarBindingImpl;
 import au.com.eldeza.android.databinding.ActivitySkusInfoBindingImpl;
-import au.com.eldeza.android.databinding.ActivitySplishBindingImpl;
-import au.com.eldeza.android.databinding.ActivityWalletBindingImpl;
 import au.com.eldeza.android.databinding.FragmentBusinessBindingImpl;
 import au.com.eldeza.android.databinding.FragmentCateOrderBindingImpl;
 import au.com.eldeza.android.databinding.FragmentEvaluateBindingImpl;
@@ -72,30 +34,23 @@ import au.com.eldeza.android.databinding.FragmentFoodBindingImpl;
 import au.com.eldeza.android.databinding.FragmentGoodsEvaluateBindingImpl;
 import au.com.eldeza.android.databinding.FragmentGoodsShowBindingImpl;
 import au.com.eldeza.android.databinding.FragmentHomeBindingImpl;
-import au.com.eldeza.android.databinding.FragmentOrderBindingImpl;
 import au.com.eldeza.android.databinding.FragmentPersonalBindingImpl;
-import au.com.eldeza.android.databinding.FragmentShopcarBindingImpl;
 import au.com.eldeza.android.databinding.HeaderCateBindingImpl;
 import au.com.eldeza.android.databinding.HeaderHomeBindingImpl;
 import au.com.eldeza.android.databinding.ItemAddressShowBindingImpl;
 import au.com.eldeza.android.databinding.ItemAdvertBindingImpl;
 import au.com.eldeza.android.databinding.ItemAreaSelectBindingImpl;
 import au.com.eldeza.android.databinding.ItemBillBindingImpl;
-import au.com.eldeza.android.databinding.ItemBusinessCategoryBindingImpl;
 import au.com.eldeza.android.databinding.ItemBusinessGoodsBindingImpl;
 import au.com.eldeza.android.databinding.ItemBusinessInfoBindingImpl;
 import au.com.eldeza.android.databinding.ItemCategoryBindingImpl;
 import au.com.eldeza.android.databinding.ItemCitySelectBindingImpl;
-import au.com.eldeza.android.databinding.ItemCommentBindingImpl;
 import au.com.eldeza.android.databinding.ItemCouponAreaBindingImpl;
-import au.com.eldeza.android.databinding.ItemCouponBindingImpl;
 import au.com.eldeza.android.databinding.ItemCouponBusinessBindingImpl;
 import au.com.eldeza.android.databinding.ItemCouponHBindingImpl;
-import au.com.eldeza.android.databinding.ItemCouponOrderBindingImpl;
 import au.com.eldeza.android.databinding.ItemCouponPackageBindingImpl;
 import au.com.eldeza.android.databinding.ItemCreditCardBindingImpl;
 import au.com.eldeza.android.databinding.ItemDeliverTimeSelectBindingImpl;
-import au.com.eldeza.android.databinding.ItemGoodsshopBindingImpl;
 import au.com.eldeza.android.databinding.ItemGridAdvertBindingImpl;
 import au.com.eldeza.android.databinding.ItemGridAdvertOneBindingImpl;
 import au.com.eldeza.android.databinding.ItemGridAdvertTwoBindingImpl;
@@ -106,29 +61,20 @@ import au.com.eldeza.android.databinding.ItemOpentimeBusinessBindingImpl;
 import au.com.eldeza.android.databinding.ItemOrderBindingImpl;
 import au.com.eldeza.android.databinding.ItemOrderDetailDeliverSelfBindingImpl;
 import au.com.eldeza.android.databinding.ItemOrderLogBindingImpl;
-import au.com.eldeza.android.databinding.ItemOrderShowBindingImpl;
 import au.com.eldeza.android.databinding.ItemOrderStatusShowBindingImpl;
-import au.com.eldeza.android.databinding.ItemPayMethodBindingImpl;
 import au.com.eldeza.android.databinding.ItemPinBindingImpl;
 import au.com.eldeza.android.databinding.ItemPlaceSelectBindingImpl;
 import au.com.eldeza.android.databinding.ItemPreOrderDeliverSelfBindingImpl;
 import au.com.eldeza.android.databinding.ItemPromotionBindingImpl;
-import au.com.eldeza.android.databinding.ItemPropertyBindingImpl;
 import au.com.eldeza.android.databinding.ItemRefundReasonBindingImpl;
 import au.com.eldeza.android.databinding.ItemSearchHistoryBindingImpl;
-import au.com.eldeza.android.databinding.ItemShopSimpleBindingImpl;
-import au.com.eldeza.android.databinding.ItemSkusBindingImpl;
 import au.com.eldeza.android.databinding.ItemSpinnerBindingImpl;
 import au.com.eldeza.android.databinding.ItemStoreBindingImpl;
-import au.com.eldeza.android.databinding.ItemStoreCateBindingImpl;
 import au.com.eldeza.android.databinding.ItemStoreCategoryBindingImpl;
 import au.com.eldeza.android.databinding.ItemTextBindingImpl;
 import au.com.eldeza.android.databinding.LayoutItemAreaCouponBindingImpl;
-import au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBindingImpl;
-import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBindingImpl;
 import au.com.eldeza.android.databinding.LayoutItemPinBindingImpl;
 import au.com.eldeza.android.databinding.LayoutItemPreOrderGoodsInfoBindingImpl;
-import au.com.eldeza.android.databinding.LayoutOrderExtraInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -424,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException. Only the exact text with the "_0" suffix is accepted. Any other
         // suffix, another layout's name or a different type goes to the throw below.
         if ("layout/activity_account_0".equals(tag)) {
-          return new ActivityAccountBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityAccountBindingImpl(bindingComponent, view);
         }
         // A tag that is present but wrong is a hard error, not a null result. This separates
         // "layout not known here" (null) from "known layout, but the view doesn't fit it"
@@ -445,37 +391,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADDRESS: {
         if ("layout/activity_address_0".equals(tag)) {
-          return new ActivityAddressBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDRESSADD: {
         if ("layout/activity_address_add_0".equals(tag)) {
-          return new ActivityAddressAddBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityAddressAddBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_address_add is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAREASELECT: {
         if ("layout/activity_area_select_0".equals(tag)) {
-          return new ActivityAreaSelectBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityAreaSelectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_area_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBALANCE: {
         if ("layout/activity_balance_0".equals(tag)) {
-          return new ActivityBalanceBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityBalanceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBANK: {
         if ("layout/activity_bank_0".equals(tag)) {
-          return new ActivityBankBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityBankBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBILL: {
         if ("layout/activity_bill_0".equals(tag)) {
-          return new ActivityBillBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityBillBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bill is invalid. Received: " + tag);
       }
@@ -493,19 +439,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBUSINESSMAP: {
         if ("layout/activity_business_map_0".equals(tag)) {
-          return new ActivityBusinessMapBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityBusinessMapBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_map is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBUSINESSSEARCHRESULT: {
         if ("layout/activity_business_search_result_0".equals(tag)) {
-          return new ActivityBusinessSearchResultBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityBusinessSearchResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCARDADD: {
         if ("layout/activity_card_add_0".equals(tag)) {
-          return new ActivityCardAddBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCardAddBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_add is invalid. Received: " + tag);
       }
@@ -517,19 +463,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCARDNEWPAY: {
         if ("layout/activity_card_new_pay_0".equals(tag)) {
-          return new ActivityCardNewPayBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCardNewPayBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_new_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCATEGORY: {
         if ("layout/activity_category_0".equals(tag)) {
-          return new ActivityCategoryBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHANGEINFO: {
         if ("layout/activity_change_info_0".equals(tag)) {
-          return new ActivityChangeInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityChangeInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_info is invalid. Received: " + tag);
       }
@@ -541,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMENTADD: {
         if ("layout/activity_comment_add_0".equals(tag)) {
-          return new ActivityCommentAddBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCommentAddBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_comment_add is invalid. Received: " + tag);
       }
@@ -559,13 +505,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOUPON: {
         if ("layout/activity_coupon_0".equals(tag)) {
-          return new ActivityCouponBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCouponBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOUPONAREA: {
         if ("layout/activity_coupon_area_0".equals(tag)) {
-          return new ActivityCouponAreaBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCouponAreaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_area is invalid. Received: " + tag);
       }
@@ -577,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOUPONDETAIL: {
         if ("layout/activity_coupon_detail_0".equals(tag)) {
-          return new ActivityCouponDetailBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCouponDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOUPONEXCHANGE: {
         if ("layout/activity_coupon_exchange_0".equals(tag)) {
-          return new ActivityCouponExchangeBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCouponExchangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_exchange is invalid. Received: " + tag);
       }
@@ -595,13 +541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOUPONSELECT: {
         if ("layout/activity_coupon_select_0".equals(tag)) {
-          return new ActivityCouponSelectBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityCouponSelectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDRIVERINVITE: {
         if ("layout/activity_driver_invite_0".equals(tag)) {
-          return new ActivityDriverInviteBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityDriverInviteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_driver_invite is invalid. Received: " + tag);
       }
@@ -613,13 +559,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -637,13 +583,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYORDERALL: {
         if ("layout/activity_order_all_0".equals(tag)) {
-          return new ActivityOrderAllBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityOrderAllBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_all is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERCHANGE: {
         if ("layout/activity_order_change_0".equals(tag)) {
-          return new ActivityOrderChangeBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityOrderChangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_change is invalid. Received: " + tag);
       }
@@ -655,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYCOUPON: {
         if ("layout/activity_pay_coupon_0".equals(tag)) {
-          return new ActivityPayCouponBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityPayCouponBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_coupon is invalid. Received: " + tag);
       }
@@ -673,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYPWD1: {
         if ("layout/activity_pay_pwd1_0".equals(tag)) {
-          return new ActivityPayPwd1BindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityPayPwd1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_pwd1 is invalid. Received: " + tag);
       }
@@ -685,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPERSONINFO: {
         if ("layout/activity_person_info_0".equals(tag)) {
-          return new ActivityPersonInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityPersonInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_person_info is invalid. Received: " + tag);
       }
@@ -697,25 +643,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRECHARGE: {
         if ("layout/activity_recharge_0".equals(tag)) {
-          return new ActivityRechargeBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityRechargeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREFUNDREQ: {
         if ("layout/activity_refund_req_0".equals(tag)) {
-          return new ActivityRefundReqBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityRefundReqBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_refund_req is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
-          return new ActivityRegisterBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityRegisterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESETPWD: {
         if ("layout/activity_reset_pwd_0".equals(tag)) {
-          return new ActivityResetPwdBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityResetPwdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_pwd is invalid. Received: " + tag);
       }
@@ -723,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // next constant, 51, belongs in the second helper.
       case  LAYOUT_ACTIVITYRETRIEVE: {
         if ("layout/activity_retrieve_0".equals(tag)) {
-          return new ActivityRetrieveBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityRetrieveBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_retrieve is invalid. Received: " + tag);
       }
@@ -744,25 +690,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // helper would leave it unmatched there.
       case  LAYOUT_ACTIVITYRETRIEVETO: {
         if ("layout/activity_retrieve_to_0".equals(tag)) {
-          return new ActivityRetrieveToBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityRetrieveToBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_retrieve_to is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCH: {
         if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivitySearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHRESULT: {
         if ("layout/activity_search_result_0".equals(tag)) {
-          return new ActivitySearchResultBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivitySearchResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivitySettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -780,13 +726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLISH: {
         if ("layout/activity_splish_0".equals(tag)) {
-          return new ActivitySplishBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivitySplishBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splish is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWALLET: {
         if ("layout/activity_wallet_0".equals(tag)) {
-          return new ActivityWalletBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ActivityWalletBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
       }
@@ -836,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDER: {
         if ("layout/fragment_order_0".equals(tag)) {
-          return new FragmentOrderBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.FragmentOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
@@ -848,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHOPCAR: {
         if ("layout/fragment_shopcar_0".equals(tag)) {
-          return new FragmentShopcarBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.FragmentShopcarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopcar is invalid. Received: " + tag);
       }
@@ -890,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUSINESSCATEGORY: {
         if ("layout/item_business_category_0".equals(tag)) {
-          return new ItemBusinessCategoryBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemBusinessCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_business_category is invalid. Received: " + tag);
       }
@@ -920,13 +866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMMENT: {
         if ("layout/item_comment_0".equals(tag)) {
-          return new ItemCommentBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUPON: {
         if ("layout/item_coupon_0".equals(tag)) {
-          return new ItemCouponBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemCouponBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
       }
@@ -950,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOUPONORDER: {
         if ("layout/item_coupon_order_0".equals(tag)) {
-          return new ItemCouponOrderBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemCouponOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_order is invalid. Received: " + tag);
       }
@@ -974,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGOODSSHOP: {
         if ("layout/item_goodsshop_0".equals(tag)) {
-          return new ItemGoodsshopBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemGoodsshopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goodsshop is invalid. Received: " + tag);
       }
@@ -1042,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // it, 101, moves to the third helper.
       case  LAYOUT_ITEMORDERSHOW: {
         if ("layout/item_order_show_0".equals(tag)) {
-          return new ItemOrderShowBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemOrderShowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_show is invalid. Received: " + tag);
       }
@@ -1070,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPAYMETHOD: {
         if ("layout/item_pay_method_0".equals(tag)) {
-          return new ItemPayMethodBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemPayMethodBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_method is invalid. Received: " + tag);
       }
@@ -1100,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROPERTY: {
         if ("layout/item_property_0".equals(tag)) {
-          return new ItemPropertyBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemPropertyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_property is invalid. Received: " + tag);
       }
@@ -1118,13 +1064,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOPSIMPLE: {
         if ("layout/item_shop_simple_0".equals(tag)) {
-          return new ItemShopSimpleBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemShopSimpleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_simple is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSKUS: {
         if ("layout/item_skus_0".equals(tag)) {
-          return new ItemSkusBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemSkusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_skus is invalid. Received: " + tag);
       }
@@ -1142,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSTORECATE: {
         if ("layout/item_store_cate_0".equals(tag)) {
-          return new ItemStoreCateBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.ItemStoreCateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_store_cate is invalid. Received: " + tag);
       }
@@ -1168,13 +1114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMORDEREXTRAINFO: {
         if ("layout/layout_item_order_extra_info_0".equals(tag)) {
-          return new LayoutItemOrderExtraInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.LayoutItemOrderExtraInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_extra_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTITEMORDERGOODSINFO: {
         if ("layout/layout_item_order_goods_info_0".equals(tag)) {
-          return new LayoutItemOrderGoodsInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.LayoutItemOrderGoodsInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_goods_info is invalid. Received: " + tag);
       }
@@ -1193,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The highest constant, 122. Ids 123–150 would also land in this helper but match no case.
       case  LAYOUT_LAYOUTORDEREXTRAINFO: {
         if ("layout/layout_order_extra_info_0".equals(tag)) {
-          return new LayoutOrderExtraInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.LayoutOrderExtraInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_order_extra_info is invalid. Received: " + tag);
       }
@@ -1324,8 +1270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Order is kept as added: the core module's mapper first, then the base adapters mapper.
-    result.add(new au.com.eldeza.core.DataBinderMapperImpl());
-    result.add(new com.androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new au.com.eldeza.core.CoreBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

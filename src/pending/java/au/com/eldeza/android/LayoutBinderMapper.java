@@ -1,5 +1,6 @@
 package au.com.eldeza.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.eldeza.nz.android.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
@@ -1043,7 +1045,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBROWSER: {
         if ("layout/activity_browser_0".equals(tag)) {
-          return new ActivityBrowserBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivityBrowserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_browser is invalid. Received: " + tag);
       }
@@ -1097,7 +1099,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHECKSMSCODE: {
         if ("layout/activity_check_sms_code_0".equals(tag)) {
-          return new ActivityCheckSmsCodeBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivityCheckSmsCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_sms_code is invalid. Received: " + tag);
       }
@@ -1319,13 +1321,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYORDER: {
         if ("layout/activity_pay_order_0".equals(tag)) {
-          return new ActivityPayOrderBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivityPayOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPAYOVER: {
         if ("layout/activity_pay_over_0".equals(tag)) {
-          return new ActivityPayOverBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivityPayOverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_over is invalid. Received: " + tag);
       }
@@ -1427,13 +1429,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSHOPCAR: {
         if ("layout/activity_shop_car_0".equals(tag)) {
-          return new ActivityShopCarBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivityShopCarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_car is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSKUSINFO: {
         if ("layout/activity_skus_info_0".equals(tag)) {
-          return new ActivitySkusInfoBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ActivitySkusInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_skus_info is invalid. Received: " + tag);
       }
@@ -1796,7 +1798,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBUSINESS: {
         if ("layout/fragment_business_0".equals(tag)) {
-          return new FragmentBusinessBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.FragmentBusinessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_business is invalid. Received: " + tag);
       }
@@ -1856,7 +1858,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVALUATE: {
         if ("layout/fragment_evaluate_0".equals(tag)) {
-          return new FragmentEvaluateBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.FragmentEvaluateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_evaluate is invalid. Received: " + tag);
       }
@@ -2139,7 +2141,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMADDRESSSHOW: {
         if ("layout/item_address_show_0".equals(tag)) {
-          return new ItemAddressShowBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemAddressShowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_address_show is invalid. Received: " + tag);
       }
@@ -2151,19 +2153,19 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMADVERT: {
         if ("layout/item_advert_0".equals(tag)) {
-          return new ItemAdvertBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemAdvertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advert is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAREASELECT: {
         if ("layout/item_area_select_0".equals(tag)) {
-          return new ItemAreaSelectBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemAreaSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_area_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBILL: {
         if ("layout/item_bill_0".equals(tag)) {
-          return new ItemBillBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemBillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bill is invalid. Received: " + tag);
       }
@@ -2187,7 +2189,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMBUSINESSGOODS: {
         if ("layout/item_business_goods_0".equals(tag)) {
-          return new ItemBusinessGoodsBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemBusinessGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_business_goods is invalid. Received: " + tag);
       }
@@ -2199,7 +2201,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMBUSINESSINFO: {
         if ("layout/item_business_info_0".equals(tag)) {
-          return new ItemBusinessInfoBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemBusinessInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_business_info is invalid. Received: " + tag);
       }
@@ -2211,7 +2213,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMCATEGORY: {
         if ("layout/item_category_0".equals(tag)) {
-          return new ItemCategoryBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
       }
@@ -2223,7 +2225,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMCITYSELECT: {
         if ("layout/item_city_select_0".equals(tag)) {
-          return new ItemCitySelectBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCitySelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_city_select is invalid. Received: " + tag);
       }
@@ -2262,13 +2264,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMCOUPONAREA: {
         if ("layout/item_coupon_area_0".equals(tag)) {
-          return new ItemCouponAreaBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCouponAreaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_area is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUPONH: {
         if ("layout/item_coupon_h_0".equals(tag)) {
-          return new ItemCouponHBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCouponHBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_h is invalid. Received: " + tag);
       }
@@ -2280,7 +2282,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMCOUPONPACKAGE: {
         if ("layout/item_coupon_package_0".equals(tag)) {
-          return new ItemCouponPackageBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCouponPackageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_package is invalid. Received: " + tag);
       }
@@ -2304,13 +2306,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITCARD: {
         if ("layout/item_credit_card_0".equals(tag)) {
-          return new ItemCreditCardBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemCreditCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELIVERTIMESELECT: {
         if ("layout/item_deliver_time_select_0".equals(tag)) {
-          return new ItemDeliverTimeSelectBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemDeliverTimeSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_deliver_time_select is invalid. Received: " + tag);
       }
@@ -2372,7 +2374,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMGRIDADVERT: {
         if ("layout/item_grid_advert_0".equals(tag)) {
-          return new ItemGridAdvertBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemGridAdvertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_advert is invalid. Received: " + tag);
       }
@@ -2432,7 +2434,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMIMG: {
         if ("layout/item_img_0".equals(tag)) {
-          return new ItemImgBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
       }
@@ -2474,19 +2476,19 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMOPENTIMEBUSINESS: {
         if ("layout/item_opentime_business_0".equals(tag)) {
-          return new ItemOpentimeBusinessBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemOpentimeBusinessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_opentime_business is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDER: {
         if ("layout/item_order_0".equals(tag)) {
-          return new ItemOrderBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERDETAILDELIVERSELF: {
         if ("layout/item_order_detail_deliver_self_0".equals(tag)) {
-          return new ItemOrderDetailDeliverSelfBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemOrderDetailDeliverSelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_deliver_self is invalid. Received: " + tag);
       }
@@ -2498,7 +2500,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERLOG: {
         if ("layout/item_order_log_0".equals(tag)) {
-          return new ItemOrderLogBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemOrderLogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_log is invalid. Received: " + tag);
       }
@@ -2510,7 +2512,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERSTATUSSHOW: {
         if ("layout/item_order_status_show_0".equals(tag)) {
-          return new ItemOrderStatusShowBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemOrderStatusShowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_status_show is invalid. Received: " + tag);
       }
@@ -2528,13 +2530,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMPLACESELECT: {
         if ("layout/item_place_select_0".equals(tag)) {
-          return new ItemPlaceSelectBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemPlaceSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_place_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREORDERDELIVERSELF: {
         if ("layout/item_pre_order_deliver_self_0".equals(tag)) {
-          return new ItemPreOrderDeliverSelfBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemPreOrderDeliverSelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_order_deliver_self is invalid. Received: " + tag);
       }
@@ -2573,13 +2575,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMREFUNDREASON: {
         if ("layout/item_refund_reason_0".equals(tag)) {
-          return new ItemRefundReasonBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemRefundReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_refund_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
-          return new ItemSearchHistoryBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
@@ -2627,13 +2629,13 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMSPINNER: {
         if ("layout/item_spinner_0".equals(tag)) {
-          return new ItemSpinnerBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemSpinnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTORE: {
         if ("layout/item_store_0".equals(tag)) {
-          return new ItemStoreBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store is invalid. Received: " + tag);
       }
@@ -2657,7 +2659,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMTEXT: {
         if ("layout/item_text_0".equals(tag)) {
-          return new ItemTextBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }
@@ -2813,7 +2815,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMPREORDERGOODSINFO: {
         if ("layout/layout_item_pre_order_goods_info_0".equals(tag)) {
-          return new LayoutItemPreOrderGoodsInfoBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.LayoutItemPreOrderGoodsInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_pre_order_goods_info is invalid. Received: " + tag);
       }
@@ -3042,6 +3044,28 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
   }
 
   /**
+   * Turns a root tag such as "layout/activity_main_0" back into its R.layout id. A null or unknown
+   * tag gives 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Turns a binding variable id into its name, or null for an id with no entry.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
    * Lists the two other mappers consulted alongside this one. A new list and new mapper instances
    * are created on every call.
    */
@@ -3052,5 +3076,345 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new au.com.eldeza.core.CoreBinderMapper());
     return result;
+  }
+
+  /**
+   * Variable ids that this module's bindings and list adapters pass to setVariable.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(5, "presenter");
+      sKeys.put(6, "closeListener");
+      sKeys.put(8, "commentListener");
+      sKeys.put(9, "commentCount");
+      sKeys.put(20, "position");
+      sKeys.put(22, "item");
+      sKeys.put(37, "clickHandler");
+    }
+  }
+
+  /**
+   * Root tag to R.layout id, one entry per layout of this mapper.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(312);
+
+    static {
+      sKeys.put("layout/activity_abitcon_0", R.layout.activity_abitcon);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_account_contain_0", R.layout.activity_account_contain);
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
+      sKeys.put("layout/activity_address_add_0", R.layout.activity_address_add);
+      sKeys.put("layout/activity_address_add_edit_0", R.layout.activity_address_add_edit);
+      sKeys.put("layout/activity_area_select_0", R.layout.activity_area_select);
+      sKeys.put("layout/activity_balance_0", R.layout.activity_balance);
+      sKeys.put("layout/activity_bank_0", R.layout.activity_bank);
+      sKeys.put("layout/activity_bill_0", R.layout.activity_bill);
+      sKeys.put("layout/activity_browser_0", R.layout.activity_browser);
+      sKeys.put("layout/activity_business_map_0", R.layout.activity_business_map);
+      sKeys.put("layout/activity_business_search_result_0", R.layout.activity_business_search_result);
+      sKeys.put("layout/activity_card_add_0", R.layout.activity_card_add);
+      sKeys.put("layout/activity_card_new_pay_0", R.layout.activity_card_new_pay);
+      sKeys.put("layout/activity_cate_0", R.layout.activity_cate);
+      sKeys.put("layout/activity_category_0", R.layout.activity_category);
+      sKeys.put("layout/activity_category_goods_0", R.layout.activity_category_goods);
+      sKeys.put("layout/activity_change_info_0", R.layout.activity_change_info);
+      sKeys.put("layout/activity_check_sms_code_0", R.layout.activity_check_sms_code);
+      sKeys.put("layout/activity_comment_add_0", R.layout.activity_comment_add);
+      sKeys.put("layout/activity_compliant_0", R.layout.activity_compliant);
+      sKeys.put("layout/activity_compliant_detail_0", R.layout.activity_compliant_detail);
+      sKeys.put("layout/activity_coupon_0", R.layout.activity_coupon);
+      sKeys.put("layout/activity_coupon_area_0", R.layout.activity_coupon_area);
+      sKeys.put("layout/activity_coupon_detail_0", R.layout.activity_coupon_detail);
+      sKeys.put("layout/activity_coupon_exchange_0", R.layout.activity_coupon_exchange);
+      sKeys.put("layout/activity_coupon_merchant_0", R.layout.activity_coupon_merchant);
+      sKeys.put("layout/activity_coupon_select_0", R.layout.activity_coupon_select);
+      sKeys.put("layout/activity_curr_address_0", R.layout.activity_curr_address);
+      sKeys.put("layout/activity_distribution_0", R.layout.activity_distribution);
+      sKeys.put("layout/activity_driver_0", R.layout.activity_driver);
+      sKeys.put("layout/activity_driver_invite_0", R.layout.activity_driver_invite);
+      sKeys.put("layout/activity_fans_0", R.layout.activity_fans);
+      sKeys.put("layout/activity_food_store_0", R.layout.activity_food_store);
+      sKeys.put("layout/activity_frag_manager_0", R.layout.activity_frag_manager);
+      sKeys.put("layout/activity_group_0", R.layout.activity_group);
+      sKeys.put("layout/activity_group_zones_0", R.layout.activity_group_zones);
+      sKeys.put("layout/activity_level2_0", R.layout.activity_level2);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_mail_search_0", R.layout.activity_mail_search);
+      sKeys.put("layout/activity_mail_zh_0", R.layout.activity_mail_zh);
+      sKeys.put("layout/activity_mail_zh_goods_detail_0", R.layout.activity_mail_zh_goods_detail);
+      sKeys.put("layout/activity_mailzh_store_0", R.layout.activity_mailzh_store);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_map_address_edit_0", R.layout.activity_map_address_edit);
+      sKeys.put("layout/activity_order_all_0", R.layout.activity_order_all);
+      sKeys.put("layout/activity_order_change_0", R.layout.activity_order_change);
+      sKeys.put("layout/activity_order_contain_0", R.layout.activity_order_contain);
+      sKeys.put("layout/activity_order_map_detail_0", R.layout.activity_order_map_detail);
+      sKeys.put("layout/activity_out_apply_0", R.layout.activity_out_apply);
+      sKeys.put("layout/activity_pay_coupon_0", R.layout.activity_pay_coupon);
+      sKeys.put("layout/activity_pay_h5_0", R.layout.activity_pay_h5);
+      sKeys.put("layout/activity_pay_order_0", R.layout.activity_pay_order);
+      sKeys.put("layout/activity_pay_over_0", R.layout.activity_pay_over);
+      sKeys.put("layout/activity_pay_pwd1_0", R.layout.activity_pay_pwd1);
+      sKeys.put("layout/activity_person_info_0", R.layout.activity_person_info);
+      sKeys.put("layout/activity_publish_video_0", R.layout.activity_publish_video);
+      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
+      sKeys.put("layout/activity_recharge_opal_0", R.layout.activity_recharge_opal);
+      sKeys.put("layout/activity_refund_req_0", R.layout.activity_refund_req);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
+      sKeys.put("layout/activity_retrieve_0", R.layout.activity_retrieve);
+      sKeys.put("layout/activity_retrieve_to_0", R.layout.activity_retrieve_to);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_all_0", R.layout.activity_search_all);
+      sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
+      sKeys.put("layout/activity_second_buy_0", R.layout.activity_second_buy);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_share_manager_0", R.layout.activity_share_manager);
+      sKeys.put("layout/activity_shop_car_0", R.layout.activity_shop_car);
+      sKeys.put("layout/activity_skus_info_0", R.layout.activity_skus_info);
+      sKeys.put("layout/activity_splish_0", R.layout.activity_splish);
+      sKeys.put("layout/activity_support_contain_0", R.layout.activity_support_contain);
+      sKeys.put("layout/activity_support_include_0", R.layout.activity_support_include);
+      sKeys.put("layout/activity_things_detail_0", R.layout.activity_things_detail);
+      sKeys.put("layout/activity_user_video_home_0", R.layout.activity_user_video_home);
+      sKeys.put("layout/activity_user_video_play_list_0", R.layout.activity_user_video_play_list);
+      sKeys.put("layout/activity_video_notice_0", R.layout.activity_video_notice);
+      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      sKeys.put("layout/activity_video_play_list_0", R.layout.activity_video_play_list);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/activity_xaddress_0", R.layout.activity_xaddress);
+      sKeys.put("layout/activity_xmap_address_0", R.layout.activity_xmap_address);
+      sKeys.put("layout/banner_video_player_0", R.layout.banner_video_player);
+      sKeys.put("layout/dialog_opal_0", R.layout.dialog_opal);
+      sKeys.put("layout/dialog_video_comment_input_0", R.layout.dialog_video_comment_input);
+      sKeys.put("layout/dialog_video_length_limit_0", R.layout.dialog_video_length_limit);
+      sKeys.put("layout/dialog_video_share_0", R.layout.dialog_video_share);
+      sKeys.put("layout/est_activity_service_store_0", R.layout.est_activity_service_store);
+      sKeys.put("layout/est_bottom_contact_0", R.layout.est_bottom_contact);
+      sKeys.put("layout/est_filter_activity_0", R.layout.est_filter_activity);
+      sKeys.put("layout/est_fragment_commercial_0", R.layout.est_fragment_commercial);
+      sKeys.put("layout/est_fragment_detail_room_0", R.layout.est_fragment_detail_room);
+      sKeys.put("layout/est_fragment_detail_room_mate_0", R.layout.est_fragment_detail_room_mate);
+      sKeys.put("layout/est_fragment_find_agent_0", R.layout.est_fragment_find_agent);
+      sKeys.put("layout/est_fragment_find_room_mate_0", R.layout.est_fragment_find_room_mate);
+      sKeys.put("layout/est_fragment_interest_0", R.layout.est_fragment_interest);
+      sKeys.put("layout/est_fragment_msg_room_mate_0", R.layout.est_fragment_msg_room_mate);
+      sKeys.put("layout/est_fragment_msg_room_trans_0", R.layout.est_fragment_msg_room_trans);
+      sKeys.put("layout/est_fragment_periphery_0", R.layout.est_fragment_periphery);
+      sKeys.put("layout/est_fragment_rent_0", R.layout.est_fragment_rent);
+      sKeys.put("layout/est_fragment_show_agency_0", R.layout.est_fragment_show_agency);
+      sKeys.put("layout/est_fragment_show_agent_0", R.layout.est_fragment_show_agent);
+      sKeys.put("layout/est_fragment_show_man_0", R.layout.est_fragment_show_man);
+      sKeys.put("layout/est_header_common_0", R.layout.est_header_common);
+      sKeys.put("layout/est_header_index_0", R.layout.est_header_index);
+      sKeys.put("layout/est_include_activity_0", R.layout.est_include_activity);
+      sKeys.put("layout/est_item_agent_0", R.layout.est_item_agent);
+      sKeys.put("layout/est_item_grid_0", R.layout.est_item_grid);
+      sKeys.put("layout/est_item_horizon_show_0", R.layout.est_item_horizon_show);
+      sKeys.put("layout/est_item_photo_agent_show_0", R.layout.est_item_photo_agent_show);
+      sKeys.put("layout/est_item_photo_show_0", R.layout.est_item_photo_show);
+      sKeys.put("layout/est_item_roommate_0", R.layout.est_item_roommate);
+      sKeys.put("layout/est_item_store_0", R.layout.est_item_store);
+      sKeys.put("layout/est_item_txt_address_0", R.layout.est_item_txt_address);
+      sKeys.put("layout/est_item_txt_common_wr_0", R.layout.est_item_txt_common_wr);
+      sKeys.put("layout/est_item_txt_has_sel_address_0", R.layout.est_item_txt_has_sel_address);
+      sKeys.put("layout/est_layout_item_base_info_0", R.layout.est_layout_item_base_info);
+      sKeys.put("layout/est_map_activity_0", R.layout.est_map_activity);
+      sKeys.put("layout/est_me_fragment_0", R.layout.est_me_fragment);
+      sKeys.put("layout/est_search_activity_0", R.layout.est_search_activity);
+      sKeys.put("layout/est_top_bar_0", R.layout.est_top_bar);
+      sKeys.put("layout/est_top_detail_0", R.layout.est_top_detail);
+      sKeys.put("layout/estate_activity_0", R.layout.estate_activity);
+      sKeys.put("layout/estate_index_fragment_0", R.layout.estate_index_fragment);
+      sKeys.put("layout/fragment_about_info_0", R.layout.fragment_about_info);
+      sKeys.put("layout/fragment_account_area_0", R.layout.fragment_account_area);
+      sKeys.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+      sKeys.put("layout/fragment_business_0", R.layout.fragment_business);
+      sKeys.put("layout/fragment_card_bind_success_0", R.layout.fragment_card_bind_success);
+      sKeys.put("layout/fragment_card_un_bind_0", R.layout.fragment_card_un_bind);
+      sKeys.put("layout/fragment_coupon_buy_0", R.layout.fragment_coupon_buy);
+      sKeys.put("layout/fragment_coupon_qrcode_0", R.layout.fragment_coupon_qrcode);
+      sKeys.put("layout/fragment_distri_benefit_0", R.layout.fragment_distri_benefit);
+      sKeys.put("layout/fragment_distri_collect_0", R.layout.fragment_distri_collect);
+      sKeys.put("layout/fragment_distri_sign_0", R.layout.fragment_distri_sign);
+      sKeys.put("layout/fragment_distri_sort_0", R.layout.fragment_distri_sort);
+      sKeys.put("layout/fragment_distri_sort2_0", R.layout.fragment_distri_sort2);
+      sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
+      sKeys.put("layout/fragment_f_home_0", R.layout.fragment_f_home);
+      sKeys.put("layout/fragment_feed_back_0", R.layout.fragment_feed_back);
+      sKeys.put("layout/fragment_found_0", R.layout.fragment_found);
+      sKeys.put("layout/fragment_found_video_0", R.layout.fragment_found_video);
+      sKeys.put("layout/fragment_goods_comment_0", R.layout.fragment_goods_comment);
+      sKeys.put("layout/fragment_group_receiver_0", R.layout.fragment_group_receiver);
+      sKeys.put("layout/fragment_home_cate_0", R.layout.fragment_home_cate);
+      sKeys.put("layout/fragment_home_coupon_0", R.layout.fragment_home_coupon);
+      sKeys.put("layout/fragment_home_mail_0", R.layout.fragment_home_mail);
+      sKeys.put("layout/fragment_index_0", R.layout.fragment_index);
+      sKeys.put("layout/fragment_mail_info_0", R.layout.fragment_mail_info);
+      sKeys.put("layout/fragment_mail_sender_0", R.layout.fragment_mail_sender);
+      sKeys.put("layout/fragment_mail_store_0", R.layout.fragment_mail_store);
+      sKeys.put("layout/fragment_opal_task_0", R.layout.fragment_opal_task);
+      sKeys.put("layout/fragment_order_0", R.layout.fragment_order);
+      sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_order_detail_group_0", R.layout.fragment_order_detail_group);
+      sKeys.put("layout/fragment_order_pre_cate_0", R.layout.fragment_order_pre_cate);
+      sKeys.put("layout/fragment_order_pre_group_0", R.layout.fragment_order_pre_group);
+      sKeys.put("layout/fragment_order_pre_mail_0", R.layout.fragment_order_pre_mail);
+      sKeys.put("layout/fragment_out_apply_ok_0", R.layout.fragment_out_apply_ok);
+      sKeys.put("layout/fragment_out_coin_type_0", R.layout.fragment_out_coin_type);
+      sKeys.put("layout/fragment_out_info_0", R.layout.fragment_out_info);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_shopcar_0", R.layout.fragment_shopcar);
+      sKeys.put("layout/fragment_store_goods_0", R.layout.fragment_store_goods);
+      sKeys.put("layout/fragment_sup_market_goods_0", R.layout.fragment_sup_market_goods);
+      sKeys.put("layout/fragment_trans_bitcon_0", R.layout.fragment_trans_bitcon);
+      sKeys.put("layout/fragment_upgrade_0", R.layout.fragment_upgrade);
+      sKeys.put("layout/fragment_user_center_0", R.layout.fragment_user_center);
+      sKeys.put("layout/fragment_user_protect_0", R.layout.fragment_user_protect);
+      sKeys.put("layout/fragment_user_video_0", R.layout.fragment_user_video);
+      sKeys.put("layout/fragment_video_comment_0", R.layout.fragment_video_comment);
+      sKeys.put("layout/fragment_video_list_0", R.layout.fragment_video_list);
+      sKeys.put("layout/fragment_vip_area_0", R.layout.fragment_vip_area);
+      sKeys.put("layout/fragment_vip_rule_0", R.layout.fragment_vip_rule);
+      sKeys.put("layout/header_common_0", R.layout.header_common);
+      sKeys.put("layout/header_fhome_0", R.layout.header_fhome);
+      sKeys.put("layout/header_food_0", R.layout.header_food);
+      sKeys.put("layout/item_abitcon_record_0", R.layout.item_abitcon_record);
+      sKeys.put("layout/item_abitcon_sign_0", R.layout.item_abitcon_sign);
+      sKeys.put("layout/item_address_location_0", R.layout.item_address_location);
+      sKeys.put("layout/item_address_place_0", R.layout.item_address_place);
+      sKeys.put("layout/item_address_show_0", R.layout.item_address_show);
+      sKeys.put("layout/item_adver_column_0", R.layout.item_adver_column);
+      sKeys.put("layout/item_advert_0", R.layout.item_advert);
+      sKeys.put("layout/item_area_select_0", R.layout.item_area_select);
+      sKeys.put("layout/item_bill_0", R.layout.item_bill);
+      sKeys.put("layout/item_bsupplier_goods_0", R.layout.item_bsupplier_goods);
+      sKeys.put("layout/item_business_category_0", R.layout.item_business_category);
+      sKeys.put("layout/item_business_category_child_0", R.layout.item_business_category_child);
+      sKeys.put("layout/item_business_goods_0", R.layout.item_business_goods);
+      sKeys.put("layout/item_business_goods_group_0", R.layout.item_business_goods_group);
+      sKeys.put("layout/item_business_info_0", R.layout.item_business_info);
+      sKeys.put("layout/item_card_txt_0", R.layout.item_card_txt);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_charge_recm_0", R.layout.item_charge_recm);
+      sKeys.put("layout/item_city_select_0", R.layout.item_city_select);
+      sKeys.put("layout/item_comment_0", R.layout.item_comment);
+      sKeys.put("layout/item_coupon_0", R.layout.item_coupon);
+      sKeys.put("layout/item_coupon2_0", R.layout.item_coupon2);
+      sKeys.put("layout/item_coupon_area_0", R.layout.item_coupon_area);
+      sKeys.put("layout/item_coupon_h_0", R.layout.item_coupon_h);
+      sKeys.put("layout/item_coupon_order_0", R.layout.item_coupon_order);
+      sKeys.put("layout/item_coupon_package_0", R.layout.item_coupon_package);
+      sKeys.put("layout/item_coupon_page_0", R.layout.item_coupon_page);
+      sKeys.put("layout/item_coupon_show_merchant_0", R.layout.item_coupon_show_merchant);
+      sKeys.put("layout/item_coupon_showpre_0", R.layout.item_coupon_showpre);
+      sKeys.put("layout/item_credit_card_0", R.layout.item_credit_card);
+      sKeys.put("layout/item_deliver_time_select_0", R.layout.item_deliver_time_select);
+      sKeys.put("layout/item_distribute_benefit_0", R.layout.item_distribute_benefit);
+      sKeys.put("layout/item_distribute_benefit_sort_0", R.layout.item_distribute_benefit_sort);
+      sKeys.put("layout/item_distribute_goods_0", R.layout.item_distribute_goods);
+      sKeys.put("layout/item_distribute_info_0", R.layout.item_distribute_info);
+      sKeys.put("layout/item_distribute_my_good_0", R.layout.item_distribute_my_good);
+      sKeys.put("layout/item_distribute_rule_img_0", R.layout.item_distribute_rule_img);
+      sKeys.put("layout/item_distribute_upgrade_0", R.layout.item_distribute_upgrade);
+      sKeys.put("layout/item_goods_content_0", R.layout.item_goods_content);
+      sKeys.put("layout/item_goodsshop_0", R.layout.item_goodsshop);
+      sKeys.put("layout/item_grid_advert_0", R.layout.item_grid_advert);
+      sKeys.put("layout/item_group_buy_0", R.layout.item_group_buy);
+      sKeys.put("layout/item_group_buy_title_0", R.layout.item_group_buy_title);
+      sKeys.put("layout/item_group_line_0", R.layout.item_group_line);
+      sKeys.put("layout/item_group_point_0", R.layout.item_group_point);
+      sKeys.put("layout/item_h_good_0", R.layout.item_h_good);
+      sKeys.put("layout/item_h_good_action_0", R.layout.item_h_good_action);
+      sKeys.put("layout/item_h_good_search_0", R.layout.item_h_good_search);
+      sKeys.put("layout/item_h_like_0", R.layout.item_h_like);
+      sKeys.put("layout/item_home_food_0", R.layout.item_home_food);
+      sKeys.put("layout/item_img_0", R.layout.item_img);
+      sKeys.put("layout/item_img_simple_0", R.layout.item_img_simple);
+      sKeys.put("layout/item_img_small_0", R.layout.item_img_small);
+      sKeys.put("layout/item_mail_goods_0", R.layout.item_mail_goods);
+      sKeys.put("layout/item_mail_goods_multi_0", R.layout.item_mail_goods_multi);
+      sKeys.put("layout/item_nu_gift_0", R.layout.item_nu_gift);
+      sKeys.put("layout/item_opal_recm_0", R.layout.item_opal_recm);
+      sKeys.put("layout/item_opentime_business_0", R.layout.item_opentime_business);
+      sKeys.put("layout/item_order_0", R.layout.item_order);
+      sKeys.put("layout/item_order_detail_deliver_self_0", R.layout.item_order_detail_deliver_self);
+      sKeys.put("layout/item_order_detail_group_0", R.layout.item_order_detail_group);
+      sKeys.put("layout/item_order_log_0", R.layout.item_order_log);
+      sKeys.put("layout/item_order_show_0", R.layout.item_order_show);
+      sKeys.put("layout/item_order_status_show_0", R.layout.item_order_status_show);
+      sKeys.put("layout/item_pay_method_0", R.layout.item_pay_method);
+      sKeys.put("layout/item_pfirst_show_0", R.layout.item_pfirst_show);
+      sKeys.put("layout/item_place_select_0", R.layout.item_place_select);
+      sKeys.put("layout/item_pre_order_deliver_self_0", R.layout.item_pre_order_deliver_self);
+      sKeys.put("layout/item_pre_order_good_0", R.layout.item_pre_order_good);
+      sKeys.put("layout/item_pre_order_group_0", R.layout.item_pre_order_group);
+      sKeys.put("layout/item_property_0", R.layout.item_property);
+      sKeys.put("layout/item_refund_reason_0", R.layout.item_refund_reason);
+      sKeys.put("layout/item_search_history_0", R.layout.item_search_history);
+      sKeys.put("layout/item_search_show_0", R.layout.item_search_show);
+      sKeys.put("layout/item_sec_buy_count_0", R.layout.item_sec_buy_count);
+      sKeys.put("layout/item_second_buy_good_0", R.layout.item_second_buy_good);
+      sKeys.put("layout/item_second_buy_title_0", R.layout.item_second_buy_title);
+      sKeys.put("layout/item_shop_simple_0", R.layout.item_shop_simple);
+      sKeys.put("layout/item_sign_0", R.layout.item_sign);
+      sKeys.put("layout/item_skus_0", R.layout.item_skus);
+      sKeys.put("layout/item_spinner_0", R.layout.item_spinner);
+      sKeys.put("layout/item_store_0", R.layout.item_store);
+      sKeys.put("layout/item_store_cate_0", R.layout.item_store_cate);
+      sKeys.put("layout/item_store_category2_0", R.layout.item_store_category2);
+      sKeys.put("layout/item_tab_adv_0", R.layout.item_tab_adv);
+      sKeys.put("layout/item_text_0", R.layout.item_text);
+      sKeys.put("layout/item_text_category_0", R.layout.item_text_category);
+      sKeys.put("layout/item_txt_category_select_0", R.layout.item_txt_category_select);
+      sKeys.put("layout/item_txt_group_line_0", R.layout.item_txt_group_line);
+      sKeys.put("layout/item_txt_search_0", R.layout.item_txt_search);
+      sKeys.put("layout/item_txt_search_auto_0", R.layout.item_txt_search_auto);
+      sKeys.put("layout/item_txt_select_0", R.layout.item_txt_select);
+      sKeys.put("layout/item_txt_sort_select_0", R.layout.item_txt_sort_select);
+      sKeys.put("layout/item_txt_tag_select_0", R.layout.item_txt_tag_select);
+      sKeys.put("layout/item_txt_tag_select_group_store_0", R.layout.item_txt_tag_select_group_store);
+      sKeys.put("layout/item_txt_task_0", R.layout.item_txt_task);
+      sKeys.put("layout/item_v_good_0", R.layout.item_v_good);
+      sKeys.put("layout/item_v_store_0", R.layout.item_v_store);
+      sKeys.put("layout/item_vip_area_0", R.layout.item_vip_area);
+      sKeys.put("layout/layout_common_category_0", R.layout.layout_common_category);
+      sKeys.put("layout/layout_common_home_0", R.layout.layout_common_home);
+      sKeys.put("layout/layout_common_seckill_0", R.layout.layout_common_seckill);
+      sKeys.put("layout/layout_img_add_0", R.layout.layout_img_add);
+      sKeys.put("layout/layout_item_group_store_0", R.layout.layout_item_group_store);
+      sKeys.put("layout/layout_item_order_extra_info_0", R.layout.layout_item_order_extra_info);
+      sKeys.put("layout/layout_item_order_goods_group_info_0", R.layout.layout_item_order_goods_group_info);
+      sKeys.put("layout/layout_item_order_goods_info_0", R.layout.layout_item_order_goods_info);
+      sKeys.put("layout/layout_item_pfirst_layout1_0", R.layout.layout_item_pfirst_layout1);
+      sKeys.put("layout/layout_item_pfirst_layout2_0", R.layout.layout_item_pfirst_layout2);
+      sKeys.put("layout/layout_item_pfirst_layout3_0", R.layout.layout_item_pfirst_layout3);
+      sKeys.put("layout/layout_item_pfirst_layout4_0", R.layout.layout_item_pfirst_layout4);
+      sKeys.put("layout/layout_item_pre_order_goods_info_0", R.layout.layout_item_pre_order_goods_info);
+      sKeys.put("layout/layout_item_vip_area_0", R.layout.layout_item_vip_area);
+      sKeys.put("layout/layout_order_extra_info_0", R.layout.layout_order_extra_info);
+      sKeys.put("layout/layout_order_pre_extra_0", R.layout.layout_order_pre_extra);
+      sKeys.put("layout/layout_pop_skus_0", R.layout.layout_pop_skus);
+      sKeys.put("layout/layout_pop_skus_cate_0", R.layout.layout_pop_skus_cate);
+      sKeys.put("layout/layout_shop_car2_0", R.layout.layout_shop_car2);
+      sKeys.put("layout/layout_slide_horizon_list_0", R.layout.layout_slide_horizon_list);
+      sKeys.put("layout/layout_tag_txt_0", R.layout.layout_tag_txt);
+      sKeys.put("layout/layout_video_home_option_0", R.layout.layout_video_home_option);
+      sKeys.put("layout/layout_video_player_0", R.layout.layout_video_player);
+      sKeys.put("layout/list_fans_0", R.layout.list_fans);
+      sKeys.put("layout/list_home_video_0", R.layout.list_home_video);
+      sKeys.put("layout/list_my_video_0", R.layout.list_my_video);
+      sKeys.put("layout/list_notice_comment_0", R.layout.list_notice_comment);
+      sKeys.put("layout/list_notice_love_0", R.layout.list_notice_love);
+      sKeys.put("layout/list_opal_0", R.layout.list_opal);
+      sKeys.put("layout/list_opal_user_0", R.layout.list_opal_user);
+      sKeys.put("layout/list_video_0", R.layout.list_video);
+      sKeys.put("layout/list_video_comment_0", R.layout.list_video_comment);
+      sKeys.put("layout/v2_item_store_0", R.layout.v2_item_store);
+    }
   }
 }

@@ -180,6 +180,11 @@ public class ItemPreOrderDeliverSelfBindingImpl extends ItemPreOrderDeliverSelfB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears flags under the lock, so a setter running during this pass marks a
