@@ -1189,7 +1189,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFOODSTORE: {
         if ("layout/activity_food_store_0".equals(tag)) {
-          return new ActivityFoodStoreBindingImpl(component, view);
+          return new ShopCartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_food_store is invalid. Received: " + tag);
       }
@@ -2007,7 +2007,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOUTCOINTYPE: {
         if ("layout/fragment_out_coin_type_0".equals(tag)) {
-          return new FragmentOutCoinTypeBindingImpl(component, view);
+          return new ButtonRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_out_coin_type is invalid. Received: " + tag);
       }
