@@ -19,7 +19,7 @@ import au.com.eldeza.nz.android.R;
  * Binds the banner layout. Its one clickable view, moreLayout, forwards clicks to whatever
  * ClickHandler is set at the moment of the click.
  */
-public class BannerBinding extends BannerBindingBase implements ClickListener.ClickCallback {
+public class BannerBinding extends BannerBindingBase implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,7 +79,7 @@ public class BannerBinding extends BannerBindingBase implements ClickListener.Cl
         this.moreLayout.setTag(null);
         setRootTag(view);
         // listeners
-        mCallback = new ClickListener(this, 1);
+        mCallback = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -114,7 +114,7 @@ public class BannerBinding extends BannerBindingBase implements ClickListener.Cl
         return false;
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler
         ClickHandler Handler = this.mHandler;
         // Handler != null

@@ -16,7 +16,7 @@ import au.com.eldeza.nz.android.R;
  * Binds the banner list layout. The more-row click is passed through to the view model at the
  * moment it happens.
  */
-public class BannerListBinding extends BaseBannerListBinding implements ClickListener.ClickCallback {
+public class BannerListBinding extends BaseBannerListBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public class BannerListBinding extends BaseBannerListBinding implements ClickLis
     this.moreLayout.setTag(null);
     setRootTag(root);
       // listeners
-      mClickCallback = new ClickListener(this, 1);
+      mClickCallback = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -121,7 +121,7 @@ public class BannerListBinding extends BaseBannerListBinding implements ClickLis
   // Listener Stub Implementations
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // viewModel != null;
       boolean viewModelJavaLangObjectNull = false;
       // viewModel

@@ -15,7 +15,7 @@ import au.com.eldeza.nz.android.R;
  * Binds a row of three buttons. Every button calls the same ClickHandler, which receives the
  * clicked view to tell them apart.
  */
-public class ButtonRowBinding extends ButtonRowBindingBase implements ClickListener.ClickCallback {
+public class ButtonRowBinding extends ButtonRowBindingBase implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,9 +75,9 @@ public class ButtonRowBinding extends ButtonRowBindingBase implements ClickListe
         this.mRoot.setTag(null);
         setRootTag(view);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 3);
-        mCallback3 = new ClickListener(this, 2);
+        mCallback1 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -113,7 +113,7 @@ public class ButtonRowBinding extends ButtonRowBindingBase implements ClickListe
         return false;
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler
         ClickHandler Handler = this.mHandler;
         // Handler != null

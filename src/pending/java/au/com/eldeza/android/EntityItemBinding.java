@@ -11,7 +11,7 @@ import au.com.eldeza.nz.android.R;
 /**
  * Binds one entity item. A click hands the current entity and position to the item listener.
  */
-public class EntityItemBinding extends BaseEntityItemBinding implements ClickListener.ClickCallback {
+public class EntityItemBinding extends BaseEntityItemBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class EntityItemBinding extends BaseEntityItemBinding implements ClickLis
   public void setPosition(Integer Position) {
         this.mPosition = Position;
     synchronized(this) {
-        // This bit triggers no view work, because onClickCallback reads mPosition when clicked.
+        // This bit triggers no view work, because _internalCallbackOnClick reads mPosition when clicked.
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(20);
@@ -94,7 +94,7 @@ public class EntityItemBinding extends BaseEntityItemBinding implements ClickLis
     this.itemLayout.setTag(null);
     setRootTag(root);
       // listeners
-      mClickCallback = new ClickListener(this, 1);
+      mClickCallback = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -133,7 +133,7 @@ public class EntityItemBinding extends BaseEntityItemBinding implements ClickLis
   // Listener Stub Implementations
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // entity
       au.com.eldeza.android.entity.XEntity entity = this.mEntity;
       // position

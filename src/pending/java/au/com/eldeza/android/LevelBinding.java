@@ -20,7 +20,7 @@ import au.com.eldeza.nz.android.R;
  * Binds the VIP area layout. Only pointLayout is clickable, and it forwards clicks to the current
  * ClickHandler.
  */
-public class LevelBinding extends FragVipAreaBinding implements ClickListener.ClickCallback {
+public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,7 +94,7 @@ public class LevelBinding extends FragVipAreaBinding implements ClickListener.Cl
         this.pointLayout.setTag(null);
         setRootTag(view);
         // listeners
-        mCallback = new ClickListener(this, 1);
+        mCallback = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -129,7 +129,7 @@ public class LevelBinding extends FragVipAreaBinding implements ClickListener.Cl
         return false;
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler
         ClickHandler Handler = this.mHandler;
         // Handler != null

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.eldeza.nz.android.R;
 
 /**
- * Order detail binding. Seven action views share one ClickHandler, routed through ClickListener
+ * Order detail binding. Seven action views share one ClickHandler, routed through the click callback
  * ids 1–7.
  */
-public class OrderDetailBinding extends DataBindingBaseOrder implements ClickListener.ClickCallback {
+public class OrderDetailBinding extends DataBindingBaseOrder implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     
@@ -116,15 +116,15 @@ public class OrderDetailBinding extends DataBindingBaseOrder implements ClickLis
         this.fifthActionText.setTag(null);
         this.actionLayout.setTag(null);
         this.setRootTag(view);
-        // Each id passed to ClickListener comes back as callbackId in handleClick. The ids need
+        // Each id passed to the click callback comes back as callbackId in _internalCallbackOnClick. The ids need
         // not follow the order of the views.
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback5 = new ClickListener(this, 5);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback3 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
+        this.mCallback7 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 7);
+        this.mCallback5 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 5);
+        this.mCallback2 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 2);
+        this.mCallback6 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 6);
+        this.mCallback4 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 4);
         // Runs last so the first binding pass sees the listeners created above.
         this.invalidateAll();
     }
@@ -170,7 +170,7 @@ public class OrderDetailBinding extends DataBindingBaseOrder implements ClickLis
     }
 
     @Override
-    public final void handleClick(final int callbackId, final View view) {
+    public final void _internalCallbackOnClick(final int callbackId, final View view) {
     	final boolean enabled = true;
         switch (callbackId) {
             case 1: {

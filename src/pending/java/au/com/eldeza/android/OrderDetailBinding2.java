@@ -18,7 +18,7 @@ import au.com.eldeza.nz.android.R;
  * Binds the order-detail screen, including the layout_order_pre_extra include. All six click
  * targets forward to the same view-model method.
  */
-public class OrderDetailBinding2 extends BaseOrderDetailBinding implements ClickListener.ClickCallback {
+public class OrderDetailBinding2 extends BaseOrderDetailBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -168,12 +168,12 @@ public class OrderDetailBinding2 extends BaseOrderDetailBinding implements Click
     this.tCommit.setTag(null);
     setRootTag(root);
       // listeners
-      mCallback5 = new ClickListener(this, 5);
-      mCallback4 = new ClickListener(this, 4);
-      mCallback1 = new ClickListener(this, 1);
-      mCallback3 = new ClickListener(this, 3);
-      mCallback6 = new ClickListener(this, 6);
-      mCallback2 = new ClickListener(this, 2);
+      mCallback5 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 5);
+      mCallback4 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 4);
+      mCallback1 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
+      mCallback3 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 3);
+      mCallback6 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 6);
+      mCallback2 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -238,7 +238,7 @@ public class OrderDetailBinding2 extends BaseOrderDetailBinding implements Click
   // Listener Stub Implementations
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Every case passes the clicked view to the same onClick, so the handler must tell the
       // targets apart by view. A click with no view model does nothing.
       switch(sourceId) {

@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds the shop layout and its included layout_shop_car2. Seven header icons route clicks to one
  * ClickHandler.
  */
-public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickListener.ClickCallback {
+public class ShopCartBinding extends ActivityFoodStoreBinding implements au.com.eldeza.android.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -155,13 +155,13 @@ public class ShopCartBinding extends ActivityFoodStoreBinding implements ClickLi
         this.setRootTag(root);
         // The second argument is the sourceId passed back to _internalCallbackOnClick. Per executeBindings(): 1
         // ivClose, 2 ivFavorite, 3 ivShare, 4 ivCart, 5 ivMap, 6 ivCall, 7 ivBack.
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback4 = new ClickListener(this, 4);
-        this.mCallback5 = new ClickListener(this, 5);
-        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback7 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 7);
+        this.mCallback6 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 6);
+        this.mCallback2 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 2);
+        this.mCallback3 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 3);
+        this.mCallback4 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 4);
+        this.mCallback5 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 5);
+        this.mCallback1 = new au.com.eldeza.android.generated.callback.OnClickListener(this, 1);
         // Marks the initial pass so executeBindings() attaches listeners and passes the handler down.
         this.invalidateAll();
     }
