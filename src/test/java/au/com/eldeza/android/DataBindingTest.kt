@@ -2,12 +2,16 @@ package au.com.eldeza.android
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import au.com.eldeza.android.adapter.base.ItemPresenter
+import au.com.eldeza.android.databinding.ActivityAccountAreaBindingImpl
 import au.com.eldeza.android.databinding.ItemAddressShowBinding
 import au.com.eldeza.android.databinding.ItemAddressShowBindingImpl
 import au.com.eldeza.android.entity.AddressEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,16 @@ class DataBindingTest {
         assertEquals("Auckland Auckland CBD Queen Street 12", binding.tName.text.toString())
         binding.tDelete.performClick()
         assertEquals(listOf(item to 3), clicks)
+    }
+
+    @Test
+    fun screenLayoutBindsItsViewsAndTitleBar() {
+        val root = LayoutInflater.from(context).inflate(au.com.eldeza.android.R.layout.activity_account_area, null)
+        val binding = ActivityAccountAreaBindingImpl(null, root)
+        binding.executePendingBindings()
+
+        assertNotNull(binding.mAreaList)
+        assertNotNull(binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle))
+        assertNotNull(binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack))
     }
 }
