@@ -8,4 +8,5 @@ data class GroupElementEntity(val id: String, val start_time: String,
                               val min_num: String, val max_num: String,
                               val business_id: String, val business_name: String,
                               val business_slogan: String, val business_thumb: String,
-                              val order_count: String)
+                              val order_count: String,
+                              val status: String)

@@ -1,0 +1,6 @@
+package au.com.eldeza.android.entity
+
+data class CityEntity(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,7 @@
+package au.com.eldeza.android.entity
+
+data class DeliverEntity(
+    val type: String,
+    val title: String,
+    val discount: String
+)

@@ -1,0 +1,6 @@
+package au.com.eldeza.android.entity
+
+data class OrderCRulerEntity(
+    val title: String,
+    val content: String
+)

@@ -1,0 +1,5 @@
+package au.com.eldeza.android.entity
+
+data class OrderLogEntity(
+    val description: String
+)

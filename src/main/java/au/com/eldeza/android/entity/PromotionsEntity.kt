@@ -1,0 +1,6 @@
+package au.com.eldeza.android.entity
+
+data class PromotionsEntity(
+    val type: Int,
+    val title: String
+)

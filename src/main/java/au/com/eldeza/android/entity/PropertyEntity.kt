@@ -1,0 +1,7 @@
+package au.com.eldeza.android.entity
+
+data class PropertyEntity(
+    val property_id: String,
+    val name: String,
+    val values: Array<PropertyValueEntity>
+)

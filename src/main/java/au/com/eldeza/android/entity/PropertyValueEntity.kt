@@ -1,0 +1,9 @@
+package au.com.eldeza.android.entity
+
+data class PropertyValueEntity(
+    val property_id: String,
+    val name: String,
+    val price: String,
+    val ban: Boolean,
+    var num: String
+)

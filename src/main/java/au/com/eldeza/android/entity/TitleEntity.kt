@@ -1,0 +1,6 @@
+package au.com.eldeza.android.entity
+
+data class TitleEntity(
+    val text: String,
+    val value: String
+)

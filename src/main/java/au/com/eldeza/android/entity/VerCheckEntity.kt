@@ -1,0 +1,7 @@
+package au.com.eldeza.android.entity
+
+data class VerCheckEntity(
+    val version: String,
+    val log: String,
+    val url: String
+)

@@ -1,0 +1,5 @@
+package au.com.eldeza.android.entity
+
+data class VideoLove(
+    val user_id: String
+)

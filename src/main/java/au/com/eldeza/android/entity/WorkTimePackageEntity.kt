@@ -1,0 +1,6 @@
+package au.com.eldeza.android.entity
+
+data class WorkTimePackageEntity(
+    val week: String,
+    val time: List<WorkTimeEntity>
+)
