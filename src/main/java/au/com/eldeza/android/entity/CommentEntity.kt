@@ -6,5 +6,5 @@ data class CommentEntity(
     val reply: String,
     val score: String,
     val images: Array<String>,
-    val create_time: Long
+    val create_time: String
 )
