@@ -1,7 +1,6 @@
 package au.com.eldeza.android.entity
 
 data class CouponSimpleDetailEntity(
-    val id: String,
     val type: String, //1 现金券
     val title: String,
     val amount: String,

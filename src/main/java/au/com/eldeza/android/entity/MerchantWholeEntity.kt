@@ -1,7 +1,6 @@
 package au.com.eldeza.android.entity
 
 data class MerchantWholeEntity(
-    val business_id: String,
     val type: String,
     val name: String,
     val image: String,

@@ -3,7 +3,6 @@ package au.com.eldeza.android.entity
 data class ShopCarGoodsEntity(
     val id: String,
     val goods_id: String,
-    val business_id: String,
     val business_type: String,
     val title: String,
     val name: String,
