@@ -104,6 +104,8 @@ fun Activity.exAdvertTurnOp(entity: AdverEntity, position: Int = 0) {
 
             toast(this, "领取优惠券")
         }
+
+        else -> {}
     }
 }
 

@@ -89,13 +89,13 @@ class BusinessModel private constructor() {
                 week = tips[index].week
             }
             if (tips[index].week != week) {
-                workTimeList.value!!.add(WorkTimePackageEntity(week = week, works = workTimes))
+                workTimeList.value!!.add(WorkTimePackageEntity(week = week, time = workTimes))
                 week = tips[index].week
                 workTimes = mutableListOf()
             }
             workTimes.add(tips[index])
             if (index + 1 == tips.size) {
-                workTimeList.value!!.add(WorkTimePackageEntity(week = week, works = workTimes))
+                workTimeList.value!!.add(WorkTimePackageEntity(week = week, time = workTimes))
                 break
             }
         }

@@ -163,7 +163,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         mBinding.recyclerPay.adapter = getAdapter()
         // Only the item at selectedIndex is marked. A negative index leaves every item unselected.
         for (i in mViewModel.payMethods.value!!.indices) {
-            mViewModel.payMethods.value!![i].select = i == selectedIndex
+            mViewModel.payMethods.value!![i].isSelect = i == selectedIndex
         }
         getAdapter().updateItems(mViewModel.payMethods.value!!)
     }

@@ -92,7 +92,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, PayH5Binding>() {
         binding.recyclerPay.adapter = adapter
         // Exactly one item, the one at selectedIndex, is marked selected. With -1 none is.
         for (index in 0 until viewModel.payMethods().value!!.size) {
-            viewModel.payMethods().value!![index].select = index == selectedIndex
+            viewModel.payMethods().value!![index].isSelect = index == selectedIndex
         }
         adapter.updateItems(viewModel.payMethods().value!!)
     }

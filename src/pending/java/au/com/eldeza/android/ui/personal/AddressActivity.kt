@@ -160,9 +160,9 @@ class AddressActivity : BaseActivity<AddressViewModel, ActivityAddressBinding>()
                 // marked selected.
                 this@AddressActivity.index = index
                 list.forEach { item ->
-                    item.selected = false
+                    item.isSelected = false
                 }
-                list[index].selected = true
+                list[index].isSelected = true
                 adapter?.refreshData(list)
             }
             R.id.iEdit -> {

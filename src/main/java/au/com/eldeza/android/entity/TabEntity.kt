@@ -1,14 +1,14 @@
 package au.com.eldeza.android.entity
 
-import au.com.eldeza.android.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
- * Adapts constructor fields to TabItem; selected and unselected icons come from separate fields.
+ * Adapts constructor fields to CustomTabEntity; selected and unselected icons come from separate fields.
  */
 data class TabEntity(
     val text: String, val unSelectImg: Int,
     val selectImg: Int
-) : TabItem {
+) : CustomTabEntity {
 
     override fun getTabTitle(): String {
         return text
