@@ -130,6 +130,7 @@ final class OrderRoutes {
                 else common.retainAll(types);
             }
             List<String> result = common == null ? List.of() : common;
+            if (result.isEmpty()) r.msg = "These stores have no way of delivery in common";
             return r.store.where("deliver_types", t -> result.contains(Store.str(t, "type")));
         });
         s.login("Order/getDeliverTimes", r -> {

@@ -83,7 +83,7 @@ final class ShopRoutes {
         s.on("Search/hotKeywords", r -> r.store.where("hot_keywords", k -> Store.str(k, "business_id").equals(r.s("business_id")))
                 .stream().limit(r.has("size") ? Long.parseLong(r.s("size")) : 10).map(k -> Store.str(k, "keyword"))
                 .collect(Collectors.toList()));
-        s.on("Search/types", r -> r.store.all("search_types"));
+        s.on("Search/types", r -> r.store.all("module_tabs"));
         s.on("Search/autoComplete", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject st : r.store.where("stores", st -> matches(st, r.need("keyword")) && sameType(r, st))) {
@@ -168,20 +168,20 @@ final class ShopRoutes {
             JsonObject out = new JsonObject();
             out.add("banner", Store.array(adverts(r, r.need("type"), "banner")));
             out.add("list", Store.array(r.store.where("coupons", c -> r.s("type").equals(Store.str(c, "business_type")))
-                    .stream().map(c -> coupon(r, c)).collect(Collectors.toList())));
+                    .stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
             out.addProperty("more", "0");
             return out;
         });
 
         s.on("Coupon/couponList", r -> Store.page(r.store.where("coupons", c -> !"1".equals(Store.str(c, "is_pack"))
                 && (!r.has("business_type") || r.s("business_type").equals(Store.str(c, "business_type"))))
-                .stream().map(c -> coupon(r, c)).collect(Collectors.toList()), r.page(), r.pageSize()));
+                .stream().map(JsonObject::deepCopy).collect(Collectors.toList()), r.page(), r.pageSize()));
         s.on("Coupon/packCouponList", r -> Store.page(r.store.where("coupons", "is_pack", "1")
-                .stream().map(c -> coupon(r, c)).collect(Collectors.toList()), r.page(), r.pageSize()));
+                .stream().map(JsonObject::deepCopy).collect(Collectors.toList()), r.page(), r.pageSize()));
         s.on("Coupon/businessCouponList", r -> {
             if (r.has("business_id")) {
                 return r.store.where("coupons", c -> r.s("business_id").equals(Store.str(c, "business_id")) && !"1".equals(Store.str(c, "is_pack")))
-                        .stream().map(c -> coupon(r, c)).collect(Collectors.toList());
+                        .stream().map(JsonObject::deepCopy).collect(Collectors.toList());
             }
             List<JsonObject> areas = new ArrayList<>();
             for (JsonObject st : r.store.where("stores", st -> !r.has("business_type") || r.s("business_type").equals(Store.str(st, "type")))) {
@@ -190,7 +190,7 @@ final class ShopRoutes {
                 if (cs.isEmpty()) continue;
                 JsonObject a = Store.pick(st, "business_id", "name", "thumb", "category_name", "score");
                 a.addProperty("business_type", Store.str(st, "type"));
-                a.add("coupon_list", Store.array(cs.stream().map(c -> coupon(r, c)).collect(Collectors.toList())));
+                a.add("coupon_list", Store.array(cs.stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
                 areas.add(a);
             }
             return Store.page(areas, r.page(), r.pageSize());
@@ -340,13 +340,9 @@ final class ShopRoutes {
         return out;
     }
 
-    static JsonObject coupon(Req r, JsonObject c) {
-        return c.deepCopy();
-    }
-
     /** CouponSimpleDetailEntity: the coupon with its store. */
     private static JsonObject couponDetail(Req r, JsonObject c) {
-        JsonObject d = coupon(r, c);
+        JsonObject d = c.deepCopy();
         JsonObject st = r.store.find("stores", "business_id", Store.str(c, "business_id"));
         if (st != null) d.add("business", Store.pick(st, "business_id", "name", "thumb", "score", "category_name", "service_phone", "address"));
         return d;
@@ -354,7 +350,7 @@ final class ShopRoutes {
 
     /** A coupon that the user holds: its fields, with id the holding's (coupon_relation_id). */
     static JsonObject userCoupon(Req r, JsonObject uc) {
-        JsonObject c = coupon(r, r.store.get("coupons", "id", Store.str(uc, "coupon_id")));
+        JsonObject c = r.store.get("coupons", "id", Store.str(uc, "coupon_id")).deepCopy();
         c.addProperty("coupon_id", Store.str(c, "id"));
         c.addProperty("id", Store.str(uc, "id"));
         return c;

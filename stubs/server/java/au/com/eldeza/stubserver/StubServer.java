@@ -143,7 +143,7 @@ public final class StubServer {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            out = GSON.toJson(wrap(FAIL, String.valueOf(e.getMessage()), "")).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(wrap(FAIL, String.valueOf(e.getMessage()), null)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
@@ -154,7 +154,7 @@ public final class StubServer {
 
     private synchronized JsonObject answer(String path, HttpExchange ex, byte[] body) {
         Route route = routes.get(path);
-        if (route == null) return wrap(404, "Unknown path " + path, "");
+        if (route == null) return wrap(404, "Unknown path " + path, null);
         String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         List<String[]> pairs = new ArrayList<>();
         Req r = new Req(this, path);
@@ -171,17 +171,18 @@ public final class StubServer {
             signed = checkFormSign(pairs);
         }
         boolean hasSign = pairs.stream().anyMatch(p -> p[0].equals("sign"));
-        if (!signed && (hasSign || !UNSIGNED.contains(path))) return wrap(FAIL, "Invalid signature", "");
+        if (!signed && (hasSign || !UNSIGNED.contains(path))) return wrap(FAIL, "Invalid signature", null);
         for (String[] p : pairs) r.f.put(p[0], p[1]);
         if (!r.f.containsKey("token") && ex.getRequestHeaders().containsKey("token")) {
             r.f.put("token", ex.getRequestHeaders().getFirst("token"));
         }
         r.user = store.userByToken(r.s("token"));
-        if (route.login && r.user == null) return wrap(TOKEN_EXPIRED, "Please log in again", "");
+        if (route.login && r.user == null) return wrap(TOKEN_EXPIRED, "Please log in again", null);
         try {
-            return wrap(OK, "", GSON.toJsonTree(route.handler.handle(r)));
+            Object data = route.handler.handle(r);
+            return wrap(OK, r.msg, GSON.toJsonTree(data));
         } catch (Fail f) {
-            return wrap(f.ret, f.getMessage(), "");
+            return wrap(f.ret, f.getMessage(), null);
         }
     }
 
@@ -268,7 +269,10 @@ public final class StubServer {
                 if (file != null) {
                     files.put(name + ":" + file, value.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
-                    pairs.add(new String[] {name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)});
+                    String v = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    // a @PartMap String goes through the Gson converter, as a JSON string
+                    if (headers.toLowerCase().contains("application/json") && v.startsWith("\"")) v = GSON.fromJson(v, String.class);
+                    pairs.add(new String[] {name, v});
                 }
             }
         }
@@ -287,6 +291,8 @@ public final class StubServer {
         final Map<String, String> f = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
         JsonObject user;
+        /** A message to go with a successful answer (some screens show it when data is empty). */
+        String msg = "";
 
         Req(StubServer server, String path) {
             this.server = server;
