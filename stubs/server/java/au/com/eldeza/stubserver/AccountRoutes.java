@@ -8,6 +8,7 @@ import au.com.eldeza.stubserver.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -65,8 +66,8 @@ final class AccountRoutes {
         });
         s.on("User/thirdLogin", r -> {
             String thirdId = thirdId(r.need("data"));
-            JsonObject u = r.store.where("users", o -> o.has("_third")
-                    && thirdId.equals(Store.str(o.getAsJsonObject("_third"), r.s("type")))).stream().findFirst().orElse(null);
+            JsonObject u = r.store.where("users", o -> o.has("_third_ids")
+                    && o.getAsJsonArray("_third_ids").contains(new JsonPrimitive(thirdId))).stream().findFirst().orElse(null);
             JsonObject out = Store.of("code", u == null ? "0" : "1", "third_id", thirdId);
             if (u != null) out.add("user", account(r, u, r.store.issueToken(u)));
             return out;
@@ -81,8 +82,8 @@ final class AccountRoutes {
                         "_pay_password", "");
                 r.store.add("users", "user_id", u);
             }
-            if (!u.has("_third")) u.add("_third", new JsonObject());
-            u.getAsJsonObject("_third").addProperty("WX", r.need("openid"));
+            if (!u.has("_third_ids")) u.add("_third_ids", new JsonArray());
+            u.getAsJsonArray("_third_ids").add(r.need("openid"));
             return account(r, u, r.store.issueToken(u));
         });
 

@@ -31,6 +31,7 @@ final class Store {
     private final Map<String, Object[]> tokens = new HashMap<>();
     /** mobile -> the SMS code last issued to it */
     final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Long> lastIds = new HashMap<>();
 
     private Store(JsonObject root) {
         this.root = root;
@@ -70,10 +71,11 @@ final class Store {
         return o;
     }
 
-    /** Adds o under the next free numeric id in idKey. */
+    /** Adds o under a new numeric id in idKey (ids of removed rows are not given again). */
     JsonObject add(String coll, String idKey, JsonObject o) {
-        long max = 0;
+        long max = lastIds.getOrDefault(coll, 0L);
         for (JsonElement e : all(coll)) max = Math.max(max, Long.parseLong(str(e.getAsJsonObject(), idKey)));
+        lastIds.put(coll, max + 1);
         o.addProperty(idKey, String.valueOf(max + 1));
         all(coll).add(o);
         return o;
