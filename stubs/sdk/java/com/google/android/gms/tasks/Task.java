@@ -1,0 +1,53 @@
+// Stand-in for Play services tasks: a finished task; listeners run on the main thread, as with the
+// real Task.
+package com.google.android.gms.tasks;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class Task<TResult> {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final TResult result;
+    private final Exception exception;
+
+    Task(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public boolean isComplete() {
+        return true;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public TResult getResult() {
+        if (exception != null) throw new RuntimeException(exception);
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (exception == null) MAIN.post(() -> listener.onSuccess(result));
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (exception != null) MAIN.post(() -> listener.onFailure(exception));
+        return this;
+    }
+
+    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
+        MAIN.post(() -> {
+            if (!activity.isFinishing()) listener.onComplete(this);
+        });
+        return this;
+    }
+}
