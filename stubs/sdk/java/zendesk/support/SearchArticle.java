@@ -1,0 +1,5 @@
+// Stand-in for the Zendesk Support SDK: an article found by a search (the app only names the type).
+package zendesk.support;
+
+public class SearchArticle {
+}
