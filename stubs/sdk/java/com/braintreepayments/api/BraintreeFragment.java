@@ -34,10 +34,6 @@ public class BraintreeFragment {
         nextNonce = nonce;
     }
 
-    public String getAuthorization() {
-        return authorization;
-    }
-
     public <T extends BraintreeListener> void addListener(T listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }

@@ -14,10 +14,6 @@ public final class PaymentAuthConfig {
         instance = config;
     }
 
-    public static PaymentAuthConfig get() {
-        return instance;
-    }
-
     public Stripe3ds2Config getStripe3ds2Config() {
         return stripe3ds2Config;
     }

@@ -1,16 +1,16 @@
-// Stand-in for stripe-android: a confirmation comes back to the activity's onActivityResult, as the
-// real authentication screens do; with no Stripe service the payment stays unpaid
+// Stand-in for stripe-android: a confirmation comes back to the activity's onActivityResult through
+// the authentication screen stand-in; with no Stripe service the payment stays unpaid
 // (requires_payment_method), unless a test sets the status of the next confirmation.
 package com.stripe.android;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
 import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.StripeIntent;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 public class Stripe {
     public static final int PAYMENT_REQUEST_CODE = 50000;
@@ -33,15 +33,10 @@ public class Stripe {
     public void confirmPayment(Activity activity, ConfirmPaymentIntentParams params) {
         StripeIntent.Status status = nextStatus != null ? nextStatus : StripeIntent.Status.RequiresPaymentMethod;
         nextStatus = null;
-        Intent data = new Intent()
+        Intent intent = new Intent(activity, PaymentAuthWebViewActivity.class)
                 .putExtra(EXTRA_CLIENT_SECRET, params.getClientSecret())
                 .putExtra(EXTRA_STATUS, status.name());
-        try {
-            activity.createPendingResult(PAYMENT_REQUEST_CODE, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                    .send(Activity.RESULT_OK);
-        } catch (PendingIntent.CanceledException e) {
-            // the activity is gone
-        }
+        activity.startActivityForResult(intent, PAYMENT_REQUEST_CODE);
     }
 
     public boolean onPaymentResult(int requestCode, Intent data, ApiResultCallback<PaymentIntentResult> callback) {

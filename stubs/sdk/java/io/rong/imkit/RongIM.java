@@ -22,7 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static RongIMClient.ConnectionStatusListener statusListener;
     private static String currentUserId;
 
@@ -38,7 +37,7 @@ public class RongIM {
     }
 
     public static RongIM connect(String token, RongIMClient.ConnectCallback callback) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (token == null || token.isEmpty()) {
                 status(RongIMClient.ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
                 if (callback != null) callback.onTokenIncorrect();

@@ -23,10 +23,6 @@ public class RongIMClient {
                 this.message = message;
             }
 
-            public int getValue() {
-                return code;
-            }
-
             public String getMessage() {
                 return message;
             }
@@ -41,10 +37,6 @@ public class RongIMClient {
 
         ErrorCode(int code) {
             this.code = code;
-        }
-
-        public int getValue() {
-            return code;
         }
     }
 

@@ -7,18 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class Task<TResult> {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final TResult result;
     private final Exception exception;
 
     Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
-    }
-
-    public boolean isComplete() {
-        return true;
     }
 
     public boolean isSuccessful() {
@@ -34,18 +28,22 @@ public class Task<TResult> {
         return exception;
     }
 
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
+    }
+
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        if (exception == null) MAIN.post(() -> listener.onSuccess(result));
+        if (exception == null) main().post(() -> listener.onSuccess(result));
         return this;
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) MAIN.post(() -> listener.onFailure(exception));
+        if (exception != null) main().post(() -> listener.onFailure(exception));
         return this;
     }
 
     public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (!activity.isFinishing()) listener.onComplete(this);
         });
         return this;

@@ -1,9 +1,8 @@
 // Stand-in for Google Pay (Play services wallet): turns a payment task into the activity result
-// that the real payment sheet returns.
+// that the real payment sheet returns, through the PaymentSheetActivity stand-in.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.Status;
@@ -34,12 +33,8 @@ public final class AutoResolveHelper {
                 data.putExtra(EXTRA_STATUS_CODE, status.getStatusCode());
                 data.putExtra(EXTRA_STATUS_MESSAGE, status.getStatusMessage());
             }
-            try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(resultCode);
-            } catch (PendingIntent.CanceledException e) {
-                // the activity is gone
-            }
+            data.setClass(activity, PaymentSheetActivity.class).putExtra(PaymentSheetActivity.EXTRA_RESULT_CODE, resultCode);
+            activity.startActivityForResult(data, requestCode);
         });
     }
 

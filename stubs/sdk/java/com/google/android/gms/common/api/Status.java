@@ -22,10 +22,6 @@ public final class Status {
         return statusMessage;
     }
 
-    public boolean isSuccess() {
-        return statusCode <= SUCCESS;
-    }
-
     @Override
     public String toString() {
         return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";

@@ -15,11 +15,6 @@ public final class LatLngBounds {
                 (southwest.longitude + northeast.longitude) / 2);
     }
 
-    public boolean contains(LatLng point) {
-        return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude
-                && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;
-    }
-
     @Override
     public String toString() {
         return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
