@@ -130,7 +130,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
                     // page 1 with loading shown.
                     selectCategory(pos)
                     page = 1
-                    mBinding.refresh.f(false)
+                    mBinding.refresh.setNoMoreData(false)
                     loadGoodsByCategory(entity.category_id, true)
                 }
             }
@@ -139,7 +139,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
     override fun initView() {
         mBinding.iconDown.setOnClickListener(this)
 
-        mBinding.refresh.b_4(false)
+        mBinding.refresh.setEnableRefresh(false)
         // Load more increments page and reuses categoryId. Results are appended because page is
         // above 1.
         mBinding.refresh.setLoadMoreHandler {
@@ -244,7 +244,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
         val categoryId = BusinessModel.INSTANCE.catedData.value!!.get(0).category_id
         updateChildCategories(0)
         page = 1
-        mBinding.refresh.f(false)
+        mBinding.refresh.setNoMoreData(false)
         this.categoryId = categoryId
         val businessId = (activity as FoodStoreActivity).businessId
         val params = ConcurrentHashMap<String, String>().apply {
@@ -419,7 +419,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
             })
             .subscribe(Consumer {
                 if (it.data.isNullOrEmpty()) {
-                    mBinding.refresh.i()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                 }
                 it.data!!.map { item -> GoodsUtils.toBuildGoods(item) }.let { list ->
                     if (page == 1) {
@@ -461,7 +461,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
         childCategoryAdapter.setSelectedPosition(pos)
 
         page = 1
-        mBinding.refresh.f(false)
+        mBinding.refresh.setNoMoreData(false)
         loadGoodsByCategory(entity.category_id, true)
     }
 

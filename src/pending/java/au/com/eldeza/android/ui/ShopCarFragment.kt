@@ -168,7 +168,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         binding.mRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         setIsLoaded(false)
 
-        binding.mRefreshLayout.d(false)
+        binding.mRefreshLayout.setEnableLoadMore(false)
         binding.mRefreshLayout.setRefreshHandler { refreshLayout -> loadData() }
     }
 

@@ -84,8 +84,8 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
     }
 
     override fun initView() {
-        binding.mRefreshLayout.b_4(false)
-        binding.mRefreshLayout.d_4(false)
+        binding.mRefreshLayout.setEnableRefresh(false)
+        binding.mRefreshLayout.setEnableLoadMore(false)
         refreshHeader()
 
         binding.mRecycler.layoutManager = LinearLayoutManager(this)

@@ -92,7 +92,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
         initStateLayout()
         showState(StateLayout.StateLayoutStatus.LOADING)
         loadGoods()
-        mBinding.refresh.b(false)
+        mBinding.refresh.setEnableRefresh(false)
         mBinding.refresh.setLoadMoreHandler {
             // The page number is raised before the request, and onRetry reloads whichever page is
             // current.
@@ -248,13 +248,13 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                 // A null or empty page leaves goodsList unchanged.
                 if (goodsEntityHttpResult.data != null && goodsEntityHttpResult.data!!.isNotEmpty()) {
                     goodsList.addAll(goodsEntityHttpResult.data!!.toList())
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishLoadMore()
                     refreshGoodsAdapter()
                 } else {
-                    mBinding.refresh.i()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                 }
             }) { throwable: Throwable? ->
-                mBinding.refresh.a()
+                mBinding.refresh.finishLoadMore()
                 showError(throwable!!)
                 mViewModel.handleError(throwable)
             }.let {

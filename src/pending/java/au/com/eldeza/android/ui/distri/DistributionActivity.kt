@@ -131,7 +131,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             }
         })
 
-        mBinding.mRefreshLayout.b_4(false)
+        mBinding.mRefreshLayout.setEnableRefresh(false)
         mBinding.mRefreshLayout.setLoadMoreHandler {
             // The page is advanced before the request, so loadGoods sends the next page number.
             // Load more reuses the current tab's sort and skips the blocking loader.

@@ -109,7 +109,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         binding.toolBar.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         binding.toolBar.findViewById<EditSearchView>(au.com.eldeza.android.R.id.etSearch).setOnClickListener(this)
 
-        binding.mRefreshLayout.d_4(false)
+        binding.mRefreshLayout.setEnableLoadMore(false)
         // A pull-to-refresh scrolls back to the top and reloads with isRefresh set, which makes
         // updateUi push the new lists into the adapters.
         binding.mRefreshLayout.setRefreshHandler { scrollToTop();loadData(true) }

@@ -60,7 +60,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
         binding.recyclerList.adapter = resultAdapter
         loadResults()
 
-        binding.refresh.b_4(false)
+        binding.refresh.setEnableRefresh(false)
         binding.refresh.setLoadMoreHandler {
             page += 1
             loadResults()
@@ -103,10 +103,10 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                             binding.refresh.finishLoad()
                             resultAdapter.updateItems(viewModel.dataResult.value!!)
                         } else {
-                            binding.refresh.i()
+                            binding.refresh.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        binding.refresh.i()
+                        binding.refresh.finishLoadMoreWithNoMoreData()
                     }
                 }, { throwable ->
                     binding.refresh.finishLoad()

@@ -56,7 +56,7 @@ class AgentFragment : BaseFragment<BaseViewModel, FindAgentBinding>() {
         mBinding.clickHandler = this
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
 
-        mBinding.mRefreshLayout.b_4(false)
+        mBinding.mRefreshLayout.setEnableRefresh(false)
         mBinding.mRefreshLayout.setLoadMoreHandler { }
 
         // Tabs are added in list order, so positions 0 and 1 follow these two titles.

@@ -48,7 +48,7 @@ class CommercialFragment : BaseFragment<BaseViewModel, CommercialBinding>() {
         // tvRight gets this listener, but onClick has no branch for it, so its tap does nothing.
         mBinding.include.findViewById<TextView>(R.id.tvRight).setOnClickListener(this)
 
-        mBinding.mRefreshLayout.b_4(false)
+        mBinding.mRefreshLayout.setEnableRefresh(false)
         mBinding.mRefreshLayout.setLoadMoreHandler { }
 
         // context!! throws if the fragment is not attached when initData runs.

@@ -37,7 +37,7 @@ class FindRoomMateFragment : BaseFragment<BaseViewModel, FragmentFindRoomMateBin
     override fun initData() {
         mBinding.setClickHandler(this)
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
-        mBinding.mRefreshLayout.b_4(false)
+        mBinding.mRefreshLayout.setEnableRefresh(false)
         mBinding.mRefreshLayout.setLoadMoreHandler { }
 
         mBinding.contentRecycler.layoutManager = LinearLayoutManager(context!!)

@@ -44,7 +44,7 @@ class PeripheryFragment : BaseFragment<BaseViewModel, FragmentPeripheryBinding>(
         mBinding.setClickHandler(this)
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvRight).setOnClickListener(this)
-        mBinding.mRefreshLayout.b_4(false)
+        mBinding.mRefreshLayout.setEnableRefresh(false)
         mBinding.mRefreshLayout.setLoadMoreHandler { }
 
         mBinding.mRecycler.layoutManager = LinearLayoutManager(context!!)

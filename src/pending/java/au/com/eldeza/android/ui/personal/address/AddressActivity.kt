@@ -175,7 +175,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         showState(StateLayoutStatus.LOADING)
         loadAddresses()
 
-        binding.refresh.d_4(false)
+        binding.refresh.setEnableLoadMore(false)
         binding.refresh.setRefreshHandler { loadAddresses() }
     }
 
