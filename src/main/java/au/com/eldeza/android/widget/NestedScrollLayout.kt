@@ -218,7 +218,7 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
         mScroller = OverScroller(context)
         mscrollHelper = NestedScrollingParentHelper(this)
         // The header's scroll range is fixed at 245dp, not taken from measured child heights.
-        mpad = dpToPx(con, 245)
+        mpad = con.dpToPx(245)
     }
 
     private fun computeDuration(velocityY: Float): Int {

@@ -72,4 +72,6 @@ class DialogDbtnUtils constructor(act: Activity, operation: () -> Unit) {
         ok.text = btntxt
         dialog!!.show()
     }
+
+    fun setData(context: String, btntxt: String) = show(context, btntxt)
 }

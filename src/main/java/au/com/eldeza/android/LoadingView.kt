@@ -1,0 +1,7 @@
+package au.com.eldeza.android
+
+interface LoadingView {
+    fun showLoadingDialog()
+
+    fun dismissLoadingDialog()
+}
