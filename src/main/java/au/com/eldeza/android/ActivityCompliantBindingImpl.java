@@ -1,0 +1,132 @@
+package au.com.eldeza.android;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import au.com.eldeza.android.generated.callback.OnClickListener;
+
+import au.com.eldeza.nz.android.R;
+
+public class ActivityCompliantBindingImpl extends ActivityCompliantBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include, 4);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityCompliantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCompliantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[4]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.info1Layout.setTag(null);
+        this.info2Layout.setTag(null);
+        this.info3Layout.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setVm((ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setVm(@Nullable ClickHandler Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.info1Layout.setOnClickListener(mCallback1);
+            this.info2Layout.setOnClickListener(mCallback2);
+            this.info3Layout.setOnClickListener(mCallback3);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // every clickable view goes to the one handler, which tells them apart by id
+        ClickHandler handler = mVm;
+        if (handler != null) {
+            handler.onClick(callbackArg_0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,104 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the activity_recharge layout.
+ */
+public abstract class ActivityRechargeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnRecharge;
+
+  @NonNull
+  public final TextView feeExtra;
+
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final TextView payFee;
+
+  @NonNull
+  public final LinearLayout recLayout;
+
+  @NonNull
+  public final EditText rechargeValue;
+
+  @NonNull
+  public final RecyclerView recyRec;
+
+  @NonNull
+  public final RecyclerView recyclerPay;
+
+  @NonNull
+  public final TextView tCurrency;
+
+  @NonNull
+  public final TextView tHas;
+
+  @NonNull
+  public final TextView tPay;
+
+  @NonNull
+  public final TextView tRealNum;
+
+  protected ActivityRechargeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView btnRecharge, TextView feeExtra, View include, TextView payFee, LinearLayout recLayout, EditText rechargeValue, RecyclerView recyRec, RecyclerView recyclerPay, TextView tCurrency, TextView tHas, TextView tPay, TextView tRealNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecharge = btnRecharge;
+    this.feeExtra = feeExtra;
+    this.include = include;
+    this.payFee = payFee;
+    this.recLayout = recLayout;
+    this.rechargeValue = rechargeValue;
+    this.recyRec = recyRec;
+    this.recyclerPay = recyclerPay;
+    this.tCurrency = tCurrency;
+    this.tHas = tHas;
+    this.tPay = tPay;
+    this.tRealNum = tRealNum;
+  }
+
+  @NonNull
+  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, R.layout.activity_recharge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityRechargeBinding>inflate(inflater, R.layout.activity_recharge, null, false, component);
+  }
+
+  public static ActivityRechargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityRechargeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityRechargeBinding)bind(component, view, R.layout.activity_recharge);
+  }
+}

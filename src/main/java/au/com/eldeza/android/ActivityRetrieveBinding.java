@@ -1,0 +1,70 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the activity_retrieve layout.
+ */
+public abstract class ActivityRetrieveBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView areaSelect;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final TextView mNext;
+
+  protected ActivityRetrieveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView areaSelect, EditText etPhone, View include, TextView mNext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.areaSelect = areaSelect;
+    this.etPhone = etPhone;
+    this.include = include;
+    this.mNext = mNext;
+  }
+
+  @NonNull
+  public static ActivityRetrieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRetrieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityRetrieveBinding>inflate(inflater, R.layout.activity_retrieve, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRetrieveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRetrieveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityRetrieveBinding>inflate(inflater, R.layout.activity_retrieve, null, false, component);
+  }
+
+  public static ActivityRetrieveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityRetrieveBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityRetrieveBinding)bind(component, view, R.layout.activity_retrieve);
+  }
+}

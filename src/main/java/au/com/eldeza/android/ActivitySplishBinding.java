@@ -1,0 +1,62 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the activity_splish layout.
+ */
+public abstract class ActivitySplishBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ActivitySplishBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ActivitySplishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySplishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySplishBinding>inflate(inflater, R.layout.activity_splish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySplishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySplishBinding>inflate(inflater, R.layout.activity_splish, null, false, component);
+  }
+
+  public static ActivitySplishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySplishBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivitySplishBinding)bind(component, view, R.layout.activity_splish);
+  }
+}

@@ -1,0 +1,57 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the activity_support_include layout.
+ */
+public abstract class ActivitySupportIncludeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout pContainer;
+
+  protected ActivitySupportIncludeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, FrameLayout pContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pContainer = pContainer;
+  }
+
+  @NonNull
+  public static ActivitySupportIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySupportIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySupportIncludeBinding>inflate(inflater, R.layout.activity_support_include, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySupportIncludeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySupportIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivitySupportIncludeBinding>inflate(inflater, R.layout.activity_support_include, null, false, component);
+  }
+
+  public static ActivitySupportIncludeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySupportIncludeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivitySupportIncludeBinding)bind(component, view, R.layout.activity_support_include);
+  }
+}
