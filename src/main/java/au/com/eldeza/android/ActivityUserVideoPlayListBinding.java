@@ -1,0 +1,52 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the activity_user_video_play_list layout.
+ */
+public abstract class ActivityUserVideoPlayListBinding extends ViewDataBinding {
+  protected ActivityUserVideoPlayListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUserVideoPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUserVideoPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityUserVideoPlayListBinding>inflate(inflater, R.layout.activity_user_video_play_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserVideoPlayListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUserVideoPlayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityUserVideoPlayListBinding>inflate(inflater, R.layout.activity_user_video_play_list, null, false, component);
+  }
+
+  public static ActivityUserVideoPlayListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityUserVideoPlayListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityUserVideoPlayListBinding)bind(component, view, R.layout.activity_user_video_play_list);
+  }
+}

@@ -1,0 +1,57 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the est_include_activity layout.
+ */
+public abstract class EstIncludeActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout pContainer;
+
+  protected EstIncludeActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, FrameLayout pContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pContainer = pContainer;
+  }
+
+  @NonNull
+  public static EstIncludeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EstIncludeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<EstIncludeActivityBinding>inflate(inflater, R.layout.est_include_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EstIncludeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EstIncludeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<EstIncludeActivityBinding>inflate(inflater, R.layout.est_include_activity, null, false, component);
+  }
+
+  public static EstIncludeActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EstIncludeActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (EstIncludeActivityBinding)bind(component, view, R.layout.est_include_activity);
+  }
+}

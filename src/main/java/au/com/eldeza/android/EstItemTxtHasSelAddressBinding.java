@@ -1,0 +1,52 @@
+package au.com.eldeza.android;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Views and variables of the est_item_txt_has_sel_address layout.
+ */
+public abstract class EstItemTxtHasSelAddressBinding extends ViewDataBinding {
+  protected EstItemTxtHasSelAddressBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EstItemTxtHasSelAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EstItemTxtHasSelAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<EstItemTxtHasSelAddressBinding>inflate(inflater, R.layout.est_item_txt_has_sel_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EstItemTxtHasSelAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EstItemTxtHasSelAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<EstItemTxtHasSelAddressBinding>inflate(inflater, R.layout.est_item_txt_has_sel_address, null, false, component);
+  }
+
+  public static EstItemTxtHasSelAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EstItemTxtHasSelAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (EstItemTxtHasSelAddressBinding)bind(component, view, R.layout.est_item_txt_has_sel_address);
+  }
+}
