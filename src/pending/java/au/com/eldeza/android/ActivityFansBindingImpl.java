@@ -79,7 +79,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding {
             setEmptyText((String) variable);
         }
         else if (39 == variableId) {
-            setEmpty((Boolean) variable);
+            setEmpty(ViewDataBinding.safeUnbox((Boolean) variable));
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding {
         super.requestRebind();
     }
 
-    public void setEmpty(@Nullable boolean Empty) {
+    public void setEmpty(boolean Empty) {
         this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -45,9 +45,8 @@ public abstract class ActivityUserVideoHomeBinding extends ViewDataBinding {
     this.videoLayout = videoLayout;
   }
 
-  public abstract void setIsMine(@Nullable boolean isMine);
+  public abstract void setIsMine(boolean isMine);
 
-  @Nullable
   public boolean getIsMine() {
     return mIsMine;
   }

@@ -72,7 +72,7 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
-            setIsMine((Boolean) variable);
+            setIsMine(ViewDataBinding.safeUnbox((Boolean) variable));
         }
         else if (41 == variableId) {
             setViewModel((UserVideoViewModel) variable);
@@ -83,7 +83,7 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
         return variableSet;
     }
 
-    public void setIsMine(@Nullable boolean IsMine) {
+    public void setIsMine(boolean IsMine) {
         this.mIsMine = IsMine;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

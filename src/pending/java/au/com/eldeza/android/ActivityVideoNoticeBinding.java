@@ -47,9 +47,8 @@ public abstract class ActivityVideoNoticeBinding extends ViewDataBinding {
     return mEmptyText;
   }
 
-  public abstract void setEmpty(@Nullable boolean empty);
+  public abstract void setEmpty(boolean empty);
 
-  @Nullable
   public boolean getEmpty() {
     return mEmpty;
   }

@@ -79,7 +79,7 @@ public class ActivityVideoNoticeBindingImpl extends ActivityVideoNoticeBinding {
             setEmptyText((String) variable);
         }
         else if (39 == variableId) {
-            setEmpty((Boolean) variable);
+            setEmpty(ViewDataBinding.safeUnbox((Boolean) variable));
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ActivityVideoNoticeBindingImpl extends ActivityVideoNoticeBinding {
         super.requestRebind();
     }
 
-    public void setEmpty(@Nullable boolean Empty) {
+    public void setEmpty(boolean Empty) {
         this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

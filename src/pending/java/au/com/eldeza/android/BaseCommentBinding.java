@@ -53,9 +53,8 @@ public abstract class BaseCommentBinding extends ViewDataBinding {
     return mCommentListener;
   }
 
-  public abstract void setCommentCount(@Nullable int commentCount);
+  public abstract void setCommentCount(int commentCount);
 
-  @Nullable
   public int getCommentCount() {
     return mCommentCount;
   }

@@ -74,9 +74,8 @@ public abstract class DialogOpalBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setOpal(@Nullable int opal);
+  public abstract void setOpal(int opal);
 
-  @Nullable
   public int getOpal() {
     return mOpal;
   }

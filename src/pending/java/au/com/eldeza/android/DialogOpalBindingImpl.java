@@ -99,7 +99,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
             setActivity((AppCompatActivity) variable);
         }
         else if (46 == variableId) {
-            setOpal((Integer) variable);
+            setOpal(ViewDataBinding.safeUnbox((Integer) variable));
         }
         else if (47 == variableId) {
             setSendListener((View.OnClickListener) variable);
@@ -140,7 +140,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         super.requestRebind();
     }
 
-    public void setOpal(@Nullable int Opal) {
+    public void setOpal(int Opal) {
         this.mOpal = Opal;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

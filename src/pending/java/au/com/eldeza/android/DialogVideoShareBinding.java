@@ -45,9 +45,8 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setShare(@Nullable boolean share);
+  public abstract void setShare(boolean share);
 
-  @Nullable
   public boolean getShare() {
     return mShare;
   }

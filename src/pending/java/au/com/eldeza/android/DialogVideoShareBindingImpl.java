@@ -69,7 +69,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
             setActivity((AppCompatActivity) variable);
         }
         else if (50 == variableId) {
-            setShare((Boolean) variable);
+            setShare(ViewDataBinding.safeUnbox((Boolean) variable));
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
         super.requestRebind();
     }
 
-    public void setShare(@Nullable boolean Share) {
+    public void setShare(boolean Share) {
         this.mShare = Share;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
