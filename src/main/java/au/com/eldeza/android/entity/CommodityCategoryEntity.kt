@@ -5,5 +5,6 @@ data class CommodityCategoryEntity(
     val name: String,
     val icon: String,
     var selfeditIsSelect: Boolean,
-    val child_cates: Array<CategoryEntity>
+    val child_cates: Array<CategoryEntity>,
+    val items: Array<GoodsEntity>
 )

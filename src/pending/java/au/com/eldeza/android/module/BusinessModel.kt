@@ -249,7 +249,7 @@ class BusinessModel private constructor() {
         val priceNumStr = priceNum.toString()
         // For example, 2.50 × 3 plus 1.20 × 1 sums to 8.70 and is then formatted to two decimal
         // places. An empty cart sums to 0.
-        return numFormatAfterPoint(priceNumStr, 2)
+        return priceNumStr.numFormatAfterPoint(2)
     }
 
     /**1 正常*/

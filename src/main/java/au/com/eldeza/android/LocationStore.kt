@@ -118,9 +118,9 @@ class LocationStore private constructor(){
      */
     fun getSysContant():SysContant{
         if(sysContant.value == null){
-            sysContant.value = SysConfigCache.getInstance().buildConfig()
+            sysContant.value = SysConfigCache.instance.buildConfig()
         }
-        return sysContant.value ?: SysConfigCache.getInstance().buildConfig()
+        return sysContant.value ?: SysConfigCache.instance.buildConfig()
     }
     fun getWeather():MutableLiveData<WeatherEntity>{
         return  weather
@@ -198,7 +198,7 @@ class LocationStore private constructor(){
      */
     fun updateSysContant(sys:SysContant,reset:Boolean){
         sysContant.value = if(reset) null else  sys
-        SysConfigCache.getInstance().applyConfig(sys)
+        SysConfigCache.instance.applyConfig(sys)
     }
 
     fun setNotifyEnabled(flag:Boolean){

@@ -270,7 +270,7 @@ class ShopCarModel private constructor() {
                 }
             }
         }
-        return numFormatAfterPoint(sum.toString(), 2)
+        return sum.toString().numFormatAfterPoint(2)
     }
 
     /**

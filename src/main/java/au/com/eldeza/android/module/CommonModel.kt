@@ -1,6 +1,7 @@
 package au.com.eldeza.android.module
 
 import androidx.lifecycle.MutableLiveData
+import au.com.eldeza.android.SysConfigCache
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.AreaEntity
 import au.com.eldeza.android.entity.CityEntity
@@ -60,15 +61,15 @@ class CommonModel private constructor() {
     }
     fun setSysConstant(sys:SysContant){
         contant.value = sys
-        SysContantInfo.INSTANCE.setData(sys)
+        SysConfigCache.instance.applyConfig(sys)
     }
     /**
-     * If nothing was set in this process, the value is loaded from SysContantInfo and cached in
+     * If nothing was set in this process, the value is loaded from SysConfigCache and cached in
      * contant.
      */
     fun getSysConstant():SysContant{
-        if(null == contant.value) contant.value = SysContantInfo.INSTANCE.backData()
-        return contant.value?:SysContantInfo.INSTANCE.backData()
+        if(null == contant.value) contant.value = SysConfigCache.instance.buildConfig()
+        return contant.value?:SysConfigCache.instance.buildConfig()
     }
     companion object {
         val INSTANCE:CommonModel by  lazy(LazyThreadSafetyMode.SYNCHRONIZED){ CommonModel() }

@@ -69,7 +69,7 @@ class ProptyInterceptor : Interceptor {
 
         signString.append("&SecretKey=YOUR_SECRET_KEY")
 
-        val sign = HASH.md5(signString.toString()).toUpperCase()
+        val sign = HASH.md5(signString.toString()).uppercase()
 
         logE("sign=$sign")
         return Triple(formBody, timeStamp, sign)
