@@ -3,11 +3,12 @@ package au.com.eldeza.android
 import au.com.eldeza.android.entity.AccountEntity
 import au.com.eldeza.android.entity.AddressEntity
 import au.com.eldeza.android.entity.AddressGoogleEntity
+import au.com.eldeza.android.entity.AccountToEntity
 import au.com.eldeza.android.entity.AddressRegionEntity
-import au.com.eldeza.android.entity.AreaCityEntity
+import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.AreaEntity
 import au.com.eldeza.android.entity.BillEntity
-import au.com.eldeza.android.entity.CateIndexEntity
+import au.com.eldeza.android.entity.CityEntity
 import au.com.eldeza.android.entity.CommentEntity
 import au.com.eldeza.android.entity.Commodity
 import au.com.eldeza.android.entity.CommodityCategoryEntity
@@ -21,6 +22,7 @@ import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.android.entity.DeliverTimeEntity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.GroupLineEntity
+import au.com.eldeza.android.entity.HotGoodsEntity
 import au.com.eldeza.android.entity.IndexEntity
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.entity.MerchantWholeEntity
@@ -41,6 +43,9 @@ import au.com.eldeza.android.entity.PayH5Entity
 import au.com.eldeza.android.entity.PayOrderEntity
 import au.com.eldeza.android.entity.PayRechargeEntity
 import au.com.eldeza.android.entity.PayResultEntity
+import au.com.eldeza.android.entity.PinCreateEntity
+import au.com.eldeza.android.entity.PinPackageEntity
+import au.com.eldeza.android.entity.RcImEntity
 import au.com.eldeza.android.entity.SaleEntity
 import au.com.eldeza.android.entity.ShakeRewardEntity
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
@@ -93,7 +98,7 @@ import retrofit2.http.Url
  * Each method declares one server call and returns a wrapped result; only downloadUrl skips the
  * HttpResult wrapper. Several paths are declared by more than one method with different arguments
  * or result types (Cart/remove, Cart/list, Food/shops, Export/goodsList, Pay/rechargePreview,
- * Coupon/businessCouponList), so editing one method leaves its twins unchanged.
+ * Coupon/businessCouponList, Advert/banner), so editing one method leaves its twins unchanged.
  */
 interface EldeZaApi {
 
@@ -226,7 +231,7 @@ interface EldeZaApi {
      */
     @POST("City/getList")
     @FormUrlEncoded
-    fun listCities(@Field("country_id") countryId: String): Observable<HttpResult<Array<AreaCityEntity>>>
+    fun listCities(@Field("country_id") countryId: String): Observable<HttpResult<Array<CityEntity>>>
 
     @POST("Address/autoComplete")
     @FormUrlEncoded
@@ -262,7 +267,7 @@ interface EldeZaApi {
 
     @POST("Sys/getMobileCode")
     @FormUrlEncoded
-    fun fetchMobileCodes(@Field("filler") filler: String): Observable<HttpResult<List<AreaEntity>>>
+    fun fetchMobileCodes(@Field("filler") filler: String): Observable<HttpResult<Array<AreaEntity>>>
 
     /**
      * goods_ids is a single string, so when several ids are removed the caller joins them
@@ -783,7 +788,7 @@ interface EldeZaApi {
     @POST("Advert/menu")
     @FormUrlEncoded
     fun fetchAdvertMenu(@Field("page") page: String, @Field("capital_id") capitalId: String):
-            Observable<HttpResult<Array<XEntity>>>
+            Observable<HttpResult<Array<AdverEntity>>>
 
     /**
      *
@@ -1038,7 +1043,7 @@ interface EldeZaApi {
      */
     @POST("Food/index")
     @FormUrlEncoded
-    fun fetchFoodIndex(@Field("filler") filler: String): Observable<HttpResult<CateIndexEntity>>
+    fun fetchFoodIndex(@Field("filler") filler: String): Observable<HttpResult<JsonObject>>
 
 
     /**
@@ -1141,6 +1146,89 @@ interface EldeZaApi {
     @POST("Advert/banner")
     @FormUrlEncoded
     fun fetchBanners(@Field("page") page: String): Observable<HttpResult<Array<XEntity>>>
+
+    /**
+     * Advert/banner again: the home and food tabs read the banners as AdverEntity.
+     */
+    @POST("Advert/banner")
+    @FormUrlEncoded
+    fun bannerList(@Field("page") page: String, @Field("capital_id") capitalId: String):
+            Observable<HttpResult<Array<AdverEntity>>>
+
+    /**
+     *   Advert/homeAdvert  首页栏目广告
+     */
+    @POST("Advert/homeAdvert")
+    @FormUrlEncoded
+    fun homeAdvert(@Field("page") page: String, @Field("capital_id") capitalId: String):
+            Observable<HttpResult<Array<AdverEntity>>>
+
+    /**
+     *   Food/billboard  外卖公告
+     */
+    @POST("Food/billboard")
+    @FormUrlEncoded
+    fun cateBillboard(@Field("capital_id") capitalId: String): Observable<HttpResult<Array<String>>>
+
+    /**
+     *   Im/getToken  融云token
+     */
+    @POST("Im/getToken")
+    @FormUrlEncoded
+    fun imToken(@Field("filler") filler: String): Observable<HttpResult<String>>
+
+    /**
+     *   Im/getService  客服
+     */
+    @POST("Im/getService")
+    @FormUrlEncoded
+    fun imService(@Field("filler") filler: String): Observable<HttpResult<RcImEntity>>
+
+    /**
+     *   Pin/create  发起拼单
+     */
+    @POST("Pin/create")
+    @FormUrlEncoded
+    fun pinCreate(@Field("business_id") businessId: String): Observable<HttpResult<PinCreateEntity>>
+
+    @POST("Pin/goodsList")
+    @FormUrlEncoded
+    fun pinGoodsList(@Field("pin_id") pinId: String): Observable<HttpResult<PinPackageEntity>>
+
+    @POST("Pin/cancel")
+    @FormUrlEncoded
+    fun pinCancel(@Field("pin_id") pinId: String): Observable<HttpResult<String>>
+
+    @POST("Pin/close")
+    @FormUrlEncoded
+    fun pinClose(@Field("pin_id") pinId: String): Observable<HttpResult<String>>
+
+    /**
+     *   User/wxLogin  微信授权码登录
+     */
+    @POST("User/wxLogin")
+    @FormUrlEncoded
+    fun wxLogin(@Field("code") code: String): Observable<HttpResult<AccountEntity>>
+
+    /**
+     * code "1": user is the account; otherwise weixin is kept for binding a phone.
+     */
+    @POST("User/wxLoginV2")
+    @FormUrlEncoded
+    fun wxLoginV2(@Field("code") code: String): Observable<HttpResult<AccountToEntity>>
+
+    @POST("User/fbLogin")
+    @FormUrlEncoded
+    fun fbLogin(@Field("uid") uid: String,
+                @Field("access_token") accessToken: String,
+                @Field("expires_in") expiresIn: String,
+                @Field("nickname") nickname: String,
+                @Field("avatar") avatar: String,
+                @Field("email") email: String): Observable<HttpResult<AccountEntity>>
+
+    @POST("User/isNameExist")
+    @FormUrlEncoded
+    fun checkNameExist(@Field("username") username: String): Observable<HttpResult<String>>
 
     /**
      * Sends only code and the new pay_password, with no mobile or mobile_code, unlike
@@ -1324,7 +1412,7 @@ interface EldeZaApi {
     @POST("Verifycode/verify")
     @FormUrlEncoded
     fun verifyCode(@Field("mobile") mobile: String, @Field("code") code: String):
-            Observable<HttpResult<String>>
+            Observable<HttpResult<Int>>
 
 
     /**
@@ -1435,7 +1523,7 @@ interface EldeZaApi {
     @POST("Recom/wnyx")
     @FormUrlEncoded
     fun fetchRecommendedFeed(@Field("filler") filler: String):
-            Observable<HttpResult<List<XEntity>>>
+            Observable<HttpResult<List<HotGoodsEntity>>>
 
 
     /**

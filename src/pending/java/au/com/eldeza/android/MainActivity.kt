@@ -19,6 +19,7 @@ import au.com.eldeza.android.entity.type.AccountType
 import au.com.eldeza.android.entity.type.CountryENType
 import au.com.eldeza.android.imchat.FreshDispatchActivity
 import au.com.eldeza.android.jpush.PushManager
+import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.HomeFragment
 import au.com.eldeza.android.ui.OrderFragment
 import au.com.eldeza.android.ui.ShareManagerActivity
@@ -515,7 +516,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun checkPendingOrders() {
         // This runs only when logged in and the order-check flag is set. The flag is cleared at
         // once, so one set flag triggers one check.
-        if (AccountStore.getInstance().getToken().isEmpty()) return
+        if (AccountInfo.INSTANCE.token.isEmpty()) return
         val orderCheck = LocationStore.getInstance().isOrderCheckTag()
         if (!orderCheck) return
         LocationStore.getInstance().setOrderCheckTag(false)
@@ -563,14 +564,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     fun registerPush() {
-        val c1 = AccountStore.getInstance()
+        val c1 = AccountInfo.INSTANCE
         // The push alias is the login token, and the "capital_id" tag is the current city id.
-        PushManager.setAlias(c1.getToken())
+        PushManager.setAlias(c1.token)
         PushManager.setTag("capital_id", LocationStore.getInstance().getCityIdValue())
     }
 
     fun checkAccountLogin(): Boolean {
-        if (AccountStore.getInstance().getToken().isEmpty()) {
+        if (AccountInfo.INSTANCE.token.isEmpty()) {
             val extras = Bundle()
             extras.putString("account_type", AccountType.RESTART.value)
             ActivityLauncher.openAccount(this@MainActivity, extras)
@@ -669,7 +670,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun loadAccountData() {
         // The advert image is preloaded whether or not the user is logged in.
         preloadAdImage()
-        val accounts = AccountStore.getInstance().getToken()
+        val accounts = AccountInfo.INSTANCE.token
         // Without a token the account fetch is skipped. With one, adverts refresh only after
         // account info loads, and an error shows no advert.
         if (accounts.isNullOrEmpty()) {

@@ -13,6 +13,7 @@ import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.GoodsUtils
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.XSimpleGoodEntity
+import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.entity.type.AccountType
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.widget.banner.BannerAdapter
@@ -69,12 +70,12 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
                 override fun onItemClick(view: View?, entity: GoodsEntity, pos: Int) {
                     when (view?.id) {
                         R.id.pLayout2 -> {
-                            // updateCommodity runs before showSkuPicker, so the picker opens after
-                            // the fetched commodity is stored.
+                            // setBusinessGoodDetail runs before showSkuPicker, so the picker opens
+                            // after the fetched commodity is stored.
                             val disposable = mViewModel.getCommodity(entity.goods_id)
                                 .doOnSubscribe(Consumer { mViewModel.show() })
                                 .subscribe(Consumer {
-                                    BusinessModel.INSTANCE.updateCommodity(it.data!!)
+                                    BusinessModel.INSTANCE.setBusinessGoodDetail(it.data!!)
                                     mViewModel.hide()
 
                                     // The fragment may be detached by the time the response
@@ -177,7 +178,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
             // With a previous order, the "again" bar shows its payable price to 2 decimals and the
             // goods names joined by commas. The trailing comma is cut, so goods A and B give
             // "A,B".
-            BusinessModel.INSTANCE.merchantData.value!!.order?.let { order ->
+            BusinessModel.INSTANCE.businessInfo.value!!.order?.let { order ->
                 mBinding.again.visibility = View.VISIBLE
                 mBinding.again.setOnClickListener(this)
                 mBinding.tinfo.text =
@@ -200,7 +201,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
         super.onClick(v)
         when (v.id) {
             R.id.again -> {
-                cancelOrder(BusinessModel.INSTANCE.merchantData.value!!.order.order_id)
+                cancelOrder(BusinessModel.INSTANCE.businessInfo.value!!.order.order_id)
             }
             R.id.iconDown -> {
                 // This applies only while the child category row is shown. vcBg GONE means the
@@ -347,7 +348,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
             mBinding.childTagLayout.visibility = View.VISIBLE
         }
         val params = mBinding.refresh.layoutParams as FrameLayout.LayoutParams
-        BusinessModel.INSTANCE.merchantData.value!!.order?.let { _ ->
+        BusinessModel.INSTANCE.businessInfo.value!!.order?.let { _ ->
             if (position == 0) {
                 mBinding.again.visibility = View.VISIBLE
                 var height = resources.getDimension(R.dimen.d60).toInt()

@@ -12,18 +12,18 @@ class UserRepository {
     /**
      * The API is built on first use and shared by later calls.
      */
-    private val apiLazy = lazy { NetWork.build(UserApi::class.java, ApiHeaders(), true) }
+    private val apiLazy = lazy { NetWork.build(EldeZaApi::class.java, ApiHeaders(), true) }
 
     /**
      * Success always reports null, whatever the response body holds.
      */
-    fun attendEvent(userId: String, type: Int, observer: ResultCallback<Any, Throwable>): Disposable {
+    fun attendEvent(userId: String, type: Int, observer: ResultCallback<Any?, Throwable>): Disposable {
         return getApi().setFocus(userId, type)
             .io_main()
             .subscribe(AttendSuccessConsumer(observer), AttendErrorConsumer(observer))
     }
 
-    fun fetchUsers(id: Int, subId: Int?, mode: Int, observer: ResultCallback<List<User>, Throwable>): Disposable {
+    fun fetchUsers(id: Int, subId: Int?, mode: Int, observer: ResultCallback<List<User>?, Throwable>): Disposable {
         // Mode 0 loads the fans list; any other mode loads the focus list.
         return (if (mode == 0) getApi().listFans(id, subId) else getApi().fetchFocusList(id, subId))
             .io_main()
@@ -31,32 +31,32 @@ class UserRepository {
             .subscribe(UsersSuccessConsumer(observer), UsersErrorConsumer(observer))
     }
 
-    private fun getApi(): UserApi {
+    private fun getApi(): EldeZaApi {
         return apiLazy.value
     }
 
-    private class AttendSuccessConsumer(private val callback: ResultCallback<Any, Throwable>)
+    private class AttendSuccessConsumer(private val callback: ResultCallback<Any?, Throwable>)
         : Consumer<HttpResult<Any>> {
         override fun accept(result: HttpResult<Any>) {
             callback.submit(null)
         }
     }
 
-    private class AttendErrorConsumer(private val callback: ResultCallback<Any, Throwable>)
+    private class AttendErrorConsumer(private val callback: ResultCallback<Any?, Throwable>)
         : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             callback.onResult(e)
         }
     }
 
-    private class UsersSuccessConsumer(private val callback: ResultCallback<List<User>, Throwable>)
+    private class UsersSuccessConsumer(private val callback: ResultCallback<List<User>?, Throwable>)
         : Consumer<HttpResult<List<User>>> {
         override fun accept(result: HttpResult<List<User>>) {
             callback.submit(result.data)
         }
     }
 
-    private class UsersErrorConsumer(private val callback: ResultCallback<List<User>, Throwable>)
+    private class UsersErrorConsumer(private val callback: ResultCallback<List<User>?, Throwable>)
         : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             callback.onResult(e)

@@ -2,10 +2,10 @@ package au.com.eldeza.android.module
 
 import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.SysConfigCache
-import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.AreaEntity
 import au.com.eldeza.android.entity.CityEntity
 import au.com.eldeza.android.entity.SysContant
+import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.core.BaseApp
 import au.com.eldeza.core.utils.Sp
 
@@ -14,12 +14,12 @@ import au.com.eldeza.core.utils.Sp
  * only advert starts as null.
  */
 class CommonModel private constructor() {
-    val areaList: MutableLiveData<List<AreaEntity>> = MutableLiveData()
+    val areaList: MutableLiveData<MutableList<AreaEntity>> = MutableLiveData()
     val cityList: MutableLiveData<List<CityEntity>> = MutableLiveData()
-    val hotKeys:MutableLiveData<List<String>> = MutableLiveData()
+    val hotKeys:MutableLiveData<MutableList<String>> = MutableLiveData()
     private val contant: MutableLiveData<SysContant> = MutableLiveData()
     //广告
-    val advert:MutableLiveData<AdverEntity> = MutableLiveData()
+    val advert:MutableLiveData<XEntity> = MutableLiveData()
     /**
      * Setting .value on MutableLiveData must happen on the main thread, so the first access to
      * INSTANCE must happen there too.
@@ -59,18 +59,19 @@ class CommonModel private constructor() {
     fun getCityNameValue():String{
         return cityNameValueSp
     }
-    fun setSysConstant(sys:SysContant){
-        contant.value = sys
-        SysConfigCache.instance.applyConfig(sys)
-    }
     /**
      * If nothing was set in this process, the value is loaded from SysConfigCache and cached in
      * contant.
      */
-    fun getSysConstant():SysContant{
-        if(null == contant.value) contant.value = SysConfigCache.instance.buildConfig()
-        return contant.value?:SysConfigCache.instance.buildConfig()
-    }
+    var sysConstant:SysContant
+        get(){
+            if(null == contant.value) contant.value = SysConfigCache.instance.buildConfig()
+            return contant.value?:SysConfigCache.instance.buildConfig()
+        }
+        set(sys){
+            contant.value = sys
+            SysConfigCache.instance.applyConfig(sys)
+        }
     companion object {
         val INSTANCE:CommonModel by  lazy(LazyThreadSafetyMode.SYNCHRONIZED){ CommonModel() }
     }

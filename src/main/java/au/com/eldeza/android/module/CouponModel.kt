@@ -10,8 +10,8 @@ class CouponModel private constructor() {
     private val TAG:String by lazy {
         this.javaClass.simpleName
     }
-    val couponOrderUseList: MutableLiveData<List<CouponEntity>> = MutableLiveData()
-    val couponOrderNotUseList:MutableLiveData<List<CouponEntity>> = MutableLiveData()
+    val couponOrderUseList: MutableLiveData<MutableList<CouponEntity>> = MutableLiveData()
+    val couponOrderNotUseList:MutableLiveData<MutableList<CouponEntity>> = MutableLiveData()
 
     init {
         couponOrderUseList.value = ArrayList()

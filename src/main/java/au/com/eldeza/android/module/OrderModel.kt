@@ -1,15 +1,19 @@
 package au.com.eldeza.android.module
 
 import androidx.lifecycle.MutableLiveData
+import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.android.entity.OrderEntity
 
 /**
  * Singleton whose orderDetailList starts as an empty list, not null.
  */
 class OrderModel private constructor() {
-    val orderDetailList:MutableLiveData<List<OrderEntity>> = MutableLiveData()
+    val orderDetailList:MutableLiveData<MutableList<OrderEntity>> = MutableLiveData()
+    //通用配送方式
+    val commonDeliver:MutableLiveData<MutableList<DeliverEntity>> = MutableLiveData()
     init {
         orderDetailList.value = ArrayList()
+        commonDeliver.value = ArrayList()
     }
     companion object {
         val INSTANCE:OrderModel by  lazy(LazyThreadSafetyMode.SYNCHRONIZED){ OrderModel() }

@@ -3,6 +3,7 @@ package au.com.eldeza.android.module
 import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.entity.ShopCarStoreEntity
+import au.com.eldeza.android.entity.type.BusinessType
 import au.com.eldeza.core.extensions.logE
 import au.com.eldeza.core.extensions.numFormatAfterPoint
 import java.math.BigDecimal
@@ -297,6 +298,13 @@ class ShopCarModel private constructor() {
             }
         }
         return null
+    }
+
+    /**
+     * 选中的商品是否为直邮
+     */
+    fun isMailOrder(): Boolean {
+        return shopcarGoodsData.value!!.any { it.checked == "1" && it.business_type == BusinessType.MailZh.value.toString() }
     }
 
     fun clearData() {

@@ -21,7 +21,7 @@ import au.com.eldeza.core.extensions.numFormatAfterPoint
 
 import java.math.BigDecimal
 
-class BusinessModel private constructor() {
+class BusinessModel internal constructor() {
     //商家id
     val businessID = MutableLiveData<String>().apply { value = "-1" }
     //商家信息
@@ -56,6 +56,10 @@ class BusinessModel private constructor() {
      * 商品id检测
      */
     private var goodsIdcheck = ""
+    /**
+     * 店铺页回到前台时是否重新加载
+     */
+    var needReload = false
 
     companion object {
 

@@ -266,7 +266,7 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
         // Sends the share type and tag to the server. The subscription is tied to the view model
         // so it is disposed with it.
         val subscribe = NetWork.build(EldeZaApi::class.java, ApiHeaders(), true)
-            .reportShare(shareType, shareTag)
+            .shareOnChannel(shareType, shareTag)
             .subscribe({ result ->
                 when (resultState) {
                     0 -> {

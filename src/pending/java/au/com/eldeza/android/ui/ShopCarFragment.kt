@@ -23,7 +23,7 @@ import au.com.eldeza.android.NetworkUtils
 import au.com.eldeza.android.OnItemViewClickListener
 import au.com.eldeza.android.PageRouter
 import au.com.eldeza.android.ShopCarAdapter
-import au.com.eldeza.android.ShopCarModel
+import au.com.eldeza.android.module.ShopCarModel
 import au.com.eldeza.android.ShopCarViewModel
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.entity.type.CountryENType
@@ -220,7 +220,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             // otherwise "1" selects all.
             R.id.allSelect -> {  //全选
                 var status = "1"
-                if (ShopCarModel.INSTANCE.isAllSelected()) status = "0"
+                if (ShopCarModel.INSTANCE.isAllSelect()) status = "0"
                 viewModel.checkGoods(status).subscribe({
                     refreshCart()
                 }, {
@@ -235,13 +235,13 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
 
                 // totalPrice() is a string compared as BigDecimal, so "0.00" counts as empty. A
                 // non-numeric value throws NumberFormatException.
-                if (BigDecimal(ShopCarModel.INSTANCE.totalPrice()) <= BigDecimal(0)) {
+                if (BigDecimal(ShopCarModel.INSTANCE.caluePrice()) <= BigDecimal(0)) {
                     viewModel.showToast(resources.getString(R.string.info_shopcar_empty))
                     return
                 }
 
                 //check store if need pre order
-                val store = ShopCarModel.INSTANCE.preOrderStore()
+                val store = ShopCarModel.INSTANCE.preOrderInfo()
                 if (store != null) {
                     val country = LanguageUtils.getLanguage(context)
                     // Default is "[name]". For zh-cn the text is restarted with full-width
@@ -386,7 +386,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set or the
         // icon has zero size.
         var drawable: Drawable? = null
-        if (ShopCarModel.INSTANCE.isAllSelected()) drawable =
+        if (ShopCarModel.INSTANCE.isAllSelect()) drawable =
             ContextCompat.getDrawable(mContext, R.mipmap.icon_selected_on)
         else drawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_selected_off)
         if (drawable != null) {
@@ -395,7 +395,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         }
 
         // The symbol is prefixed to the total string, e.g. "$" + "12.50" gives "$12.50".
-        binding.totalPrice.text = CurrencyUtils.getSymbol(mContext) + ShopCarModel.INSTANCE.totalPrice()
+        binding.totalPrice.text = CurrencyUtils.getSymbol(mContext) + ShopCarModel.INSTANCE.caluePrice()
     }
 
 

@@ -31,7 +31,7 @@ fun BaseViewModel.uploadFileReset(file: File): Observable<HttpResult<String>> = 
         // The signed parameters travel as form fields next to the file. "sign" is added
         // afterwards, so it is not part of the signed string.
         val pair = signValue()
-        uploadFile(MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("multipart/form-data"),file)), pair.second.also {
+        uploadImage(MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("multipart/form-data"),file)), pair.second.also {
             it["sign"] = pair.third
         }).io_main().doOnSubscribe {
             startLoading()

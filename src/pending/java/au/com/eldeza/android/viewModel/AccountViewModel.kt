@@ -64,7 +64,7 @@ class AccountViewModel : BaseViewModel() {
             startLoading()
         }
 
-        val api = api.supportArea(filler)
+        val api = api.fetchMobileCodes(filler)
         return api.io_main()
                 .doOnSubscribe(onDoSubscribe)
                 .doOnNext(onNext)
@@ -87,7 +87,7 @@ class AccountViewModel : BaseViewModel() {
 
         val onDoError = Consumer<Throwable> { stopLoading() }
 
-        val api = api.smsSend(mobile_code, mobile)
+        val api = api.sendVerifyCode(mobile_code, mobile)
         // stopLoading runs after the subscriber has handled the result, and on error. Loading is
         // only stopped if the Observable emits or fails.
         return api.io_main()
@@ -113,7 +113,7 @@ class AccountViewModel : BaseViewModel() {
 
         // The API takes the mobile number before the code, the reverse of this method's parameter
         // order.
-        val api = api.smsCheck(mobile, code)
+        val api = api.verifyCode(mobile, code)
         return api.io_main()
                 .doOnSubscribe(onDoSubscribe)
                 .doAfterNext(onDoOnNext)
@@ -133,7 +133,7 @@ class AccountViewModel : BaseViewModel() {
         }
         val onDoError = Consumer<Throwable> { stopLoading() }
         // The API order is mobile, code, then the new password.
-        val api = api.resetPwd(mobile, code, pwd)
+        val api = api.resetPassword(mobile, code, pwd)
         return api.io_main()
                 .doOnSubscribe(onDoSubscribe)
                 .doAfterNext(onDoOnNext)
@@ -154,7 +154,7 @@ class AccountViewModel : BaseViewModel() {
         val onDoError = Consumer<Throwable> { stopLoading() }
 
         // The API order is area code, mobile, SMS code, username, then password.
-        val api = api.register(mobile_code, mobile, smsCode, username, pwd)
+        val api = api.register(mapOf("mobile_code" to mobile_code, "mobile" to mobile, "code" to smsCode, "username" to username, "password" to pwd))
         // doAfterNext stores the account only after the subscriber's onNext has returned, so that
         // onNext cannot yet read the new account from AccountInfo.
         return api.io_main()
@@ -194,7 +194,7 @@ class AccountViewModel : BaseViewModel() {
         }
         val onDoOnNext = Consumer<HttpResult<String>> {
         }
-        val api = api.bindPhone(mobile_code, mobile, smsCode)
+        val api = api.bindMobile(mobile_code, mobile, smsCode)
         return api.io_main()
                 .doOnSubscribe(onDoSubscribe)
                 .doOnNext(onDoOnNext)
@@ -270,7 +270,7 @@ class AccountViewModel : BaseViewModel() {
         val onDoSubscribe = Consumer<Disposable> {
             startLoading()
         }
-        return api.checkPhoneExist(mobile_code, mobile).io_main().doOnSubscribe(onDoSubscribe)
+        return api.checkMobileExists(mobile_code, mobile).io_main().doOnSubscribe(onDoSubscribe)
     }
 
 
@@ -320,7 +320,7 @@ class AccountViewModel : BaseViewModel() {
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
             AccountInfo.setData(it.data!!)
         }
-        return api.mobileLoginV2(mobile_code, mobile, smsCode, openid, access_token, expires_in, unionid)
+        return api.thirdLoginBindMobile(mapOf("mobile_code" to mobile_code, "mobile" to mobile, "code" to smsCode, "openid" to openid, "access_token" to access_token, "expires_in" to expires_in, "unionid" to unionid))
                 .io_main()
                 .doOnSubscribe(onDoSubscribe)
                 .doOnNext(onDoOnNext)

@@ -27,7 +27,7 @@ class AddressViewModel : BaseViewModel() {
      * query that produced them.
      */
     fun addressData(type: String= "0"): Observable<HttpResult<Array<AddressEntity>>> {
-        return api.addressList(type)
+        return api.listAddresses(type)
             .io_main()
             .doOnSubscribe {
 
@@ -47,7 +47,7 @@ class AddressViewModel : BaseViewModel() {
         number:String ="",
         formatted_address :String =""
     ): Observable<HttpResult<String>> {
-        return api.addressEdit(name, mobile, placeId,number,  addressId,formatted_address)
+        return api.saveAddress(mapOf("name" to name, "mobile" to mobile, "place_id" to placeId, "number" to number, "address_id" to addressId, "formatted_address" to formatted_address))
             .io_main()
             .doOnSubscribe {
                 // Loading starts on every subscription, so each new subscriber triggers it again.
@@ -64,7 +64,7 @@ class AddressViewModel : BaseViewModel() {
         addressId: String = "",
         id_card_no: String = ""
     ): Observable<HttpResult<String>> {
-        return api.addressInterEdit(name, mobile, address, id_card_no, addressId)
+        return api.saveIntlAddress(mapOf("name" to name, "mobile" to mobile, "address" to address, "id_card_no" to id_card_no, "address_id" to addressId))
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -75,7 +75,7 @@ class AddressViewModel : BaseViewModel() {
 
 
     fun deleteAddress(addressId: String): Observable<HttpResult<String>> {
-        return api.addressDelete(addressId)
+        return api.deleteAddress(addressId)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -86,7 +86,7 @@ class AddressViewModel : BaseViewModel() {
      * Search results are only returned to the caller, never stored in AddressModel.
      */
     fun searchAddress(keyword: String):Observable<HttpResult<Array<AddressGoogleEntity>>> {
-        return api.searchGoogleAddress(keyword)
+        return api.autoCompleteAddress(keyword)
             .io_main()
             .doOnSubscribe {
                 startLoading()

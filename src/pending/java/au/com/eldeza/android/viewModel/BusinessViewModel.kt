@@ -70,7 +70,7 @@ class BusinessViewModel : BaseViewModel() {
      * 商家信息
      */
     fun businessData(business_id: String = businessId): Observable<HttpResult<MerchantWholeEntity>> {
-        return api.businessInfo(business_id)
+        return api.fetchShop(business_id, "1", "1")
             .io_main()
             .doOnNext {
                 // A response with null data throws here, and the error goes to the subscriber's
@@ -84,7 +84,7 @@ class BusinessViewModel : BaseViewModel() {
      * 商家优惠券
      */
     fun businessCoupon(business_id: String = businessId): Observable<HttpResult<Array<CouponEntity>>> {
-        return api.coupon(business_id)
+        return api.listBusinessCoupons(business_id)
             .io_main()
             .doOnNext {
                 coupon.value!!.clear()
@@ -96,7 +96,7 @@ class BusinessViewModel : BaseViewModel() {
      * 领取优惠券
      */
     fun reciverCoupon(couponId: String): Observable<HttpResult<String>> {
-        return api.couponRecive(couponId)
+        return api.takeCoupon(couponId)
             .io_main()
     }
 
@@ -104,7 +104,7 @@ class BusinessViewModel : BaseViewModel() {
      * 商家评论
      */
     fun businessComment(page: String, business_id: String = businessId, pageSize: String = "20"): Observable<HttpResult<Array<CommentEntity>>> {
-        return api.businessComment(business_id, page, pageSize)
+        return api.listComments(mapOf("business_id" to business_id), page, pageSize)
             .io_main()
             .doOnSubscribe {
                 // Pages are strings; only page "1" shows loading and resets the list. Later pages
@@ -127,7 +127,7 @@ class BusinessViewModel : BaseViewModel() {
      * 商品信息
      */
     fun goodsData(goods_id: String): Observable<HttpResult<Commodity>> {
-        return api.goodsInfo(goods_id)
+        return api.fetchGoodsDetail(goods_id)
             .io_main()
     }
 
@@ -137,7 +137,7 @@ class BusinessViewModel : BaseViewModel() {
      */
     fun businessGoodCommment(goods_id: String, page: String, pageSize: String = "10")
             : Observable<HttpResult<Array<CommentEntity>>> {
-        return api.businessGoodsComment(goods_id, page, pageSize)
+        return api.listComments(mapOf("goods_id" to goods_id), page, pageSize)
             .io_main()
             .doOnSubscribe {
             }
@@ -154,7 +154,7 @@ class BusinessViewModel : BaseViewModel() {
      * 商品展示
      */
     fun businessGoodsShow(goods_id: String): Observable<HttpResult<String>> {
-        return api.businessGoodsShow(goods_id)
+        return api.fetchGoodsDetails(goods_id)
             .io_main()
             .doOnSubscribe {
             }
@@ -167,7 +167,7 @@ class BusinessViewModel : BaseViewModel() {
      * 获取购物车内容
      */
     fun businessCart(business_id: String = businessId): Observable<HttpResult<Array<ShopCarStoreEntity>>> {
-        return api.shopcarBusiness(business_id)
+        return api.listCartStores(mapOf("business_id" to business_id))
             .io_main()
             .doOnNext {
                 model.carData = it.data!!
@@ -179,7 +179,7 @@ class BusinessViewModel : BaseViewModel() {
      * 加入购物车
      */
     fun addGoods(goods_id: String, sku_id: String = "", property_value_ids: String = ""): Observable<HttpResult<ShopCarGoodsEntity>> {
-        return api.shopcarAdd(goods_id, sku_id, property_value_ids)
+        return api.addToCart(mapOf("goods_id" to goods_id, "sku_id" to sku_id, "property_value_ids" to property_value_ids))
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -207,7 +207,7 @@ class BusinessViewModel : BaseViewModel() {
      * 修改商品数量
      */
     fun changeGoods(cart_id: String, num: String, index: Int): Observable<HttpResult<ShopCarGoodsEntity>> {
-        return api.shopcarChange(cart_id, num)
+        return api.updateCartNum(cart_id, num)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -224,7 +224,7 @@ class BusinessViewModel : BaseViewModel() {
      * 删除商品
      */
     fun removeGoods(cart_id: String, index: Int): Observable<HttpResult<String>> {
-        return api.shopcarRemove(cart_id)
+        return api.removeCartItemById(cart_id)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -243,7 +243,7 @@ class BusinessViewModel : BaseViewModel() {
      * 店铺删除
      */
     fun removeBusiness(business_id: String): Observable<HttpResult<String>> {
-        return api.shopcarRemoveBusiness(business_id)
+        return api.removeCartItem(business_id)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -261,7 +261,7 @@ class BusinessViewModel : BaseViewModel() {
      * 清除拼单
      */
     fun removePin(pinId: String): Observable<HttpResult<String>> {
-        return api.pinRemove(pinId)
+        return api.removeCartItems(mapOf("pin_id" to pinId))
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -277,7 +277,7 @@ class BusinessViewModel : BaseViewModel() {
      * 搜索
      */
     fun search(business_id: String, keyword: String, page: String, pageSize: String = "20"): Observable<HttpResult<Array<GoodsEntity>>> {
-        return api.searchStore(business_id, keyword, page, pageSize).io_main()
+        return api.searchGoods(business_id, keyword, page, pageSize).io_main()
     }
 
     /**
@@ -285,7 +285,7 @@ class BusinessViewModel : BaseViewModel() {
      */
     fun shareReport(tag: String, channel: String): Observable<HttpResult<String>> {
         // The API takes channel before tag, the reverse of this method's parameter order.
-        return api.shareReport(channel, tag).io_main()
+        return api.shareOnChannel(channel, tag).io_main()
     }
 
 

@@ -73,7 +73,7 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun cateCategory(capital_id: String = model.getCityId(), page: String = "FOOD"): Observable<HttpResult<Array<AdverEntity>>> {
-        return api.categoryList(page, capital_id).io_main().doOnNext {
+        return api.fetchAdvertMenu(page, capital_id).io_main().doOnNext {
             categoryList.value!!.clear()
             if (null != it.data) {
                 categoryList.value!!.addAll(convert(it.data!!.toList()))
@@ -113,7 +113,7 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun coupon(page: String = "1", pageSize: String = "10"): Observable<HttpResult<Array<CouponEntity>>> {
-        return api.couponHome(page, pageSize)
+        return api.listCoupons("", page, pageSize)
             .io_main()
             .doOnNext {
                 couponList.value!!.clear()
@@ -125,7 +125,7 @@ class CateViewModel : BaseViewModel() {
                  page:String = "FOOD"): Observable<List<List<Any>>> {
         // Each response is turned into nested lists before replacing advertGrid, so a null data
         // field throws here.
-        return api.gridList(page, capital_id).io_main().concatMap { Observable.just(parseJson(it.data!!)) }.doOnNext {
+        return api.fetchAdvertGrid(page, capital_id).io_main().concatMap { Observable.just(parseJson(it.data!!)) }.doOnNext {
             advertGrid.value!!.clear()
             advertGrid.value!!.addAll(it)
             logD(this,"length="+advertGrid.value!!.size)
@@ -164,7 +164,7 @@ class CateViewModel : BaseViewModel() {
 
 
     fun cateTab(): Observable<HttpResult<JsonObject>> {
-        return api.cateData(getFiller())
+        return api.fetchFoodIndex(getFiller())
             .io_main()
             .doOnNext {
                 val gson = Gson()
@@ -180,7 +180,7 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun cateStore(): Observable<HttpResult<Array<MerchantEntity>>> {
-        return api.cateStoreList(getFiller())
+        return api.fetchFoodShops(getFiller())
             .io_main()
             .doOnNext {
                 storeList.value!!.clear()
@@ -195,7 +195,7 @@ class CateViewModel : BaseViewModel() {
     fun cateStorePage(sort:String = sortValue.value.toString(),
                       page: String = pageNow.value.toString(),
                       pageSize: String = "20", category_id: String = ""): Observable<HttpResult<Array<MerchantEntity>>> {
-        return api.cateStoreList(page, pageSize, sort).io_main()
+        return api.listShopsByParams(mapOf("page" to page, "page_size" to pageSize, "sort" to sort)).io_main()
             .doOnSubscribe{if(page == "1") startLoading()}
             .doOnNext {
             stopLoading()
@@ -208,7 +208,7 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun reciverCoupon(couponId: String): Observable<HttpResult<String>> {
-        return api.couponRecive(couponId).io_main()
+        return api.takeCoupon(couponId).io_main()
     }
 
     fun rcImToken(): Observable<HttpResult<String>> {

@@ -35,7 +35,7 @@ class CategoryViewModel : BaseViewModel() {
      */
     fun getData(categoryId: String = cid.value!!, page: String = "${this.page}", pageSize: String = "${this.pageSize}", sort: String = ""):
             Observable<HttpResult<Array<MerchantEntity>>> =
-            api.cateStoreList(categoryId, page, pageSize, sort)
+            api.listShops(categoryId, page, pageSize, sort)
                     .io_main()
                     .doOnSubscribe { if (this.page == 1) startLoading() }
                     .doOnNext { storeList.value!!.addAll(it.data!!) }
@@ -46,7 +46,7 @@ class CategoryViewModel : BaseViewModel() {
      */
     fun getSimilar(): Observable<HttpResult<Array<MerchantEntity>>> {
         // Appends to the same storeList that getData fills.
-        return api.cateStoreList(getFiller())
+        return api.fetchFoodShops(getFiller())
                 .io_main()
                 .doOnSubscribe { startLoading() }
                 .doOnNext { storeList.value!!.addAll(it.data!!) }

@@ -34,7 +34,7 @@ class CouponViewModel : BaseViewModel() {
      * Each response replaces the whole list for the current scope. Loading stops only when a
      * response arrives.
      */
-    fun couponlist() = api.couponList(scope.value.toString()).io_main().doOnSubscribe { startLoading() }
+    fun couponlist() = api.listUserCoupons(scope.value.toString()).io_main().doOnSubscribe { startLoading() }
             .doOnNext {
                 stopLoading()
 
@@ -46,7 +46,7 @@ class CouponViewModel : BaseViewModel() {
     /**
      * Only the usable coupons from the response are kept, replacing whatever couponlist loaded.
      */
-    fun couponOrder(business_id: String) = api.couponOrder(business_id).io_main().doOnSubscribe { startLoading() }
+    fun couponOrder(business_id: String) = api.listOrderCoupons(business_id, "").io_main().doOnSubscribe { startLoading() }
             .doOnNext {
 
 
@@ -62,7 +62,7 @@ class CouponViewModel : BaseViewModel() {
      * Only the exact string "1" starts a fresh list. Any other page value appends to what is
      * already loaded.
      */
-    fun couponArea(page: String, pageSize: String = "20") = api.couponArea(page, pageSize).io_main()
+    fun couponArea(page: String, pageSize: String = "20") = api.listBusinessCouponAreas(mapOf("page" to page, "page_size" to pageSize)).io_main()
             .doOnNext {
 
                 if (page == "1") couponAreaList.value!!.clear()
@@ -70,16 +70,16 @@ class CouponViewModel : BaseViewModel() {
             }
 
 
-    fun reciverCoupon(couponId: String) = api.couponRecive(couponId).io_main().doOnSubscribe { startLoading() }
+    fun reciverCoupon(couponId: String) = api.takeCoupon(couponId).io_main().doOnSubscribe { startLoading() }
 
 
-    fun couponDetail(couponId: String) = api.couponDetail(couponId).io_main()
+    fun couponDetail(couponId: String) = api.fetchCouponDetail(couponId).io_main()
 
 
-    fun offlineDetail(couponRelationId: String) = api.couponOfflineUse(couponRelationId).io_main()
+    fun offlineDetail(couponRelationId: String) = api.fetchUserCouponDetail(couponRelationId).io_main()
 
     /**
      * The api takes channel before tag.
      */
-    fun shareReport(tag: String, channel: String) = api.shareReport(channel, tag).io_main()
+    fun shareReport(tag: String, channel: String) = api.shareOnChannel(channel, tag).io_main()
 }

@@ -51,7 +51,7 @@ class HomeViewModel : BaseViewModel() {
                     bannerList.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeCategory(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.categoryList(page, capital_id))
+    fun homeCategory(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.fetchAdvertMenu(page, capital_id))
             .doOnNext {
                 // Counts the raw items before any padding; throws if data is null, unlike the
                 // other loaders.
@@ -99,14 +99,14 @@ class HomeViewModel : BaseViewModel() {
                     homeColumn.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeList() = io_main(api.homeHotList(getFiller()))
+    fun homeList() = io_main(api.fetchRecommendedFeed(getFiller()))
             .doOnNext {
                 homeHotList.value!!.clear()
                 if (it.data != null)
                     homeHotList.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeGrid(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.gridList(page, capital_id))
+    fun homeGrid(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.fetchAdvertGrid(page, capital_id))
             .concatMap { Observable.just(parseJson(it.data!!)) }
             .doOnNext {
                 homeGrid.value!!.clear()
@@ -146,7 +146,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun reciverCoupon(couponId: String) = io_main(api.couponRecive(couponId))
+    fun reciverCoupon(couponId: String) = io_main(api.takeCoupon(couponId))
 
     fun rcImToken() = io_main(api.imToken(getFiller()))
 

@@ -1,7 +1,7 @@
 package au.com.eldeza.android.viewModel
 
 import android.content.Context
-import au.com.eldeza.android.entity.AdverEntity
+import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.CityEntity
 import au.com.eldeza.android.entity.SysContant
 import au.com.eldeza.android.entity.VerCheckEntity
@@ -26,13 +26,13 @@ class LoadBaseViewModel : BaseViewModel() {
      * Refills the shared city list in place rather than appending, so its value must be a
      * MutableList.
      */
-    fun citylist(): Observable<HttpResult<Array<CityEntity>>> = api.cityList(model.countryId).io_main().doOnNext {
+    fun citylist(): Observable<HttpResult<Array<CityEntity>>> = api.listCities(model.countryId).io_main().doOnNext {
         (model.cityList.value as MutableList).clear()
         (model.cityList.value as MutableList).addAll(it.data!!.toList())
         logD("citylist,length=${(model.cityList.value as MutableList).size}")
     }!!
 
-    fun versionCheck(con: Context) = api.versionCheck(filler).io_main().doOnNext {
+    fun versionCheck(con: Context) = api.checkUpdate(filler).io_main().doOnNext {
         verCheckEntity = it.data!!
         newVersionShow(con)
     }
@@ -74,12 +74,12 @@ class LoadBaseViewModel : BaseViewModel() {
         }
     }
 
-    fun sys(): Observable<HttpResult<SysContant>> = api.sysContant(filler).io_main().doOnNext {
+    fun sys(): Observable<HttpResult<SysContant>> = api.fetchConstants(filler).io_main().doOnNext {
         model.sysConstant = it.data!!
         logD("contant data=${it.data!!}")
     }!!
 
-    fun advert(): Observable<HttpResult<AdverEntity>> = api.startAdvert(filler).io_main().doOnNext {
+    fun advert(): Observable<HttpResult<XEntity>> = api.fetchStartAdvert(filler).io_main().doOnNext {
         model.advert.value = it.data!!
         logD("advert url=${it.data!!.image},seconds=${it.data!!.seconds}")
     }!!

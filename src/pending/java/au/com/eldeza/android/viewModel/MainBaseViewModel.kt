@@ -23,7 +23,7 @@ class MainBaseViewModel : BaseViewModel() {
     /**
      * Contents are replaced in place; the LiveData value itself is never reassigned.
      */
-    fun doAction() = api.orderAction(filler).io_main().doOnNext {
+    fun doAction() = api.fetchOrderProgress(filler).io_main().doOnNext {
         (orderActionList.value!! as MutableList).clear()
         (orderActionList.value!! as MutableList).addAll(it.data!!)
     }

@@ -83,7 +83,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**验证订单中的地址*/
     fun checkAddress(addressType: String = "1"): Observable<HttpResult<Array<AddressEntity>>> {
-        return api.addressList(addressType)
+        return api.listAddresses(addressType)
             .io_main()
             .doOnSubscribe {
                 // When isPageLoading is set, the page shows its own loading state and this call
@@ -110,7 +110,7 @@ class OrderViewModel : BaseViewModel() {
      * 根据商品获取可使用优惠券
      * */
     fun couponOrder(business_id: String): Observable<HttpResult<CouponOrderEntity>> {
-        return api.couponOrder(business_id)
+        return api.listOrderCoupons(business_id, "")
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -132,7 +132,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**获取我的优惠券*/
     fun couponPackage(page: String = "1", pageSize: String = "10"): Observable<HttpResult<Array<CouponEntity>>> {
-        return api.couponPackage(page, pageSize)
+        return api.listPackCoupons(page, pageSize)
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -149,7 +149,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**查询配送方式*/
     fun deliverInfo(business_id: String): Observable<HttpResult<Array<DeliverEntity>>> {
-        return api.deliverType(business_id)
+        return api.fetchDeliverTypes(business_id, "")
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -164,7 +164,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**根据邮编获取统一配送*/
     fun uniteDeliver(postcode: String = addressPostCode.value!!): Observable<HttpResult<Array<UniteDeliverPackageEntity>>> {
-        return api.deliverUnite(postcode)
+        return api.fetchCentralDistribution(postcode)
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -179,7 +179,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**获取配送日期*/
     fun deliverTime(business_id: String, deliverType: String): Observable<HttpResult<Array<DeliverTimeEntity>>> {
-        return api.deliverData(business_id, deliverType)
+        return api.fetchDeliverTimes(business_id, deliverType)
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -199,7 +199,7 @@ class OrderViewModel : BaseViewModel() {
                      couponRelationId: String,
                      central_distribution_id: String,
                      pinId: String = ""): Observable<HttpResult<OrderPreviewEntity>> {
-        return api.orderPreview(business_id, deliverType, addressId, couponRelationId, central_distribution_id,pinId)
+        return api.previewOrder(mapOf("business_id" to business_id, "deliver_type" to deliverType, "address_id" to addressId, "coupon_relation_id" to couponRelationId, "central_distribution_id" to central_distribution_id, "pin_id" to pinId))
             .io_main()
             .doOnSubscribe {
                 if (!isPageLoading) {
@@ -260,7 +260,7 @@ class OrderViewModel : BaseViewModel() {
     ): Observable<HttpResult<String>> {
         // orderSubmit takes central_distribution_id after the sender fields, unlike the parameter
         // order of this method. This call always shows loading, whatever isPageLoading is.
-        return api.orderSubmit(business_id, deliverType, params, addressId, couponRelationId, email, senderName, senderPhone, central_distribution_id,pinId)
+        return api.submitOrder(mapOf("business_id" to business_id, "deliver_type" to deliverType, "params" to params, "address_id" to addressId, "coupon_relation_id" to couponRelationId, "email" to email, "sender_name" to senderName, "sender_phone" to senderPhone, "central_distribution_id" to central_distribution_id, "pin_id" to pinId))
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -272,7 +272,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**获取订单列表*/
     fun orderList(status: String): Observable<HttpResult<Array<OrderPackageEntity>>> {
-        return api.orderList(status, "1", "4")
+        return api.listOrders(status, "1", "4")
             .io_main()
             .doOnNext {
                 val orderPackage = it.data!!
@@ -290,7 +290,7 @@ class OrderViewModel : BaseViewModel() {
     fun orderList(status: String, page: String = "1", pageSize: String = "10"): Observable<HttpResult<Array<OrderPackageEntity>>> {
         // Only page "1" clears the lists and later pages append. With 10 packages per page, page 2
         // leaves 20 packages. The match is on the string, so "01" appends.
-        return api.orderList(status, page, pageSize)
+        return api.listOrders(status, page, pageSize)
             .io_main()
             .doOnNext {
                 if (page == "1") {
@@ -310,7 +310,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**获取推荐店铺前五个*/
     fun recommendStore(): Observable<HttpResult<Array<MerchantEntity>>> {
-        return api.cateStoreList(filler)
+        return api.fetchFoodShops(filler)
             .io_main()
             .doOnNext {
                 storeList.value!!.clear()
@@ -325,7 +325,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**订单详情*/
     fun orderDetail(orderSn: String, isDetail: Boolean = true): Observable<HttpResult<OrderPackageEntity>> {
-        return api.orderDetail(orderSn)
+        return api.fetchOrder(orderSn)
             .io_main()
             .doOnSubscribe {
 
@@ -347,7 +347,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**取消订单时候获取取消原因*/
     fun reason(orderId: String): Observable<HttpResult<Array<String>>> {
-        return api.orderReason(orderId)
+        return api.fetchRefundReasons(orderId)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -360,7 +360,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**提交退款申请*/
     fun refund(orderId: String, reason: String, mobile: String): Observable<HttpResult<String>> {
-        return api.orderRefund(orderId, reason, mobile)
+        return api.refundOrder(orderId, reason, mobile)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -369,7 +369,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**再来一单*/
     fun againOrder(order_id: String): Observable<HttpResult<String>> {
-        return api.orderAgain(order_id)
+        return api.repeatCart(order_id)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -378,7 +378,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**订单评论*/
     fun comment(orderId: String, score: String, text: String, images: Array<String>, anonymous: String): Observable<HttpResult<String>> {
-        return api.orderComment(orderId, score, text, images, anonymous)
+        return api.addComment(orderId, score, text, com.google.gson.Gson().toJson(images), anonymous)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -387,7 +387,7 @@ class OrderViewModel : BaseViewModel() {
 
     /**获取联系司机的电话*/
     fun contactDriver(orderSn: String): Observable<HttpResult<String>> {
-        return api.orderContactDriver(orderSn)
+        return api.callDriver(orderSn)
             .io_main()
             .doOnSubscribe {
                 startLoading()

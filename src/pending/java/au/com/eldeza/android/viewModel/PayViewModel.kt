@@ -54,7 +54,7 @@ class PayViewModel : BaseViewModel() {
     fun orderPreviewPay(orderSn: String, payMethod: String = "0"): Observable<HttpResult<PayOrderEntity>> {
         // Nothing is requested until subscribed; each subscription sends the request again and
         // calls startLoading again.
-        return api.payOrderPreview(orderSn, payMethod)
+        return api.previewPayment(mapOf("order_sn" to orderSn, "payment_method" to payMethod))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -78,7 +78,7 @@ class PayViewModel : BaseViewModel() {
      * 支付订单
      */
     fun payOrder(orderSn: String, payMethod: String = "0", payPwd: String, cardId: String, isOvlayPay: String = "0"): Observable<HttpResult<PayBack>> {
-        return api.payOrder(orderSn, payMethod, payPwd, cardId, isOvlayPay)
+        return api.payOrder(mapOf("order_sn" to orderSn, "payment_method" to payMethod, "pay_password" to payPwd, "card_id" to cardId, "is_overlay_pay" to isOvlayPay))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -94,7 +94,7 @@ class PayViewModel : BaseViewModel() {
      * 支付 结果查询
      */
     fun payResultQuery(billId: String, extData: String): Observable<HttpResult<PayResultEntity>> {
-        return api.payQueryResult(billId, extData)
+        return api.queryPayment(billId, extData)
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -107,7 +107,7 @@ class PayViewModel : BaseViewModel() {
      * 充值 信息
      */
     fun rechargePreview(): Observable<HttpResult<PayRechargeEntity>> {
-        return api.rechargePreview(getFiller())
+        return api.fetchRechargePreview(getFiller())
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -125,7 +125,7 @@ class PayViewModel : BaseViewModel() {
      * 充值金额修改
      */
     fun rechargePreview(amount: String, payMethod: String): Observable<HttpResult<PayRechargeEntity>> {
-        return api.rechargePreview(amount, payMethod)
+        return api.previewRecharge(mapOf("amount" to amount, "payment_method" to payMethod))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -141,7 +141,7 @@ class PayViewModel : BaseViewModel() {
      * 支付充值
      */
     fun recharge(amount: String, payMethod: String, payPwd: String, cardId: String): Observable<HttpResult<PayBack>> {
-        return api.recharge(amount, payMethod, payPwd, cardId)
+        return api.payRecharge(mapOf("amount" to amount, "payment_method" to payMethod, "pay_password" to payPwd, "card_id" to cardId))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -155,7 +155,7 @@ class PayViewModel : BaseViewModel() {
      * 券 购买信息
      */
     fun couponBuyPreview(couponId: String, num: String, isPack: String = "0", payMethod: String = "0"): Observable<HttpResult<PayCouponEntity>> {
-        return api.couponBuyPreview(couponId, num, isPack, payMethod)
+        return api.previewCouponPayment(mapOf("coupon_id" to couponId, "num" to num, "is_pack" to isPack, "payment_method" to payMethod))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -175,7 +175,7 @@ class PayViewModel : BaseViewModel() {
                   cardId: String, isPack: String = "0"): Observable<HttpResult<PayBack>> {
         // The api takes isPack before payMethod and cardId before payPwd, unlike this method's own
         // parameter order.
-        return api.couponBuy(couponId, num, isPack, payMethod, cardId, payPwd)
+        return api.payCoupon(mapOf("coupon_id" to couponId, "num" to num, "is_pack" to isPack, "payment_method" to payMethod, "card_id" to cardId, "pay_password" to payPwd))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -190,7 +190,7 @@ class PayViewModel : BaseViewModel() {
      *
      */
     fun card(): Observable<HttpResult<Array<CreditCardEntity>>> {
-        return api.creditCardList(getFiller())
+        return api.listCommbankCards(mapOf("filler" to getFiller()))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -200,7 +200,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun creditNewCardPay(path: String, params: HashMap<String, String>): Observable<HttpResult<PayBack>> {
-        return api.creditNewCardPay(path, params)
+        return api.payByUrl(path, params)
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -211,7 +211,7 @@ class PayViewModel : BaseViewModel() {
 
     fun shareReport(tag: String, channel: String): Observable<HttpResult<String>> {
         // The api takes channel first. This call does not call startLoading.
-        return api.shareReport(channel, tag)
+        return api.shareOnChannel(channel, tag)
                 .io_main()
     }
 

@@ -44,13 +44,13 @@ class PersonalViewModel : BaseViewModel() {
         pwdMd5: String
     ): Observable<HttpResult<String>> {
         return api
-            .bindPhoneApayPwd(mobileCode, mobile, smsCode, pwdMd5)
+            .bindMobileAndSetPayPassword(mobileCode, mobile, smsCode, pwdMd5)
             .io_main()
             .doOnSubscribe { startLoading() }
     }
 
     fun updateInfo(): Observable<HttpResult<AccountEntity>> {
-        return api.uInfo(filler)
+        return api.fetchUserInfo(filler)
             .io_main()
             .doOnNext {
                 // A response with null data makes !! throw inside doOnNext, which ends the stream
@@ -65,7 +65,7 @@ class PersonalViewModel : BaseViewModel() {
         loadingShow: Boolean = true
     ): Observable<HttpResult<AccountEntity>> {
         return api
-            .changeInfo(map)
+            .setUserInfo(map)
             .io_main()
             .doOnSubscribe {
                 if(loadingShow) {
@@ -85,7 +85,7 @@ class PersonalViewModel : BaseViewModel() {
     }
 
     fun payPwdSetting(pwdMd5: String): Observable<HttpResult<String>> {
-        return api.payPwdSetting(pwdMd5)
+        return api.setPayPassword(pwdMd5)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -100,7 +100,7 @@ class PersonalViewModel : BaseViewModel() {
         code: String,
         pwdMd5: String
     ): Observable<HttpResult<String>> {
-        return api.payPwdReset(code, pwdMd5)
+        return api.resetPayPassword(code, pwdMd5)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -117,7 +117,7 @@ class PersonalViewModel : BaseViewModel() {
         mobile: String,
         email: String
     ): Observable<HttpResult<String>> {
-        return api.applyDriver(workCapitalId, jobType, name, mobile, email)
+        return api.applyDriver(mapOf("work_capital_id" to workCapitalId, "job_type" to jobType, "name" to name, "mobile" to mobile, "email" to email))
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -126,7 +126,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun versionCheck(): Observable<HttpResult<VerCheckEntity>> {
         val map = filler
-        return api.versionCheck(map)
+        return api.checkUpdate(map)
             .io_main()
             .doOnSubscribe {
                 startLoading()
@@ -134,7 +134,7 @@ class PersonalViewModel : BaseViewModel() {
     }
 
     fun bill(page: String, pageSize: String = "20"): Observable<HttpResult<Array<BillEntity>>> {
-        return api.billList(page, pageSize)
+        return api.listBills(page, pageSize)
             .io_main()
             .doOnNext {
                 // Page 1 starts a fresh list and later pages append to it. A page value that is
@@ -149,7 +149,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun card(): Observable<HttpResult<Array<CreditCardEntity>>> {
         val filer = filler
-        return api.creditCardList(filer)
+        return api.listCommbankCards(mapOf("filler" to filer))
             .io_main()
             .doOnSubscribe { startLoading() }
             .doOnNext {
@@ -160,7 +160,7 @@ class PersonalViewModel : BaseViewModel() {
     }
 
     fun bindCard(cardNum: String, month: String, year: String, security: String):Observable<HttpResult<String>> {
-        return api.cardBind(cardNum, month, year, security)
+        return api.bindCommbankCard(cardNum, month, year, security)
             .io_main()
             .doOnSubscribe { startLoading() }
     }

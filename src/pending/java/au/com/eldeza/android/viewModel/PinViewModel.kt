@@ -39,11 +39,11 @@ class PinViewModel : BaseViewModel() {
 
     }
 
-    fun removeBusiness(business_id: String): Observable<HttpResult<String>> = api.shopcarRemoveBusiness(business_id).io_main()
+    fun removeBusiness(business_id: String): Observable<HttpResult<String>> = api.removeCartItem(business_id).io_main()
             .doOnSubscribe { startLoading() }
             .doOnNext { it.data == "1" }
 
-    fun removePin(pinId: String): Observable<HttpResult<String>> =api.pinRemove(pinId).io_main()
+    fun removePin(pinId: String): Observable<HttpResult<String>> =api.removeCartItems(mapOf("pin_id" to pinId)).io_main()
             .doOnSubscribe { startLoading() }
             .doOnNext { }
 }

@@ -36,7 +36,7 @@ class SearchViewModel:BaseViewModel() {
      */
     fun hotKey(businessId: String = "",capital_id:String =model.getCityId(),size:String = "10") = if(model.getHotKeys().value!!.size>0  && businessId.isEmpty()){
         Observable.just(model.getHotKeys().value!!)
-    }else api.hotKeyWords(capital_id,size,businessId).io_main().doOnSubscribe { startLoading() }
+    }else api.fetchHotKeywords(capital_id,size,businessId).io_main().doOnSubscribe { startLoading() }
             .concatMap {
                 model.getHotKeys().value!!.clear()
                 model.getHotKeys().value!!.addAll(it.data!!.toList())
@@ -45,7 +45,7 @@ class SearchViewModel:BaseViewModel() {
             .doOnNext { stopLoading() }
 
     /***搜索接口***/
-    fun search(keyword :String,page:String,pageSize:String="20") = api.search(keyword,page,pageSize).io_main().doOnSubscribe {
+    fun search(keyword :String,page:String,pageSize:String="20") = api.searchPackages(mapOf("keyword" to keyword, "page" to page, "page_size" to pageSize)).io_main().doOnSubscribe {
         // Only page "1" shows loading and clears earlier results; later pages append to them.
         if( page == "1" ){
             startLoading()
@@ -56,7 +56,7 @@ class SearchViewModel:BaseViewModel() {
 
                 }
                 // Null data leaves the current results as they are.
-                if(it.data != null){dataResult.value!!.addAll(it.data!!.toList())}
+                if(it.data != null){dataResult.value!!.addAll(it.data!!.results.toList())}
             }
 
     /***历史搜索保存***/

@@ -17,7 +17,7 @@ class ShopcarViewModel : BaseViewModel() {
     private val api: Api2 by lazy { NetWork.build(Api2::class.java, Netconfig2(), false) }
 
     fun carData(): Observable<HttpResult<Array<ShopCarStoreEntity>>> {
-        return api.shopcar(getFiller()).io_main()
+        return api.fetchCartList(getFiller()).io_main()
                 .doOnNext {
                     // data!! throws when the response has no data, and the error reaches the
                     // subscriber; the cart model is replaced only on success.
@@ -27,7 +27,7 @@ class ShopcarViewModel : BaseViewModel() {
 
     var cartInfo: String = ""
     fun cartInfo(): Observable<HttpResult<String>> {
-        return api.shopcarTips(getFiller()).io_main()
+        return api.fetchCartTips(getFiller()).io_main()
                 .doOnNext {
                     // A null data leaves the previous cartInfo in place.
                     it.data?.let {
@@ -38,7 +38,7 @@ class ShopcarViewModel : BaseViewModel() {
 
 
     fun changeGoods(cart_id: String, num: String, index: Int): Observable<HttpResult<ShopCarGoodsEntity>> {
-        return api.shopcarChange(cart_id, num).io_main()
+        return api.updateCartNum(cart_id, num).io_main()
                 .doOnSubscribe {
                     startLoading()
                 }
@@ -52,7 +52,7 @@ class ShopcarViewModel : BaseViewModel() {
     }
 
     fun removeGoods(cart_id: String, index: Int): Observable<HttpResult<String>> {
-        return api.shopcarRemove(cart_id).io_main()
+        return api.removeCartItemById(cart_id).io_main()
                 .doOnSubscribe {
                     startLoading()
                 }
@@ -65,7 +65,7 @@ class ShopcarViewModel : BaseViewModel() {
 
     fun check(check: String, business_id: String = "", cart_id: String = "")
             : Observable<HttpResult<String>> {
-        return api.shopcarCheck(check, business_id, cart_id).io_main()
+        return api.setCartChecked(check, business_id, cart_id).io_main()
                 .doOnSubscribe {
                     startLoading()
                 }

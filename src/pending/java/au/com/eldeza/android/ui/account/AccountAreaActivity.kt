@@ -82,7 +82,7 @@ class AccountAreaActivity : BaseActivity<BaseViewModel, ActivityAccountAreaBindi
         }
         // With no cache, the areas are fetched, and both the cache and the local list are filled
         // from the reply.
-        NetWork.build(Api2::class.java, Netconfig(), true).supportArea()
+        NetWork.build(Api2::class.java, Netconfig(), true).fetchMobileCodes("filler")
             .io_main()
             .doOnSubscribe(Consumer<Disposable> {
                 mBinding.mAreaList.layoutManager = LinearLayoutManager(this)

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.BusinessGoodsAdapter
-import au.com.eldeza.android.BusinessModel
+import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.BusinessSearchViewModel
 import au.com.eldeza.android.ActivityBusinessSearchResultBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.BsupplierModel
+import au.com.eldeza.android.module.BsupplierModel
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LoginChecker
@@ -130,9 +130,9 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                     R.id.ivSub -> applyCartChange(view, item, position, false, false)
                     R.id.pLayout2 -> {
                         if (businessType == BusinessType.MailZh.value.toString()) {
-                            BsupplierModel.INSTANCE.setCurrentGoods(item)
+                            BsupplierModel.INSTANCE.setBusinessGood(item)
                         } else {
-                            BusinessModel.INSTANCE.setCurrentGoods(item)
+                            BusinessModel.INSTANCE.setBusinessGood(item)
                         }
                         Intent(
                             this@BusinessSearchResultActivity,
@@ -313,9 +313,9 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
         mBinding.LayoutShopCar.num.text = goodsCount.toString()
         mBinding.LayoutShopCar.payPrice.text = getCUnitCurrency(this) +
                 if (businessType == BusinessType.MailZh.value.toString())
-                    BsupplierModel.INSTANCE.shopcarAmountPayable
+                    BsupplierModel.INSTANCE.caluePrice()
                 else
-                    BusinessModel.INSTANCE.shopcarAmountPayable
+                    BusinessModel.INSTANCE.caluePrice()
         if (goodsCount > 0) {
             if (infoMode == 1) {
                 mBinding.LayoutShopCar.tBuy.text = getString(R.string.price_op4)

@@ -17,7 +17,7 @@ import au.com.eldeza.android.ActivityFoodStoreBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BusinessInfoFragment
-import au.com.eldeza.android.BusinessModel
+import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.BusinessSearchViewModel
 import au.com.eldeza.android.CommentFragment
 import au.com.eldeza.android.ConfirmDialog
@@ -529,7 +529,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             R.id.ivSearchStore -> {
                 Bundle().apply {
                     putString("businessId", BusinessModel.INSTANCE.businessID.value!!)
-                    putInt("info", BusinessModel.INSTANCE.shopMode)
+                    putInt("info", BusinessModel.INSTANCE.shopStatus())
                     if (!getGroupId().isNullOrEmpty()) {
                         // Marks the trip so that coming back from search forces a reload in
                         // onResume.
@@ -552,7 +552,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             R.id.searchLayout -> {
                 Bundle().apply {
                     putString("businessId", BusinessModel.INSTANCE.businessID.value!!)
-                    putInt("info", BusinessModel.INSTANCE.shopMode)
+                    putInt("info", BusinessModel.INSTANCE.shopStatus())
                     if (!getGroupId().isNullOrEmpty()) {
                         fromGroup = true
                         putString("groupId", getGroupId())
@@ -729,7 +729,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      */
     fun updateCartBar() {
         var notOpen = true
-        when (BusinessModel.INSTANCE.shopMode) {
+        when (BusinessModel.INSTANCE.shopStatus()) {
             1 -> {
                 binding.LayoutShopCar.tBuy.text = getString(R.string.price_op4)
                 binding.LayoutShopCar.tBuy.setBackgroundResource(R.drawable.shape_bg_r_30_gradient_o)
@@ -758,8 +758,8 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             }
             binding.LayoutShopCar.num.text = count.toString()
             binding.LayoutShopCar.payPrice.text =
-                getCUnitCurrency(this, false) + BusinessModel.INSTANCE.totalPrice
-            if (count > 0 && BusinessModel.INSTANCE.shopMode == 1) {
+                getCUnitCurrency(this, false) + BusinessModel.INSTANCE.caluePrice()
+            if (count > 0 && BusinessModel.INSTANCE.shopStatus() == 1) {
                 binding.LayoutShopCar.tBuy.text = getString(R.string.price_op4)
             }
         } else {
@@ -773,13 +773,13 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         }
     }
     /**
-     * Needs currentGoods to be set. The picker's popups go into both lists, so they close after a
+     * Needs goodInfo to be set. The picker's popups go into both lists, so they close after a
      * successful add and also on reset.
      */
     fun showSkuPicker() {
         var helper = SkuPickerHelper(this) { skuid: String, propertyValue: String, num: String ->
             Logger2.info(this, "request id=skuid=$skuid,property_value=$propertyValue")
-            viewModel.addCart(BusinessModel.INSTANCE.currentGoods.value!!.goods_id, skuid, propertyValue, num)
+            viewModel.addCart(BusinessModel.INSTANCE.goodInfo.value!!.goods_id, skuid, propertyValue, num)
                 .subscribe(Consumer {
                     viewModel.hideLoading()
                     dismissShopPopups()

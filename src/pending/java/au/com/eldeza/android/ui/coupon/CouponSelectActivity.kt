@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityCouponSelectBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.CouponAdapter5
-import au.com.eldeza.android.CouponModel
+import au.com.eldeza.android.module.CouponModel
 import au.com.eldeza.android.CouponViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.CouponEntity
@@ -55,13 +55,13 @@ class CouponSelectActivity : BaseActivity<CouponViewModel, ActivityCouponSelectB
     private fun bindCouponLists() {
         // Both lists are read from the CouponModel singleton after getCouponOrders succeeds. The
         // !! throws if the request left a list null.
-        val unUsedCoupons = CouponModel.get().couponOrderUseList.value!!
+        val unUsedCoupons = CouponModel.INSTANCE.couponOrderUseList.value!!
         val size = unUsedCoupons.size
         // With 3 usable coupons this reads label + "（3" + unit + "）", using full-width
         // parentheses.
         binding.useCount.text = getString(R.string.coupon_can_use) + "（$size" + getString(R.string.unit_coupon) + "）"
 
-        val usedCoupons = CouponModel.get().couponOrderNotUseList.value!!
+        val usedCoupons = CouponModel.INSTANCE.couponOrderNotUseList.value!!
         val usedSize = usedCoupons.size
         binding.unUseCount.text =
             getString(R.string.coupon_not_can_use) + "（$usedSize" + getString(R.string.unit_coupon) + "）"

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.android.UserManager
-import au.com.eldeza.android.AddressModel
+import au.com.eldeza.android.module.AddressModel
 import com.google.gson.Gson
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BusinessAdapter
@@ -39,7 +39,7 @@ import au.com.eldeza.android.LocationConfig
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.SimpleListAdapter
 import com.google.gson.JsonElement
-import au.com.eldeza.android.OrderModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.ConfirmDialog3
 import com.google.gson.JsonObject
 import io.reactivex.functions.Consumer

@@ -10,7 +10,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.OrderAdapter2
-import au.com.eldeza.android.OrderModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.entity.OrderEntity

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.BusinessModel
+import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.CacheUtils
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.LanguageDialog
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity<WalletViewModel, SettingBinding>(){
             R.id.exit -> {
                 ConfirmDialog(this) {
                     //Login out
-                    BusinessModel.instance.clear()
+                    BusinessModel.INSTANCE.clearShopCarData()
                     OrderService.instance.clear()
                     UserManager.instance.clear()
                     PushManager.clear()

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivitySearchAllBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.CommonModel
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.SearchResultFragment
 import au.com.eldeza.android.SearchSuggestionAdapter
@@ -315,7 +315,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         setStateLayoutStatus(StateLayout.StateLayoutStatus.DISMISS)
         val hotRecyclerView = mBinding.recyclerHot
         hotRecyclerView.adapter = hotAdapter
-        hotAdapter.updateItems(CommonModel.INSTANCE.countryNames.value!!)
+        hotAdapter.updateItems(LocationStore.getInstance().getCountryNames().value!!)
 
 
         // Assumes the ViewModel has already set dataHistory; a null value throws here.
@@ -327,7 +327,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
             mBinding.historyLayout.visibility = View.GONE
         }
         if (searchTabsEnabled) {
-            val tabs = CommonModel.INSTANCE.searchTabs.value!!
+            val tabs = LocationStore.getInstance().getTxtList().value!!
             if (tabs.isNotEmpty()) {
                 mBinding.tabLayout.visibility = View.VISIBLE
                 tabs.forEach {
