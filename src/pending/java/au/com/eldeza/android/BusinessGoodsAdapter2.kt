@@ -39,7 +39,7 @@ class BusinessGoodsAdapter2(data: List<XSimpleGoodEntity>, private val cartGoods
         goodsBinding.tCurrency.text = CurrencyFormatter.getCUnitCurrency(context)
         goodsBinding.tprice.text = PriceFormatter.formatToDecimals(goods.price, 2)
 
-        if ("1" == AppConfigHolder.xEntityAlt.sysContant.show_sale_count) {
+        if ("1" == LocationStore.getInstance().getSysContant().show_sale_count) {
             goodsBinding.tvCountMonthly.visibility = View.VISIBLE
         } else {
             goodsBinding.tvCountMonthly.visibility = View.GONE

@@ -474,7 +474,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     if (!url.isNullOrEmpty()) {
                         ImageLoadUtils.loadVerticalImage(mBinding.ivMsg, url)
                     }
-                    LocationStore.getInstance().setMsgId(xEntity.id)
+                    LocationStore.getInstance().setMsgIdValue(xEntity.id)
                 }
             }, Consumer<Throwable> {
                 LogUtil.e(this@MainActivity, "errorMsg=" + it.message)
@@ -517,9 +517,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // This runs only when logged in and the order-check flag is set. The flag is cleared at
         // once, so one set flag triggers one check.
         if (AccountInfo.INSTANCE.token.isEmpty()) return
-        val orderCheck = LocationStore.getInstance().isOrderCheckTag()
+        val orderCheck = LocationStore.getInstance().orderCheckTag
         if (!orderCheck) return
-        LocationStore.getInstance().setOrderCheckTag(false)
+        LocationStore.getInstance().orderCheckTag = false
         cancelOrderPolling()
         // The order panel belongs only to the first two tabs.
         setOrderStatusVisible(currentPage <= 1)

@@ -30,6 +30,7 @@ import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import au.com.eldeza.android.entity.XEntity
+import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.core.ApiService
 import au.com.eldeza.core.App
 import au.com.eldeza.core.net.HttpResult
@@ -145,7 +146,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
                 location = locationManager.getLastKnownLocation(provider)
             }
             if (location != null) {
-                LocationConfig.getInstance().updateLocation(location)
+                LocationInfo.INSTANCE.setData(location)
             }
         }
     }
@@ -210,7 +211,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
     private fun showAdOrMain() {
         val x = LocationStore.getInstance()
         // The order-check tag is set before leaving for either the ad or the main screen.
-        x.setOrderCheckTag(true)
+        x.orderCheckTag = true
         val ad = presenter.adRepository.advert.value
         if (ad != null && !ad.image.isNullOrEmpty()) {
             showAd(ad)
@@ -222,8 +223,8 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
     private fun checkPrivacyAgreement() {
         val isEnable = LoginChecker.isNotifyEnabled(this)
         LocationStore.getInstance().setNotifyEnabled(isEnable)
-        val protocol = LocationStore.getInstance().sysContant.user_agreement
-        val privacy = LocationStore.getInstance().sysContant.user_privacy_policy
+        val protocol = LocationStore.getInstance().getSysContant().user_agreement
+        val privacy = LocationStore.getInstance().getSysContant().user_privacy_policy
         // The dialog appears only on first start and only when both agreement links are present.
         // Otherwise the flow moves straight to the version check.
         if (isStarted() && !protocol.isNullOrEmpty() && !privacy.isNullOrEmpty()) {
@@ -280,7 +281,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         store.setCurrLatValue("")
         store.setCurrAddressIdValue("")
         store.setCurrAddressValue("")
-        LocationConfig.getInstance().clear()
+        LocationInfo.INSTANCE.clear()
     }
 
     private fun showAd(ad: XEntity) {
@@ -288,7 +289,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         val times = ad.seconds.toLong()
         val store = LocationStore.getInstance()
         //启动页广告路径@@eldeza@本地广告路径
-        val pathLocal = store.startAdvertPathValue
+        val pathLocal = store.getStartAdvertPathValue()
         var isImg = false
         // The stored value has the form "<remote image>@@eldeza@<local file>". The cached file
         // is used only when its first part matches the current ad image.
@@ -375,7 +376,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
     private object LocationSuccess : OnSuccessListener<Location> {
         override fun onSuccess(location: Location?) {
             location?.let {
-                LocationConfig.getInstance().updateLocation(it)
+                LocationInfo.INSTANCE.setData(it)
             }
         }
     }
@@ -453,7 +454,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
                         // fix.
                         for (location in result.locations) {
                             removeLocationUpdates()
-                            LocationConfig.getInstance().updateLocation(location)
+                            LocationInfo.INSTANCE.setData(location)
                             proceed()
                             break
                         }

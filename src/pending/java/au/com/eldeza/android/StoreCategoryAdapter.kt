@@ -45,7 +45,7 @@ class StoreCategoryAdapter(
             }
             // Shown only when the config value is exactly the string "1"; any other value,
             // including "true", hides it.
-            tvSaleCount.visibility = if (AppConfigHolder.getInstance().sysContant.show_sale_count == "1") View.VISIBLE else View.GONE
+            tvSaleCount.visibility = if (LocationStore.getInstance().getSysContant().show_sale_count == "1") View.VISIBLE else View.GONE
         }
         holder.binding.executePendingBindings()
     }

@@ -47,7 +47,7 @@ fun Context.cUnitCurrency(australia: Boolean = false): String {
     if (australia) {
         return getString(R.string.unit_dollars)
     } else {
-        return when (LocationStore.getInstance().getCountryId()) {
+        return when (LocationStore.getInstance().getCountryIdValue()) {
             CountryENType.CountryMY.value.toString() -> getString(R.string.unit_currency_my)
             CountryENType.CountryNZ.value.toString() -> getString(R.string.unit_dollars)
             else -> getString(R.string.unit_dollars)

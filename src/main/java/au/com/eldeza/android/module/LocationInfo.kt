@@ -24,6 +24,15 @@ class LocationInfo private constructor(){
         accuracy = it.accuracy.toString()
     }
 
+    /**
+     * Back to no fix: latitude and longitude read "0" again.
+     */
+    fun clear() {
+        latitude = "0"
+        longitude = "0"
+        accuracy = ""
+    }
+
     companion object {
         val INSTANCE:LocationInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED){LocationInfo()}
     }

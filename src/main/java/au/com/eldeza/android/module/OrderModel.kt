@@ -15,6 +15,13 @@ class OrderModel private constructor() {
         orderDetailList.value = ArrayList()
         commonDeliver.value = ArrayList()
     }
+    /**
+     * 退出登录时清空
+     */
+    fun clear() {
+        orderDetailList.value!!.clear()
+        commonDeliver.value!!.clear()
+    }
     companion object {
         val INSTANCE:OrderModel by  lazy(LazyThreadSafetyMode.SYNCHRONIZED){ OrderModel() }
     }

@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui
 
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -21,7 +21,7 @@ class CacheFileListener internal constructor(private val prefix: Ref.ObjectRef<*
        // The stored value joins the prefix element and the cached file path with "@@eldeza@". A
        // null element becomes the text "null", and a null resource leaves the path empty.
        var Bgpath2 = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
-              AppConfigHolder.xEntityAlt.setIndexBgPath(Bgpath2,true)
+              LocationStore.getInstance().setIndexBgPath(Bgpath2,true)
         //获取缓存文件的路径
 
 

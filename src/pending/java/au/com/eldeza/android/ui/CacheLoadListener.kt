@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui
 
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -31,7 +31,7 @@ class CacheLoadListener internal constructor(otherPrefix: Ref.ObjectRef<*>,
        // gives "null", and a null resource gives an empty path.
        var Bgpath2 = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
               val message = "==main=onResourceReady,Bgpath2="+Bgpath2
-              AppConfigHolder.xEntityAlt.setIndexBgPath(Bgpath2)
+              LocationStore.getInstance().setIndexBgPath(Bgpath2)
         //获取缓存文件的路径
         return false
     }

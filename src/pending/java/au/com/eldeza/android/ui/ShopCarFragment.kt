@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.AppSettings
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.CurrencyUtils
@@ -328,7 +328,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         }
 
         // hide the door service entries for the CN country
-        val lang = AppSettings.INSTANCE.countryId()
+        val lang = LocationStore.getInstance().getCountryIdValue()
         if (lang == CountryENType.CountryCN.value.toString()) {
             binding.linkDoor.visibility = View.GONE
             binding.linkLayout.visibility = View.GONE

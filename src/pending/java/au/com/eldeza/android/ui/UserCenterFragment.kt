@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseFragment2
 import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.FragmentUserCenterBinding
@@ -92,7 +92,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
         }
         // The video entry shows only when the config value is exactly "1"; any other value,
         // including empty, hides it.
-        val showVideo = AppConfigHolder.instance().sysContant.video.equals("1")
+        val showVideo = LocationStore.getInstance().getSysContant().video.equals("1")
         binding.rClickVideo.visibility = if (showVideo) View.VISIBLE else View.GONE
 
     }

@@ -353,7 +353,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
     private fun handleLoginSuccess() {
         Logger2.log(this, "error=errMsg:success")
         viewModel.showToast("success")
-        LocationStore.getInstance().setOrderCheckTag(true)
+        LocationStore.getInstance().orderCheckTag = true
         // RESTART clears the whole task and starts the main screen fresh; REFRESH and any other
         // value just close this screen.
         if (accountType == AccountType.RESTART.value) {

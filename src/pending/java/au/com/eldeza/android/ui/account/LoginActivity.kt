@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity<AccountViewModel, ActivityLoginBinding>() {
     }
 
     private fun success() {
-        CommonModel.INSTANCE.setOrderCheckTag(true)
+        CommonModel.INSTANCE.orderCheckTag = true
         val intentAct = AppActManager.getAppActManager().currentActivity()
         logE("error=errMsg:success,intentAct=$intentAct")
         if (intentAct == null) {

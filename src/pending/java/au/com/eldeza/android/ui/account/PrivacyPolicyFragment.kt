@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.UserProtectBinding
@@ -16,7 +16,7 @@ import au.com.eldeza.android.R as AppR
 
 /**
  * Shows the privacy policy and user agreement entries, each opening BrowserActivity with a URL
- * from AppConfigHolder.
+ * from LocationStore.
  */
 class PrivacyPolicyFragment : BaseFragment<BaseViewModel, UserProtectBinding>() {
 
@@ -53,7 +53,7 @@ class PrivacyPolicyFragment : BaseFragment<BaseViewModel, UserProtectBinding>() 
                 activity?.finish()
             }
             R.id.rClickPrivacy -> {
-                val privacyPolicyUrl = AppConfigHolder.xEntity.sysContant.user_privacy_policy
+                val privacyPolicyUrl = LocationStore.getInstance().getSysContant().user_privacy_policy
                 // With no configured URL the tap does nothing and shows no message.
                 if (privacyPolicyUrl == null || privacyPolicyUrl.isEmpty()) {
                     return
@@ -71,7 +71,7 @@ class PrivacyPolicyFragment : BaseFragment<BaseViewModel, UserProtectBinding>() 
                 }
             }
             R.id.rClickPact -> {
-                val userAgreementUrl = AppConfigHolder.xEntity.sysContant.user_agreement
+                val userAgreementUrl = LocationStore.getInstance().getSysContant().user_agreement
                 if (userAgreementUrl == null || userAgreementUrl.isEmpty()) {
                     return
                 }

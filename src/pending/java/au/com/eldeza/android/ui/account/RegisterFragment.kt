@@ -79,7 +79,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>(
                 ActivityLauncher.openOrderChange(this, bundle)
             }
             R.id.opal -> {
-                val url = LocationStore.getXEntityAlt().getSysContant().opal_agreement
+                val url = LocationStore.getInstance().getSysContant().opal_agreement
                 // Without an agreement URL the click does nothing.
                 if (url.isNullOrEmpty()) return
                 val bundle = Bundle()

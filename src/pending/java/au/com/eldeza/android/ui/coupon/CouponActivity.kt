@@ -93,7 +93,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         super.onClick(v)
         when (v.id) {
             R.id.inviteLayout -> {
-                val aliss = LocationStore.instance.sysContant
+                val aliss = LocationStore.getInstance().getSysContant()
                 if (aliss != null) {
                     ShareManagerActivity.startShare(
                         this, "3", aliss!!.invite_image,

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityDistributionBinding
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BenefitViewModel
 import au.com.eldeza.android.ConfirmDialog
@@ -500,7 +500,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         // a query already, since parameters start with "&". For a base "…?a=1", goods 5 and member
         // 9, the result is "…?a=1&goods_id=5&member_id=9&ext=1".
         val urlB = if (UserManager.instance.memberId.isNullOrEmpty()) "" else "&member_id=" + UserManager.instance.memberId
-        val url = (AppConfigHolder.instance.sysContant.download + "&goods_id=" + item.goods_id + urlB) + "&ext=1"
+        val url = (LocationStore.getInstance().getSysContant().download + "&goods_id=" + item.goods_id + urlB) + "&ext=1"
         ShareManagerActivity.startShare(this, "", item.image, url, item.title,
             item.title, "")
     }

@@ -35,7 +35,7 @@ import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import com.google.gson.JsonArray
 import au.com.eldeza.android.formatToDecimals
-import au.com.eldeza.android.LocationConfig
+import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.SimpleListAdapter
 import com.google.gson.JsonElement
@@ -305,7 +305,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
      */
     private fun resolvePostcode(){
         //地址反解析
-        val gc = LocationConfig.INSTANCE
+        val gc = LocationInfo.INSTANCE
 
         // A coordinate of "0" is taken as no fix, so geocoding is skipped and the order is
         // submitted with whatever postcode is already held.

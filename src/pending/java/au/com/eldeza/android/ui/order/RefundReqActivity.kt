@@ -56,7 +56,7 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
     private fun setupViews() {
         mBinding.recycler.adapter = orderAdapter
         mBinding.recyclerReason.adapter = reasonAdapter
-        mBinding.specialContact.text = LocationStore.instance.sysContant.customer_hotline
+        mBinding.specialContact.text = LocationStore.getInstance().getSysContant().customer_hotline
     }
 
     private fun loadReasons() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.FragmentAboutInfoBinding
@@ -81,7 +81,7 @@ class AboutInfoFragment : BaseFragment<BaseViewModel, FragmentAboutInfoBinding>(
             {
                 // An empty or missing URL in the config makes the row do nothing; return leaves
                 // onClick.
-                val storeInfo = AppConfigHolder.getInstance().sysContant.user_report
+                val storeInfo = LocationStore.getInstance().getSysContant().user_report
                 if ( storeInfo == null || storeInfo.isEmpty() ) return
                 val bundle = Bundle()
                 // BrowserActivity takes the page title under "key" and the address under
@@ -98,7 +98,7 @@ class AboutInfoFragment : BaseFragment<BaseViewModel, FragmentAboutInfoBinding>(
             }
             R.id.rClickPrivacy    ->
             {
-                val storeInfo = AppConfigHolder.getInstance().sysContant.user_privacy_policy
+                val storeInfo = LocationStore.getInstance().getSysContant().user_privacy_policy
                 if ( storeInfo == null || storeInfo.isEmpty() ) return
                 val bundle = Bundle()
                 bundle.putString("key", getString(R.string.privacy))
@@ -112,7 +112,7 @@ class AboutInfoFragment : BaseFragment<BaseViewModel, FragmentAboutInfoBinding>(
             }
             R.id.rClickPact       ->
             {
-                val storeInfo = AppConfigHolder.getInstance().sysContant.user_agreement
+                val storeInfo = LocationStore.getInstance().getSysContant().user_agreement
                 if ( storeInfo == null || storeInfo.isEmpty() ) return
                 val bundle = Bundle()
                 bundle.putString("key", getString(R.string.pact))
@@ -126,7 +126,7 @@ class AboutInfoFragment : BaseFragment<BaseViewModel, FragmentAboutInfoBinding>(
             }
             R.id.rClickOpal       ->
             {
-                val storeInfo = AppConfigHolder.getInstance().sysContant.opal_agreement
+                val storeInfo = LocationStore.getInstance().getSysContant().opal_agreement
                 if ( storeInfo == null || storeInfo.isEmpty() ) return
                 val bundle = Bundle()
                 bundle.putString("key", getString(R.string.opal_agreement))

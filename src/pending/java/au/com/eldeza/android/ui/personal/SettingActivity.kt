@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.module.BusinessModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.CacheUtils
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.LanguageDialog
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.MainActivity
-import au.com.eldeza.android.OrderService
 import au.com.eldeza.android.SettingBinding
 import au.com.eldeza.android.SplishActivity
 import au.com.eldeza.android.UserManager
@@ -100,7 +100,7 @@ class SettingActivity : BaseActivity<WalletViewModel, SettingBinding>(){
                 ConfirmDialog(this) {
                     //Login out
                     BusinessModel.INSTANCE.clearShopCarData()
-                    OrderService.instance.clear()
+                    OrderModel.INSTANCE.clear()
                     UserManager.instance.clear()
                     PushManager.clear()
                     ImChatLauncher.logout(this)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import au.com.eldeza.android.ActivitySearchBinding
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     private val hotAdapter: SearchHistoryAdapter by lazy {
         SearchHistoryAdapter(
-            AppConfigHolder.getXEntityAlt().hotKeys.value!! as MutableList<String>,
+            LocationStore.getInstance().getCountryNames().value!! as MutableList<String>,
             this,
             R.layout.item_search_history,
             object : ItemClickListener<String> {

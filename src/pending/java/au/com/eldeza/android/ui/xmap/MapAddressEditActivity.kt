@@ -16,7 +16,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.GuideDialog
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.LocationConfig
+import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.entity.AddressGoogleEntity
 import au.com.eldeza.core.extensions.logD
@@ -135,8 +135,8 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
             val lng = lngStr.split(",")[1].toDouble()
             mLatLng = LatLng(lat, lng)
         } else {
-            val lat = LocationConfig.instance.getLat().toDouble()
-            val lng = LocationConfig.instance.getLng().toDouble()
+            val lat = LocationInfo.INSTANCE.latitude.toDouble()
+            val lng = LocationInfo.INSTANCE.longitude.toDouble()
 
             mLatLng = LatLng(lat, lng)
         }

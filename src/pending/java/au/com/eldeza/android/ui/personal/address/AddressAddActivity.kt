@@ -287,7 +287,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
             }
         }
         bundle.putString("info", foo)
-        val isMY = LocationStore.getInstance().countryIdValue == CountryENType.CountryMY.value.toString()
+        val isMY = LocationStore.getInstance().getCountryIdValue() == CountryENType.CountryMY.value.toString()
         // A non-zero result from this check, or the stored firstBAIDU flag, selects
         // XaddressActivity unless the country is MY.
         val isMainland = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != 0

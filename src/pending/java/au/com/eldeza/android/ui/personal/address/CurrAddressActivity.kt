@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityAddressBinding
 import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.AddressStore
-import au.com.eldeza.android.AppConfigHolder
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.LocationConfig
+import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.PermissionHelper2
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.UserManager
@@ -60,10 +60,10 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
                 // Choosing a saved address stores its id, coordinates and formatted text as the
                 // current address, then closes the screen.
                 override fun onItemClick(view: View?, t: AddressEntity, position: Int) {
-                    AppConfigHolder.getInstance().setCurrAddressIdValue(t.id)
-                    AppConfigHolder.getInstance().setCurrLatValue(t.latitude)
-                    AppConfigHolder.getInstance().setCurrLngValue(t.longitude)
-                    AppConfigHolder.getInstance().setCurrAddressValue(t.formatted_address)
+                    LocationStore.getInstance().setCurrAddressIdValue(t.id)
+                    LocationStore.getInstance().setCurrLatValue(t.latitude)
+                    LocationStore.getInstance().setCurrLngValue(t.longitude)
+                    LocationStore.getInstance().setCurrAddressValue(t.formatted_address)
                     finish()
                 }
             })
@@ -160,7 +160,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
                             // Updates are stopped before the fix is saved, so later callbacks do
                             // not trigger another geocode.
                             removeLocationUpdates()
-                            LocationConfig.getInstance().updateLocation(location)
+                            LocationInfo.INSTANCE.setData(location)
                             reverseGeocodeLocation()
                             break
                         }
@@ -221,10 +221,10 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
     private var address="";
 
     private fun reverseGeocodeLocation() {
-        val locationConfig = LocationConfig.getInstance()
+        val locationConfig = LocationInfo.INSTANCE
 
         // Coordinates are compared as strings. If either is exactly "0", no request is made.
-        if (locationConfig.getLat() == "0" || locationConfig.getLng() == "0") {
+        if (locationConfig.latitude == "0" || locationConfig.longitude == "0") {
             presenter.showToast("fail")
             return
         }
@@ -313,7 +313,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
         // The activity itself must implement ClickHandler. Otherwise this cast throws.
         binding.setClickHandler(this as ClickHandler)
         // Shows the address last chosen, before any relocation.
-        binding.tSignAddress.setText(AppConfigHolder.getInstance().getCurrAddressValue())
+        binding.tSignAddress.setText(LocationStore.getInstance().getCurrAddressValue())
         binding.searchView.et.setClickable(true)
         binding.searchView.et.setFocusableInTouchMode(true)
         binding.searchView.setOnClickListener(object :View.OnClickListener{
@@ -384,10 +384,10 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
                     return
                 }
                 // A typed or geocoded address has no id or coordinates, so only the text is kept.
-                AppConfigHolder.getInstance().setCurrAddressIdValue("")
-                AppConfigHolder.getInstance().setCurrLatValue("")
-                AppConfigHolder.getInstance().setCurrLngValue("")
-                AppConfigHolder.getInstance().setCurrAddressValue(address_text)
+                LocationStore.getInstance().setCurrAddressIdValue("")
+                LocationStore.getInstance().setCurrLatValue("")
+                LocationStore.getInstance().setCurrLngValue("")
+                LocationStore.getInstance().setCurrAddressValue(address_text)
                 finish()
             }
             R.id.tvRight -> {
@@ -420,7 +420,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume, so changes made elsewhere show on return.
-        binding.tlocation.setText(AppConfigHolder.getInstance().resolveCityName())
+        binding.tlocation.setText(LocationStore.getInstance().resolveCityName())
     }
 
     fun requestLocationPermission() {
@@ -466,10 +466,10 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
                     , String::class.java
                 )
                 // An empty id marks the address as not one of the saved addresses.
-                AppConfigHolder.getInstance().setCurrAddressIdValue("")
-                AppConfigHolder.getInstance().setCurrLatValue(lat)
-                AppConfigHolder.getInstance().setCurrLngValue(lng)
-                AppConfigHolder.getInstance().setCurrAddressValue(address)
+                LocationStore.getInstance().setCurrAddressIdValue("")
+                LocationStore.getInstance().setCurrLatValue(lat)
+                LocationStore.getInstance().setCurrLngValue(lng)
+                LocationStore.getInstance().setCurrAddressValue(address)
                 // Loading is hidden only on success. The error path relies on handleError.
                 presenter.hideLoading()
 
