@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.android.UserManager
-import au.com.eldeza.android.AddressModel
+import au.com.eldeza.android.module.AddressModel
 import com.google.gson.Gson
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BusinessAdapter
@@ -35,11 +35,11 @@ import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import com.google.gson.JsonArray
 import au.com.eldeza.android.formatToDecimals
-import au.com.eldeza.android.LocationConfig
+import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.SimpleListAdapter
 import com.google.gson.JsonElement
-import au.com.eldeza.android.OrderModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.ConfirmDialog3
 import com.google.gson.JsonObject
 import io.reactivex.functions.Consumer
@@ -305,7 +305,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
      */
     private fun resolvePostcode(){
         //地址反解析
-        val gc = LocationConfig.INSTANCE
+        val gc = LocationInfo.INSTANCE
 
         // A coordinate of "0" is taken as no fix, so geocoding is skipped and the order is
         // submitted with whatever postcode is already held.

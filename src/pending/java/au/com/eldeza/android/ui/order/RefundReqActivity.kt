@@ -10,7 +10,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.OrderAdapter2
-import au.com.eldeza.android.OrderModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.SimpleListAdapter
 import au.com.eldeza.android.entity.OrderEntity
@@ -56,7 +56,7 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
     private fun setupViews() {
         mBinding.recycler.adapter = orderAdapter
         mBinding.recyclerReason.adapter = reasonAdapter
-        mBinding.specialContact.text = LocationStore.instance.sysContant.customer_hotline
+        mBinding.specialContact.text = LocationStore.getInstance().getSysContant().customer_hotline
     }
 
     private fun loadReasons() {

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.BusinessModel
+import au.com.eldeza.android.module.BusinessModel
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.CacheUtils
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.LanguageDialog
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.MainActivity
-import au.com.eldeza.android.OrderService
 import au.com.eldeza.android.SettingBinding
 import au.com.eldeza.android.SplishActivity
 import au.com.eldeza.android.UserManager
@@ -99,8 +99,8 @@ class SettingActivity : BaseActivity<WalletViewModel, SettingBinding>(){
             R.id.exit -> {
                 ConfirmDialog(this) {
                     //Login out
-                    BusinessModel.instance.clear()
-                    OrderService.instance.clear()
+                    BusinessModel.INSTANCE.clearShopCarData()
+                    OrderModel.INSTANCE.clear()
                     UserManager.instance.clear()
                     PushManager.clear()
                     ImChatLauncher.logout(this)
