@@ -66,3 +66,13 @@ fun Context.limittwo(s1: Editable){
     }
 
 }
+
+fun String.formatToDecimals(decimals: Int): String = numFormatAfterPoint(decimals)
+
+@JvmName("formatValueToDecimals")
+fun formatToDecimals(value: String, decimals: Int): String = value.numFormatAfterPoint(decimals)
+
+fun Context.limitTwoDecimals(s: Editable) = limittwo(s)
+
+@JvmName("limitTwoDecimalsOf")
+fun limitTwoDecimals(context: Context, s: Editable) = context.limittwo(s)

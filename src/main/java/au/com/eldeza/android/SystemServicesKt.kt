@@ -26,3 +26,5 @@ fun Context.getLocationManager(): LocationManager =
 fun Context.getClipboardManager(): ClipboardManager = getSystemServiceAs(Context.CLIPBOARD_SERVICE)
 
 fun Context.getVibrator() = getSystemServiceAs<Vibrator>(Context.VIBRATOR_SERVICE)
+
+fun Context.getWindowManager(): WindowManager = getWindowService()

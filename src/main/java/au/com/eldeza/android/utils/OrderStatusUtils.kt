@@ -11,15 +11,15 @@ import au.com.eldeza.android.entity.type.OrderSubStatusType
  * Offers a refund request for paid orders up to received, unless a refund is pending or done. This
  * relies on the ordering of OrderStatusType.
  */
-fun Context.op1Txt(status: OrderStatusType, subStatus: OrderSubStatusType): String = when {
+fun op1Txt(context: Context, status: OrderStatusType, subStatus: OrderSubStatusType): String = with(context) { when {
     status != OrderStatusType.ORDER_STATUS_UNPAY && status <= OrderStatusType.ORDER_STATUS_RECEIVED
             && subStatus != OrderSubStatusType.ORDER_SUBSTATUS_REFUND
             && subStatus != OrderSubStatusType.ORDER_SUBSTATUS_REFUNDED -> getString(R.string.item_request_back)
     else -> getString(R.string.item_similar)
-}
+} }
 
-fun Context.op2Txt(status: OrderStatusType, subStatus: OrderSubStatusType, entity: OrderEntity): String =
-    if (status == OrderStatusType.ORDER_STATUS_UNPAY && subStatus == OrderSubStatusType.ORDER_SUBSTATUS_NONE) {
+fun op2Txt(context: Context, status: OrderStatusType, subStatus: OrderSubStatusType, entity: OrderEntity): String =
+    with(context) { if (status == OrderStatusType.ORDER_STATUS_UNPAY && subStatus == OrderSubStatusType.ORDER_SUBSTATUS_NONE) {
         getString(R.string.item_pay)
     } else {
         when {
@@ -42,4 +42,4 @@ fun Context.op2Txt(status: OrderStatusType, subStatus: OrderSubStatusType, entit
                 }
             else -> getString(R.string.item_again)
         }
-    }
+    } }
