@@ -43,3 +43,27 @@ fun loadVerticalImage(iv: ImageView, url: String) {
         ImageLoader.displayWithDefault(BaseApplication.AppHolder.context, url, iv, R.mipmap.img_default_vertical)
     }
 }
+
+@JvmName("loadImageInto")
+fun ImageView.loadImage(s: String?) = loadImage(this, s)
+
+@JvmName("loadAvatarInto")
+fun ImageView.loadAvatar(url: String) = loadAvatar(this, url)
+
+/**
+ * The loaders above, under the names that screens and adapters call them by.
+ */
+object ImageLoadUtils {
+
+    fun loadImage(iv: ImageView, s: String?) = au.com.eldeza.android.loadImage(iv, s)
+
+    fun load(iv: ImageView, s: String?) = au.com.eldeza.android.loadImage(iv, s)
+
+    fun loadThumb(iv: ImageView, s: String?) = au.com.eldeza.android.loadImage(iv, s)
+
+    fun loadAvatar(iv: ImageView, url: String) = au.com.eldeza.android.loadAvatar(iv, url)
+
+    fun loadHorizontalImage(iv: ImageView, url: String) = au.com.eldeza.android.loadHorizontalImage(iv, url)
+
+    fun loadVerticalImage(iv: ImageView, url: String) = au.com.eldeza.android.loadVerticalImage(iv, url)
+}

@@ -101,6 +101,20 @@ fun Activity.shareWeb(
     return wxApi.sendReq(req)
 }
 
+/**
+ * The share helpers above, under the names the share and sign-in screens call them by.
+ */
+object WeChatShare {
+
+    fun registerWeChat(context: Context, weChatKEY: String) = context.registerWeChat(weChatKEY)
+
+    fun shareWebPage(activity: Activity, drawable: Drawable?, url: String, title: String, description: String, scene: Int) =
+        activity.shareWeb(drawable, url, title, description, scene)
+
+    fun shareMiniProgram(activity: Activity, drawable: Drawable?, url: String, path: String, title: String, description: String) =
+        activity.shareMiniProgram(drawable, url, path, title, description)
+}
+
 private fun drawableToBitmap(drawable: Drawable): Bitmap {
     // Opaque drawables use RGB_565, two bytes per pixel with no alpha.
     val config = if (drawable.opacity != PixelFormat.OPAQUE) {

@@ -9,13 +9,12 @@ import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.type.AdvertType
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.BrowserActivity
+import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.android.ui.CategoryActivity
 import au.com.eldeza.android.ui.cateOrder.BusinessActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
 import au.com.eldeza.android.ui.coupon.CouponDetailActivity
-
-import com.paypal.android.sdk.payments.LoginActivity
 
 /**
  * Opens the screen that matches entity.type. An advert whose login flag is "1" first needs a

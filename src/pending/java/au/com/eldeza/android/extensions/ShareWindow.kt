@@ -13,7 +13,14 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import au.com.eldeza.android.R
+import au.com.eldeza.android.shareWeb
 import au.com.eldeza.android.widget.FixPopWindow
+
+/**
+ * Shares a web page to WeChat: scene 1 the moments, any other a chat.
+ */
+fun shareWeb(activity: Activity, drawable: Drawable?, url: String, title: String, description: String, scene: Int) =
+    activity.shareWeb(drawable, url, title, description, scene)
 
     /**
      * Shows a full-screen backdrop plus a bottom share sheet. Returns both, backdrop first, so the
