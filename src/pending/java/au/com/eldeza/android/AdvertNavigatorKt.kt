@@ -393,3 +393,21 @@ fun Fragment.toGoodsPage(bundle: Bundle, type: String?) {
         ActivityLauncher.openCouponDetail(this, bundle)
     }
 }
+
+/**
+ * Opens what an advert points to; see exAdvertTurnOp.
+ */
+fun Activity.handleAdvertClick(entity: XEntity, requestCode: Int = 0) = exAdvertTurnOp(entity, requestCode)
+
+@JvmName("handleAdvertClickOf")
+fun handleAdvertClick(activity: Activity, entity: XEntity, requestCode: Int = 0) = activity.exAdvertTurnOp(entity, requestCode)
+
+/**
+ * Store and goods pages opened for a result, under the names the cart calls.
+ */
+object PageRouter {
+
+    fun openStore(activity: Activity, bundle: Bundle, type: String?, request: Int) = activity.toStorePageForResult(bundle, type, request)
+
+    fun openGoods(activity: Activity, bundle: Bundle, type: String?, request: Int) = activity.toGoodsPageForResult(bundle, type, request)
+}

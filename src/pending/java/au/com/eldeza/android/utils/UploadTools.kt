@@ -40,7 +40,7 @@ fun BaseViewModel.uploadFileReset(file: File): Observable<HttpResult<String>> = 
         }
     }
 
-private fun signValue(): Triple<List<String>, MutableMap<String, String>, String> {
+internal fun signValue(): Triple<List<String>, MutableMap<String, String>, String> {
     val accountInfo = AccountInfo.INSTANCE
     // Keeps the digits after "0.", e.g. 0.4821 gives "4821".
     val nonce = SecureRandom().nextDouble().toString().substring(2)

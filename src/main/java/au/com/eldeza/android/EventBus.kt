@@ -1,11 +1,13 @@
 package au.com.eldeza.android
 
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import java.util.concurrent.ConcurrentHashMap
 
 class EventBus {
 
-    private val subscribers: ConcurrentHashMap<String, MutableList<ObserverSubject<*>>> = ConcurrentHashMap()
+    private val subscribers: ConcurrentHashMap<String, MutableList<Subject<*>>> = ConcurrentHashMap()
 
     companion object {
         @Volatile
@@ -28,7 +30,7 @@ class EventBus {
      * them.
      */
     fun <T> observe(vararg eventNameList: String): Observable<T> {
-        val subscriber = EventSubject.create<T>()
+        val subscriber = PublishSubject.create<T>()
         eventNameList.forEach { event ->
             subscribers.getOrPut(event) { mutableListOf() }.add(subscriber)
         }
@@ -46,12 +48,12 @@ class EventBus {
         return getInstance()
     }
 
-    fun <T> post(eventName: String, event: T) {
+    fun <T : Any> post(eventName: String, event: T) {
         subscribers[eventName].apply {
             if (!isEmptyList(this)) {
                 this!!.forEach {
                     @Suppress("UNCHECKED_CAST")
-                    val observable = it as ObserverSubject<T>
+                    val observable = it as Subject<T>
                     // Events go only to subjects that currently have observers. Others get nothing
                     // for this post.
                     if (observable.hasObservers()) {
@@ -62,5 +64,5 @@ class EventBus {
         }
     }
 
-    private fun isEmptyList(collection: Collection<ObserverSubject<*>>?) = collection.isNullOrEmpty()
+    private fun isEmptyList(collection: Collection<Subject<*>>?) = collection.isNullOrEmpty()
 }
