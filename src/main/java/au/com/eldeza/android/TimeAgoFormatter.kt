@@ -87,17 +87,19 @@ object TimeAgoFormatter {
         cal1.timeInMillis = target
         cal2.timeInMillis = curr
 
+        // Seconds from target to the end of its own day.
         var secs = 0
         secs += 86400 - cal1.get(Calendar.HOUR_OF_DAY) * 3600
-        secs += cal1.get(Calendar.MINUTE) * 60
-        secs += cal1.get(Calendar.SECOND)
+        secs -= cal1.get(Calendar.MINUTE) * 60
+        secs -= cal1.get(Calendar.SECOND)
 
         cal2.set(Calendar.HOUR_OF_DAY, 0)
         cal2.set(Calendar.MINUTE, 0)
         cal2.set(Calendar.SECOND, 0)
+        cal2.set(Calendar.MILLISECOND, cal1.get(Calendar.MILLISECOND))
 
-        // Seconds from target to the start of curr's day in the default time zone. They are
-        // compared with a count built from target's hour, minute and second.
+        // Seconds from target to the start of curr's day in the default time zone; the two are
+        // equal when that day starts where target's day ends.
         val secs1 = ((cal2.timeInMillis - target) / 1000).toInt()
 
         return secs1 == secs
