@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui.cateOrder
 
-import au.com.eldeza.android.ValueMapper
+import au.com.eldeza.android.ValueMapper2 as ValueMapper
 
 /**
  * Formats the seconds left until [endTime] as HH:mm:ss, reusing [builder].

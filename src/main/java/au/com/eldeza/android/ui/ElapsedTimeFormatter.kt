@@ -1,6 +1,6 @@
 package au.com.eldeza.android.ui
 
-import au.com.eldeza.android.ValueMapper
+import au.com.eldeza.android.ValueMapper2 as ValueMapper
 
 internal class ElapsedTimeFormatter(private val builder: StringBuilder,private val endTime: Long) :
     ValueMapper<Long, String> {

@@ -32,6 +32,9 @@ abstract class BaseListAdapter<T>(dataList: List<T>?, val presenter: ItemClickLi
         holder.binding.setVariable(22, itemList.get(position))
         holder.binding.setVariable(5, presenter)
         holder.binding.setVariable(20, position)
+        // rows served by the older binding classes read the item and the index under 1 and 4
+        holder.binding.setVariable(1, itemList.get(position))
+        holder.binding.setVariable(4, position)
         holder.binding.executePendingBindings()
     }
 

@@ -1,0 +1,5 @@
+package au.com.eldeza.android
+
+interface GoogleSignInListener {
+    fun onIdTokenReceived(idToken: String?)
+}

@@ -1,0 +1,7 @@
+package au.com.eldeza.android
+
+interface LoadingCallback {
+    fun showLoading2()
+
+    fun hideLoading2()
+}

@@ -1,0 +1,3 @@
+package au.com.eldeza.android
+
+interface PayPermissionListener
