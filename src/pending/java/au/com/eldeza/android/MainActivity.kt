@@ -262,9 +262,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         return R.layout.activity_main
     }
 
-    override fun initViewModel(): MainViewModel {
+    override fun createViewModel(): MainViewModel {
         LogUtil.d(this, "initViewModel")
-        return createViewModel(MainViewModel::class.java)
+        return obtainViewModel(MainViewModel::class.java)
     }
 
     override fun setStatuBar() {
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         StatusBarUtils.setDarkMode(false, this)
     }
 
-    override fun setupData() {
+    override fun initData() {
         LogUtil.d(this, "setupData")
         initFreshchat()
         mBinding.ivLogo.setImageResource(R.mipmap.icon_main_logo)
@@ -321,7 +321,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         registerPush()
     }
 
-    override fun setupView() {
+    override fun initView() {
         LogUtil.d(this, "setupView")
         // The three tab arrays are read by the same index, so they must stay the same length and
         // order.

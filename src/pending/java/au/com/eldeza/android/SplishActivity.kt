@@ -500,7 +500,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         return firstBaidu
     }
 
-    override fun createPresenter(): SplishPresenter {
+    override fun createViewModel(): SplishPresenter {
         return obtainViewModel(SplishPresenter::class.java)
     }
 }

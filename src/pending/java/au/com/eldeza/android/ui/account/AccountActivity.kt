@@ -157,7 +157,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
         binding.textView.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun initListeners() {
+    override fun initView() {
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this@AccountActivity)
         binding.clickHandler = this@AccountActivity
     }
@@ -209,8 +209,8 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
             R.id.phoneLayout -> {
                 // The hotline text is always copied; a call is only started when a phone number is
                 // available.
-                copyToClipboard(binding.servicePhone.text.toString())
-                if (!getPhoneNumber().isNullOrEmpty()) {
+                phoneNumber = binding.servicePhone.text.toString()
+                if (!phoneNumber.isNullOrEmpty()) {
                     callPhone()
                 }
             }

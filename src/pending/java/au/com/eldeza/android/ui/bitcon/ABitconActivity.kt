@@ -75,15 +75,15 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
     }
 
     override fun createViewModel(): WalletViewModel {
-        return provideViewModel(WalletViewModel::class.java)
+        return obtainViewModel(WalletViewModel::class.java)
     }
 
-    override fun initImmersion() {
+    override fun setStatuBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setLightStatusBar(false, this)
     }
 
-    override fun initView() {
+    override fun initData() {
         binding.mRefreshLayout.b_4(false)
         binding.mRefreshLayout.d_4(false)
         refreshHeader()
@@ -97,9 +97,9 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
             )
         )
         //load data
-        initRefresh()
+        initStateLayout()
         // Loading state stays until showRecords dismisses it.
-        showStatus(StateLayout.StateLayoutStatus.LOADING)
+        showState(StateLayout.StateLayoutStatus.LOADING)
         loadData()
     }
 
@@ -120,7 +120,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
                 }
             }
             .subscribe(EmptyConsumer, {
-                handleError(it)
+                showError(it)
                 viewModel.handleError(it)
             }) {
                 viewModel.hideLoading()
@@ -137,7 +137,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
         }
         transRecordAdapter.updateItems(transRecords)
         refreshHeader()
-        showStatus(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 
     private fun signIn() {
@@ -221,7 +221,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
             }
     }
 
-    override fun initTitle() {
+    override fun initView() {
         binding.setClickHandler(this)
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack)
             .setImageResource(R.mipmap.ico_return_white)

@@ -58,7 +58,7 @@ class BusinessMapActivity : BaseActivity<BaseViewModel, ActivityBusinessMapBindi
         })
     }
 
-    override fun initListener() {
+    override fun initData() {
         // The layout must hold a SupportMapFragment with id map, or this cast throws.
         val supportMapFragment= supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         supportMapFragment.getMapAsync(this@BusinessMapActivity)

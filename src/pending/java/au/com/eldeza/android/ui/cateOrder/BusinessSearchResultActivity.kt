@@ -171,7 +171,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
             }
         })
 
-    override fun bindListeners() {
+    override fun initView() {
         mBinding.ivBack.setOnClickListener(this)
         mBinding.etSearch.setOnClickListener(this)
         mBinding.setClickHandler(this)

@@ -167,8 +167,8 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     override fun getLayoutId(): Int {
         return R.layout.activity_food_store
     }
-    override fun initViewModel(): BusinessSearchViewModel {
-        return createViewModel(BusinessSearchViewModel::class.java)
+    override fun createViewModel(): BusinessSearchViewModel {
+        return obtainViewModel(BusinessSearchViewModel::class.java)
     }
     /**
      * Relies on businessId being set from the intent. Without the "businessId" extra the lateinit
@@ -196,9 +196,9 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         }
         ScreenUtil.register(this)
     }
-    override fun bindEvents() {
-        initBaseView()
-        updateLoadingState(StateLayout.StateLayoutStatus.LOADING)
+    override fun initData() {
+        initStateLayout()
+        showState(StateLayout.StateLayoutStatus.LOADING)
         binding.setClickHandler(this)
         if (intent.hasExtra("businessType")) {
             viewModel.businessType.value = intent.getStringExtra("businessType")
@@ -325,7 +325,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         // rendering anything below.
         if (!entity.link.isNullOrEmpty()) {
             viewModel.hideLoading()
-            updateLoadingState(StateLayout.StateLayoutStatus.DISMISS)
+            showState(StateLayout.StateLayoutStatus.DISMISS)
             Bundle().apply {
                 putString("key", entity.name ?: "")
                 putString("web-url", entity.link)
@@ -391,7 +391,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         updateCouponVisibility(entity.promotions.isNotEmpty(), viewModel.coupon.value!!.size == 0)
 
         updateCartBar()
-        updateLoadingState(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
     /**
      * Goods, comments and info are kept at indexes 0, 1 and 2. resumeFragment relies on index 0
@@ -819,7 +819,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             .doOnComplete(Action { viewModel.hideLoading() })
             .subscribe(HttpResultDiscardConsumer(),
                 Consumer<Throwable> {
-                    showErrorState(it)
+                    showError(it)
                     viewModel.handleError(it)
                 },
                 Action { renderBusiness() })

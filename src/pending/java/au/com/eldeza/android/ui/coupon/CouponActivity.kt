@@ -64,7 +64,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         viewModel.addDisposable(disposable)
     }
 
-    override fun initListener() {
+    override fun initData() {
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_coupon)
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvRight).text = getString(R.string.coupon_exchange)
         binding.include.findViewById<View>(au.com.eldeza.android.R.id.vtGradient).setBackgroundResource(R.color.white)
@@ -139,7 +139,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         }
     }
 
-    override fun createViewModel(): CouponViewModel = getViewModel(CouponViewModel::class.java)
+    override fun createViewModel(): CouponViewModel = obtainViewModel(CouponViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_coupon
 

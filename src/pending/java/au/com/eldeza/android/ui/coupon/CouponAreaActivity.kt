@@ -63,10 +63,10 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
     }
 
     override fun createViewModel(): CouponViewModel {
-        return provideViewModel(CouponViewModel::class.java)
+        return obtainViewModel(CouponViewModel::class.java)
     }
 
-    override fun initView() {
+    override fun initData() {
         mBinding.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.recycler.adapter = adapter
         mBinding.refreshLayout.setRefreshHandler { 
@@ -79,12 +79,12 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
             page += 1
             loadPage()
         }
-        setupSearchView()
-        setState(StateLayout.StateLayoutStatus.LOADING)
+        initStateLayout()
+        showState(StateLayout.StateLayoutStatus.LOADING)
         loadInitialData()
     }
 
-    override fun setupToolbar() {
+    override fun initView() {
         mBinding.include10.findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         
         val tvTitle: TextView = mBinding.include10.findViewById(R.id.tvTitle)
@@ -105,7 +105,7 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
     }
 
     private fun render() {
-        setState(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
         adapter.updateItems(mViewModel.couponAreaList.value!!)
         if (searchHint.isNotEmpty()) {
             mBinding.include10.findViewById<EditSearchView>(R.id.etSearch).hint = searchHint
@@ -129,7 +129,7 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
             mViewModel.requestBannerList()
         )
             .subscribe(Consumer { }, Consumer {
-                toastMessage(it)
+                showError(it)
                 mViewModel.handleError(it)
             }, Action { 
                 render()

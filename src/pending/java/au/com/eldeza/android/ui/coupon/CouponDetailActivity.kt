@@ -33,7 +33,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
     private var businessType = ""
     private var businessId = ""
 
-    override fun initViews() {
+    override fun initView() {
         initStateLayout()
         // The loading state stays up until the first successful fetch in requestDetail switches it
         // to DISMISS.
@@ -95,8 +95,8 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
         return R.layout.activity_coupon_detail
     }
 
-    override fun createPresenter(): CouponViewModel {
-        return createViewModel(CouponViewModel::class.java)
+    override fun createViewModel(): CouponViewModel {
+        return obtainViewModel(CouponViewModel::class.java)
     }
 
     override fun onClick(v: View) {
@@ -153,8 +153,8 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
     /**
      * Reload relies on the state layout's own feedback, so no loading dialog is shown.
      */
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         requestDetail(false)
     }
 
@@ -298,7 +298,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
                 showState(StateLayoutStatus.DISMISS)
             }, {
                 // Both the activity's handler and the presenter's handler receive the failure.
-                handleError(it)
+                showError(it)
                 presenter.handleError(it)
             })
         presenter.addDisposable(disposable)

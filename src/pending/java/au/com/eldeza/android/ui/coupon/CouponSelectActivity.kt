@@ -21,14 +21,14 @@ class CouponSelectActivity : BaseActivity<CouponViewModel, ActivityCouponSelectB
         return R.layout.activity_coupon_select
     }
 
-    override fun initRecyclerViews() {
+    override fun initData() {
         binding.recyclerUse.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerNotUse.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         requestCouponOrders()
     }
 
-    override fun initTitleBar() {
+    override fun initView() {
         binding.include2.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text =
             getString(R.string.page_title_coupon_select)
         binding.include2.findViewById<TextView>(au.com.eldeza.android.R.id.tvRight).text =
@@ -98,7 +98,7 @@ class CouponSelectActivity : BaseActivity<CouponViewModel, ActivityCouponSelectB
     }
 
     override fun createViewModel(): CouponViewModel {
-        return createViewModel(CouponViewModel::class.java)
+        return obtainViewModel(CouponViewModel::class.java)
     }
 
     override fun onClick(v: View) {

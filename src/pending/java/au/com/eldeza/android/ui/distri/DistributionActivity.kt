@@ -94,7 +94,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         return obtainViewModel(BenefitViewModel::class.java)
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.mRecycler.layoutManager = LinearLayoutManager(this)
 
         mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -139,7 +139,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             loadGoods(mBinding.tabLayout.selectedTabPosition == 1, false)
         }
 
-        presenterOfPage()
+        initStateLayout()
 
         showState(StateLayout.StateLayoutStatus.LOADING)
         loadDistributionData()
@@ -171,7 +171,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         confirmDialog.show(getString(R.string.vip_code_share), getString(R.string.share))
     }
 
-    override fun bindListeners() {
+    override fun initData() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvRight).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.vip_info)

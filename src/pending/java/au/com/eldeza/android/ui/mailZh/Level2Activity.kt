@@ -129,7 +129,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_level2
 
-    override fun initViews() {
+    override fun initData() {
         binding.actionTitle1.text = getString(R.string.brand_area)
         binding.recyclerAction1.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.mRecycler.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
@@ -146,7 +146,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
             loadFirstPage()
         }
         initStateLayout()
-        setState(StateLayout.StateLayoutStatus.LOADING)
+        showState(StateLayout.StateLayoutStatus.LOADING)
 
         // The right-hand search icon appears only after the app bar has scrolled up more than
         // dp(55).
@@ -157,7 +157,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         loadFirstPage()
     }
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivRight).setOnClickListener(this)
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = intent.getStringExtra("info")
@@ -263,8 +263,8 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         }
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         loadFirstPage()
     }
 
@@ -423,7 +423,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         }
 
         viewModel.hideLoading()
-        setState(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 
 
@@ -504,7 +504,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     }
 
     override fun createViewModel(): LevelTwoViewModel {
-        return getViewModel(LevelTwoViewModel::class.java)
+        return obtainViewModel(LevelTwoViewModel::class.java)
     }
 
     /**
@@ -646,7 +646,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         ).subscribe({
         }, {
             // An error from either request stops the refresh and skips renderPage.
-            handleError(it)
+            showError(it)
             binding.refreshLayout.finishRefresh()
             viewModel.handleError(it)
         }, {

@@ -69,7 +69,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
         val comment = mBinding.et.text.toString() //评价详情
         if (comment.isEmpty()) { //如果评价内容为空
             val tips = getString(R.string.info_data_not_complete) //显示提示
-            mViewModel2.showToast(tips)
+            mViewModel.showToast(tips)
             return
 
         }
@@ -81,15 +81,15 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
         for(path in imagePaths) {
             jsonArray.add(path)
         }
-        val disposable = mViewModel2.addComment(orderId, oldPraise.toString(), comment, jsonArray.toString(), anonymous)
+        val disposable = mViewModel.addComment(orderId, oldPraise.toString(), comment, jsonArray.toString(), anonymous)
             .subscribe(Consumer {
                 // Loading is hidden only on success; failures go to handleError.
-                mViewModel2.hideLoading()
+                mViewModel.hideLoading()
                 finishWithResult()
             }, Consumer {
-                mViewModel2.handleError(it)
+                mViewModel.handleError(it)
             })
-        mViewModel2.addDisposable(disposable)
+        mViewModel.addDisposable(disposable)
     }
 
     /**
@@ -183,18 +183,18 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
             OrderViewModel.getInstance().selectOrder(index)
             showStore((OrderViewModel.getInstance().orderList.value)!![index].business)
         }else{
-            val disposable = mViewModel2.getOrderDetail(
+            val disposable = mViewModel.getOrderDetail(
                 orderSn, false
             ).subscribe(Consumer {
-                mViewModel2.hideLoading()
+                mViewModel.hideLoading()
                 // Relies on the detail fetch leaving the fetched order at position 0 of orderList.
                 OrderViewModel.getInstance().selectOrder(0)
                 showStore(OrderViewModel.getInstance().orderList.value!![0].business)
             }, Consumer {
                 showError(it)
-                mViewModel2.handleError(it)
+                mViewModel.handleError(it)
             })
-            mViewModel2.addDisposable(disposable)
+            mViewModel.addDisposable(disposable)
         }
 
         mBinding.et.addTextChangedListener(SimpleTextWatcher())
@@ -212,7 +212,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
 
     //初始化View
     override fun initView() {
-        initStatusBar()
+        setStatuBar()
 
         // The loading state stays until showStore dismisses it.
         showState(StateLayout.StateLayoutStatus.LOADING)
@@ -235,7 +235,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
                 //点击内部edittext可输入
                 mBinding.et.isClickable = true
                 mBinding.et.isFocusableInTouchMode = true
-                showSoftInput(mBinding.et)
+                showKeyboard(mBinding.et)
             }
             R.id.tvRight -> {
                 // getExtras() 返回副本，需在同一个 Bundle 上修改后再传递
@@ -267,8 +267,8 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun onRetry() {
+        super.onRetry()
         //加载数据
         initData()
     }
@@ -301,25 +301,25 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
         // An empty path or missing file skips the upload and shows a toast.
         if (!path.isEmpty() && file.exists()) {
             //上传图片
-            val disposable = ImageUploader.upload(mViewModel2, file)
+            val disposable = ImageUploader.upload(mViewModel, file)
                 .subscribe(
                     Consumer {
                         val resultData = it.data
                         // Throws if the upload result carries no data.
                         imagePaths.add(resultData!!)
 
-                        mViewModel2.hideLoading()
+                        mViewModel.hideLoading()
 
                         addImageThumbnail()
                     },
                     Consumer {
-                        mViewModel2.handleError(it)
+                        mViewModel.handleError(it)
                     }
                 )
-            mViewModel2.addDisposable(disposable)
+            mViewModel.addDisposable(disposable)
         } else {
             Logger2.log(this, "文件不存在或路径为空")
-            mViewModel2.showToast("the file not exist")
+            mViewModel.showToast("the file not exist")
         }
     }
 

@@ -44,10 +44,10 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
     }
 
     override fun createViewModel(): OrderViewModel2 {
-        return createViewModel(OrderViewModel2::class.java)
+        return obtainViewModel(OrderViewModel2::class.java)
     }
 
-    override fun loadData() {
+    override fun initData() {
         mBinding.clickHandler = this
         type = intent.getStringExtra("info")
         orderId = intent.getStringExtra("order_id")
@@ -102,14 +102,14 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
 
 
     /**
-     * Retry reruns all of loadData, including reading the intent extras again.
+     * Retry reruns all of initData, including reading the intent extras again.
      */
     override fun onRetry() {
         super.onRetry()
-        loadData()
+        initData()
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack)
             .setOnClickListener(this)
         mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvRight)

@@ -51,7 +51,7 @@ class DriverActivity : BaseActivity<OrderViewModel2, ActivityDriverBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_driver
 
-    override fun initView() {
+    override fun initData() {
         // A missing "order_sn" extra throws here, so this screen must always be started with one.
         orderSn = intent.getStringExtra("order_sn")!!
         val reward = intent.getStringExtra("key")
@@ -65,7 +65,7 @@ class DriverActivity : BaseActivity<OrderViewModel2, ActivityDriverBinding>() {
         }
     }
 
-    override fun initTitle() {
+    override fun initView() {
         mBinding.tvTitle.text = getString(R.string.page_title_driver)
         mBinding.setClickHandler(this)
     }

@@ -91,8 +91,8 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
 
                     value == getString(R.string.item_driver) -> {
                         if (order.job_driver_info != null) {
-                            setPhoneNumber(order.job_driver_info!!.mobile)
-                            requestCallPhone()
+                            phoneNumber = order.job_driver_info!!.mobile
+                            callPhone()
                         }
                     }
 
@@ -218,7 +218,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
 
     override fun createViewModel(): OrderViewModel2 = obtainViewModel(OrderViewModel2::class.java)
 
-    override fun initView() {
+    override fun initData() {
         currentTabPosition = intent.getIntExtra("info", 0)
         val focusTab = mBinding.tabLayout.getTabAt(currentTabPosition)
         // The tab is selected before the listener is added below, so this does not trigger a load.
@@ -276,7 +276,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
         return ((position * 12 + letters * 14) * resources.displayMetrics.density).toInt()
     }
 
-    override fun initTitle() {
+    override fun initView() {
         val titleTxt = mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle)
         titleTxt.text = getString(R.string.page_title_order)
         mBinding.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -24,14 +24,14 @@ class OrderChangeActivity : BaseActivity<BaseViewModel, ActivityOrderChangeBindi
     private lateinit var type: String
 
     override fun createViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+        return obtainViewModel(BaseViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_order_change
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()

@@ -23,7 +23,7 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
     companion object
 
     override fun createViewModel(): OrderViewModel2 {
-        return createViewModel(OrderViewModel2::class.java)
+        return obtainViewModel(OrderViewModel2::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -67,7 +67,7 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         initFragment()
     }
 

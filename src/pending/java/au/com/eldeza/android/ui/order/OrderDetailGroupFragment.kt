@@ -404,7 +404,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
             }
             R.id.ivTel -> {//司机电话
                 //拨打电话消息提示
-                (activity as OrderContainActivity).setPhoneNumber(viewModel.order.value!![0].job_driver_info.mobile)
+                (activity as OrderContainActivity).phoneNumber = viewModel.order.value!![0].job_driver_info.mobile
                 //显示拨打电话提示Icon
                 (activity as OrderContainActivity).showCallPhoneTip()
 
@@ -646,7 +646,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
             }
             R.id.ivTelItem -> { //商家电话
                 //拨打电话消息提示
-                (activity as OrderContainActivity).setPhoneNumber(t.business.service_phone)
+                (activity as OrderContainActivity).phoneNumber = t.business.service_phone
                 //显示拨打电话提示
                 (activity as OrderContainActivity).showCallPhoneTip()
             }

@@ -46,7 +46,7 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
     }
 
     override fun createViewModel(): OrderViewModel2 {
-        return createViewModel(OrderViewModel2::class.java)
+        return obtainViewModel(OrderViewModel2::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -98,7 +98,7 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
         mViewModel.addDisposable(disposable)
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.recyclerReason.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         loadReasons()
@@ -120,9 +120,9 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
             R.id.specialContact -> {
                 // The number comes from the displayed hotline text. It is dialled only when
                 // non-empty.
-                setDialNumber(mBinding.specialContact.text.toString())
-                if (!getDialNumber().isNullOrEmpty()) {
-                    dialPhone()
+                phoneNumber = mBinding.specialContact.text.toString()
+                if (!phoneNumber.isNullOrEmpty()) {
+                    callPhone()
                 }
             }
             else -> {

@@ -26,8 +26,8 @@ class CardNewPayActivity : BaseActivity<PayViewModel,ActivityCardNewPayBinding>(
     private var returnOnResume: Boolean = false
     private var billId: String = ""
 
-    override fun newViewModel(): PayViewModel {
-        return createViewModel(PayViewModel::class.java)
+    override fun createViewModel(): PayViewModel {
+        return obtainViewModel(PayViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.activity_card_new_pay

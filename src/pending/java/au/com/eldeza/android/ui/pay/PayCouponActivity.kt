@@ -42,7 +42,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
             .setOnClickListener { finish() }
     }
 
-    override fun initListeners() {
+    override fun initView() {
         mBinding.opalUse.setOnClickListener {
             val img: Drawable?
             val select: Boolean

@@ -97,7 +97,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, PayH5Binding>() {
         adapter.updateItems(viewModel.payMethods().value!!)
     }
 
-    override fun initListeners() {
+    override fun initView() {
         binding.opalUse.setOnClickListener {
             var drawable: Drawable?
             val select: Boolean

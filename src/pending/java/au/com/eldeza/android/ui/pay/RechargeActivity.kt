@@ -14,7 +14,6 @@ import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.RechargeBinding
-import au.com.eldeza.android.TextWatchers
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.entity.ChargeRecEntity
 import au.com.eldeza.android.entity.PayRechargeEntity
@@ -51,10 +50,10 @@ class RechargeActivity : PayBaseActivity<PayViewModel, RechargeBinding>() {
             })
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyRec.layoutManager = GridLayoutManager(this, 3)
-        binding.rechargeValue.addTextChangedListener(TextWatchers.SimpleTextWatcher())
+        binding.rechargeValue.addTextChangedListener(SimpleTextWatcher())
         binding.tHas.text = UserManager.instance.balance.formatToDecimals(2)
         binding.tCurrency.text = getCUnitCurrency()
         binding.btnRecharge.setOnClickListener {
@@ -82,8 +81,8 @@ class RechargeActivity : PayBaseActivity<PayViewModel, RechargeBinding>() {
         loadRechargeInfo()
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initData() {
+        super.initData()
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener { finish() }
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_recharge)
         cancelResultPolling()

@@ -95,7 +95,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
     }
 
     private fun dismissDialogs() {
-        showPageState(StateLayoutStatus.DISMISS)
+        showState(StateLayoutStatus.DISMISS)
         mBinding.tvTips2.text = tips
         mBinding.tvTips.text = tips
 
@@ -145,7 +145,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
                 tips = data.tips
             }
         }, Consumer{
-            onRequestError(it)
+            showError(it)
             mViewModel.handleError(it)
         }, Action {
             dismissDialogs()
@@ -181,7 +181,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         mViewModel.addDisposable(d)
     }
 
-    override fun initViews() {
+    override fun initData() {
         mBinding.recyclerPay.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false)
         mBinding.recyRec.layoutManager = GridLayoutManager(this, 3)
@@ -189,12 +189,12 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         mBinding.tHas.text = UserManager.instance.opal.toString()
         mBinding.tCurrency.text = this.getCUnitCurrency()
         initStateLayout()
-        showPageState(StateLayoutStatus.LOADING)
+        showState(StateLayoutStatus.LOADING)
         cancelResultPolling()
     }
 
-    override fun bindToolbar() {
-        super.bindToolbar()
+    override fun initView() {
+        super.initView()
         mBinding.setHandler(this)
         mBinding.include.run {
             findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this@RechargeOpalActivity)

@@ -44,7 +44,7 @@ class ChangeInfoActivity : BaseActivity<WalletViewModel, ActivityChangeInfoBindi
 
     override fun getLayoutId() = R.layout.activity_change_info
 
-    override fun initViews() {
+    override fun initView() {
         binding.et.addTextChangedListener(SimpleTextWatcher())
 
         binding
@@ -144,5 +144,5 @@ class ChangeInfoActivity : BaseActivity<WalletViewModel, ActivityChangeInfoBindi
         viewModel.addDisposable(disposable)
     }
 
-    override fun createViewModel() = provideViewModel(WalletViewModel::class.java)
+    override fun createViewModel() = obtainViewModel(WalletViewModel::class.java)
 }

@@ -23,7 +23,7 @@ class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteB
 
     override fun getLayoutId() = R.layout.activity_driver_invite
 
-    override fun initViews() { }
+    override fun initView() { }
 
     override fun initData() {
         binding
@@ -126,5 +126,5 @@ class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteB
         viewModel.addDisposable(disposable)
     }
 
-    override fun createViewModel() = provideViewModel(WalletViewModel::class.java)
+    override fun createViewModel() = obtainViewModel(WalletViewModel::class.java)
 }

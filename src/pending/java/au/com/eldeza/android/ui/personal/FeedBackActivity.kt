@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
  * @Description 意见反馈
  */
 class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
-    override fun createPresenter(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
+    override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     private val imagePaths = mutableListOf<String>()
 
@@ -119,7 +119,7 @@ class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_feed_back
 
-    override fun resetState() {
+    override fun initData() {
         imagePaths.clear()
     }
 

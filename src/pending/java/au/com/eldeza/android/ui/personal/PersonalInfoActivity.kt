@@ -21,7 +21,7 @@ import java.io.File
  * @Description 个人信息
  */
 class PersonalInfoActivity : BaseActivity<WalletViewModel, PersonalInfoBinding>() {
-    override fun createPresenter(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
+    override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     private fun uploadAvatar(path: String?) {
         val file = File(path)
@@ -49,7 +49,7 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, PersonalInfoBinding>(
 
     override fun getLayoutId(): Int = R.layout.activity_person_info
 
-    override fun resetState() {
+    override fun initData() {
     }
 
     private fun hideImageSelect() {

@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         loadHotKeys()
     }
 
-    override fun bindEvents() {
+    override fun initData() {
         binding.ivBack.setOnClickListener(this)
         binding.ivX.setOnClickListener(this)
         binding.ivDelete.setOnClickListener(this)

@@ -108,7 +108,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         // stream, so bindHomeData is skipped and the error goes to both handlers.
         val rx = Observable.merge(home, hotWords)
             .subscribe(Consumer { }, Consumer { t ->
-                handleError(t)
+                showError(t)
                 mViewModel.handleError(t)
             }, Action { bindHomeData() })
         mViewModel.addDisposable(rx)
@@ -162,12 +162,12 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
 
         initStateLayout()
 
-        setStateLayoutStatus(StateLayout.StateLayoutStatus.LOADING)
+        showState(StateLayout.StateLayoutStatus.LOADING)
 
         loadInitialData()
     }
 
-    override fun initListener() {
+    override fun initData() {
         mBinding.clickHandler = this
     }
 
@@ -194,8 +194,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_search_all
+    override fun getLayoutId(): Int = R.layout.activity_search_all
 
     /**
      * Hides the keyboard before the screen loses focus.
@@ -205,12 +204,12 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         super.onPause()
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         loadInitialData()
     }
 
-    override fun getBusinessType(): String {
+    fun getBusinessType(): String {
         return businessType
     }
 
@@ -218,7 +217,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
      * Falls back to the hint when the field is empty, so a keyword passed in through the "key"
      * extra still counts as the query.
      */
-    override fun getKeyword(): String {
+    fun getKeyword(): String {
         val key = mBinding.searchView.txt
         val hint = mBinding.searchView.hint
         return if (key.isEmpty()) {
@@ -275,9 +274,9 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         }
     }
 
-    override fun provideViewModel() = obtainViewModel(SearchViewModel::class.java)
+    override fun createViewModel() = obtainViewModel(SearchViewModel::class.java)
 
-    override fun handleTouchEvent(event: MotionEvent?) {
+    fun handleTouchEvent(event: MotionEvent?) {
 
     }
 
@@ -312,7 +311,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
     }
 
     private fun bindHomeData() {
-        setStateLayoutStatus(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
         val hotRecyclerView = mBinding.recyclerHot
         hotRecyclerView.adapter = hotAdapter
         hotAdapter.updateItems(CommonModel.INSTANCE.countryNames.value!!)

@@ -67,7 +67,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
         }
     }
 
-    override fun bindEvents() {
+    override fun initData() {
         binding.ivBack.setOnClickListener(this)
         binding.etSearch.setOnClickListener(this)
     }

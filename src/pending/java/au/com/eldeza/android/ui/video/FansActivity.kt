@@ -18,7 +18,7 @@ class FansActivity : BaseDialogActivity<FansViewModel, ActivityFansBinding>() {
 
     private val adapter = FansAdapter()
 
-    override fun loadData() {
+    override fun initData() {
         // "type" 0 lists the fans, any other value the followed users
         with (intent.getIntExtra("type", 0)) {
             // This must run before the refresh below, so that the first page is fetched for the
@@ -98,9 +98,9 @@ class FansActivity : BaseDialogActivity<FansViewModel, ActivityFansBinding>() {
     // Keeps the follow state in the list in step with follow changes made elsewhere
     private fun registerUserActions() {
         // The payload is the target user's id as a String.
-        eventBus.subscribe("user.attend", Consumer<String> { targetUserId -> viewModel.attend(targetUserId) })
+        compositeDisposable.register("user.attend", Consumer<String> { targetUserId -> viewModel.attend(targetUserId) })
 
-        eventBus.subscribe("user.attend.cancel", Consumer<String> { targetUserId -> viewModel.cancelAttend(targetUserId) })
+        compositeDisposable.register("user.attend.cancel", Consumer<String> { targetUserId -> viewModel.cancelAttend(targetUserId) })
     }
 
     override fun getLayoutId(): Int = R.layout.activity_fans

@@ -19,7 +19,7 @@ class NoticeCommentActivity : BaseDialogActivity<NoticeCommentViewModel, Activit
 
     private val adapter = VideoCommentAdapter()
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.refresh()
     }
 

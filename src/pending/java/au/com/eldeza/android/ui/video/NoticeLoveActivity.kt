@@ -19,7 +19,7 @@ class NoticeLoveActivity : BaseDialogActivity<VideoLoveViewModel, ActivityVideoN
 
     private val adapter = NoticeLoveAdapter()
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.refresh()
     }
 

@@ -28,7 +28,7 @@ class PublishVideoActivity : BaseDialogActivity<PublishVideoViewModel, ActivityP
     private lateinit var dialog: Dialog
     private lateinit var lengthDialog: VideoLengthDialog
 
-    override fun createViewModel(): PublishVideoViewModel = provideViewModel(PublishVideoViewModel::class.java)
+    override fun createViewModel(): PublishVideoViewModel = obtainViewModel(PublishVideoViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_publish_video
 
@@ -152,7 +152,7 @@ class PublishVideoActivity : BaseDialogActivity<PublishVideoViewModel, ActivityP
         lengthDialog = VideoLengthDialog(this)
     }
 
-    override fun initListeners() {
+    override fun initData() {
         mBinding.viewModel = mViewModel
 
         // 选择封面

@@ -22,7 +22,7 @@ class UserVideoActivity: BaseDialogActivity<UserVideoViewModel, ActivityUserVide
 
     private lateinit var adapter: HomePagerAdapter
 
-    override fun createViewModel(): UserVideoViewModel = provideViewModel(UserVideoViewModel::class.java)
+    override fun createViewModel(): UserVideoViewModel = obtainViewModel(UserVideoViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_user_video_home
 
@@ -79,7 +79,7 @@ class UserVideoActivity: BaseDialogActivity<UserVideoViewModel, ActivityUserVide
         bindUserEvents()
     }
 
-    override fun initListeners() {
+    override fun initData() {
         mViewModel.loadData()
     }
 

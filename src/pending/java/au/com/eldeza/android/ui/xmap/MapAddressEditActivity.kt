@@ -56,7 +56,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         mBinding.searchView.et.isClickable = true
         mBinding.searchView.et.isFocusableInTouchMode = true
         mBinding.searchView.setOnClickListener {
-            hideSoftKeyboard(mBinding.searchView.et)
+            hideKeyboard(mBinding.searchView.et)
         }
         mBinding.searchView.setSearchListener {
             searchPlaces()
@@ -88,8 +88,8 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         super.onBackPressed()
     }
 
-    override fun createPresenter(): AddressPresenter {
-        return obtainPresenter(AddressPresenter::class.java)
+    override fun createViewModel(): AddressPresenter {
+        return obtainViewModel(AddressPresenter::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -107,7 +107,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                     // result.
                     finishWithPlace(null,address,0)
                 }else{
-                    mPresenter.showToast(getString(R.string.empty))
+                    mViewModel.showToast(getString(R.string.empty))
                 }
             }
         }
@@ -240,9 +240,9 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         if (address.isEmpty()) {
             return
         }
-        val ps = mPresenter.queryPlaces(address)
+        val ps = mViewModel.queryPlaces(address)
                 .subscribe(Consumer {
-                    mPresenter.hideLoading()
+                    mViewModel.hideLoading()
 
                     // An empty search result leaves the previous list and its visibility
                     // unchanged.
@@ -255,9 +255,9 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                         adapter.rebuildData(places)
                     }
                 }, Consumer {
-                    mPresenter.handleError(it)
+                    mViewModel.handleError(it)
                 })
-        mPresenter.addDisposable(ps)
+        mViewModel.addDisposable(ps)
     }
 
 
@@ -295,9 +295,9 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                     mBinding.mInfo.setText(places[0].formatted_address)
                 }, Consumer {
                     logE("map latlng errorMsg=$it")
-                    mPresenter.showToast(getString(R.string.info_address_fail) + "\n" + "+"+(it.message?:"exception"))
+                    mViewModel.showToast(getString(R.string.info_address_fail) + "\n" + "+"+(it.message?:"exception"))
                 })
-        mPresenter.addDisposable(geocodeDisposable!!)
+        mViewModel.addDisposable(geocodeDisposable!!)
     }
 
     private fun geocodeAddress(placeId: String) {
@@ -310,7 +310,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         val service = NetWork.build(GeocodeService::class.java,net,true)
         val ps = service.getPlaceDetails(placeId,"YOUR_GOOGLE_MAPS_API_KEY").io_main()
                 .doOnSubscribe(Consumer {
-                    mPresenter.showLoading()
+                    mViewModel.showLoading()
                 }).doOnNext(Consumer<JsonObject> {
                     val info = it.getAsJsonObject("result")
                     val gson = Gson()
@@ -318,13 +318,13 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                     // Coordinates are read as strings and parsed back to doubles in moveCamera.
                     lat = gson.fromJson(gg["lat"], String::class.java)
                     lng = gson.fromJson(gg["lng"], String::class.java)
-                    mPresenter.hideLoading()
+                    mViewModel.hideLoading()
                 }).subscribe(Consumer<JsonObject>{
                     moveCamera(lat,lng)
                 }, Consumer{
-                    mPresenter.handleError(it)
+                    mViewModel.handleError(it)
                 })
-        mPresenter.addDisposable(ps)
+        mViewModel.addDisposable(ps)
     }
 
 

@@ -106,7 +106,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
         }
         initStateLayout()
 
-        setStatus(StateLayout.StateLayoutStatus.LOADING)
+        showState(StateLayout.StateLayoutStatus.LOADING)
         loadGroups()
     }
 
@@ -358,7 +358,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
         updateCategoryLayout()
 
         // 隐藏LoadingView
-        setStatus(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 
     private fun setupBanner(bannerList: List<XEntity>) {
@@ -527,7 +527,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
         ActivityLauncher.openGroupZones(this, bundle)
     }
 
-    override fun createPresenter(): GroupPresenter = obtainPresenter(GroupPresenter::class.java)
+    override fun createViewModel(): GroupPresenter = obtainViewModel(GroupPresenter::class.java)
 
     /**
      * refresh shows the presenter's loading dialog. The first load relies on the LOADING state
@@ -571,7 +571,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
                     bindGroupContent(group.layout_type)
                 }) {
                     // Errors are passed to both the activity and the presenter handlers.
-                    handleError(it)
+                    showError(it)
                     presenter.handleError(it)
                 }
         // Registering the subscription with the presenter ties the request to the presenter's

@@ -62,7 +62,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
 
     override fun getLayoutId() = R.layout.activity_second_buy
 
-    override fun initTitle() {
+    override fun initView() {
         if (intent.hasExtra("businessType"))
             // If the extra is missing, businessType stays empty and no business_type filter is
             // sent.
@@ -71,7 +71,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
     }
 
-    override fun initViews() {
+    override fun initData() {
         mBinding.setClickHandler(this)
         // A selectedPosition of -1 means there are no sessions, so refresh and load-more do
         // nothing.
@@ -95,8 +95,8 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
 
         // The loading state is shown before the first request so it covers the whole
         // sessions-then-goods chain.
-        initData()
-        setState(StateLayoutStatus.LOADING)
+        initStateLayout()
+        showState(StateLayoutStatus.LOADING)
         loadSessions()
     }
 
@@ -109,7 +109,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
         }
     }
 
-    override fun createPresenter() = providePresenter(GroupPresenter::class.java)
+    override fun createViewModel() = obtainViewModel(GroupPresenter::class.java)
 
     override fun onRetry() {
         super.onRetry()
@@ -141,7 +141,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
                     }
                     is XEntity -> headerEntity = resp.data as XEntity
                 }
-            }, { handleError(it); presenter.handleError(it) }, {
+            }, { showError(it); presenter.handleError(it) }, {
                // With no sessions nothing is fetched, and updateLayout sets selectedPosition to
                // -1.
                if (sessions.isEmpty()) updateLayout()
@@ -168,13 +168,13 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
                 goods.addAll(resp.data!!)
                 updateLayout()
 
-                setState(StateLayoutStatus.DISMISS)
+                showState(StateLayoutStatus.DISMISS)
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }, {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-                handleError(it); presenter.handleError(it)
+                showError(it); presenter.handleError(it)
                 updateLayout()
             })
         presenter.addDisposable(disposable)

@@ -125,7 +125,7 @@ class EstIncludeActivity : BaseActivity<BaseViewModel, ActivityBinding>() {
         return R.layout.est_include_activity
     }
 
-    override fun initEvents() {
+    override fun initData() {
 
     }
 

@@ -152,7 +152,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         super.onBackPressed()
     }
 
-    override fun initViews()
+    override fun initView()
     {
         binding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         binding.include.findViewById<TextView>(R.id.tvRight).setOnClickListener(this)
@@ -171,7 +171,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         {
             setupSwipeMenu()
         }
-        initListeners()
+        initStateLayout()
         showState(StateLayoutStatus.LOADING)
         loadAddresses()
 
@@ -214,9 +214,9 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         }
     }
 
-    override fun reloadData()
+    override fun onRetry()
     {
-        super.reloadData()
+        super.onRetry()
         loadAddresses()
     }
 
@@ -254,7 +254,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         }
     }
 
-    override fun createViewModel(): AddressPresenter = createPresenter(AddressPresenter::class.java)
+    override fun createViewModel(): AddressPresenter = obtainViewModel(AddressPresenter::class.java)
 
     private fun deleteAddress(id: String?,position: Int)
     {

@@ -54,8 +54,8 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
     private val MAP_EDIT = 117
     private val OPEN_LOCATION_PERMISSIONS = 100
 
-    override fun createPresenter(): AddressPresenter {
-        return createViewModel(AddressPresenter::class.java)
+    override fun createViewModel(): AddressPresenter {
+        return obtainViewModel(AddressPresenter::class.java)
     }
 
     override fun getLayoutId(): Int {

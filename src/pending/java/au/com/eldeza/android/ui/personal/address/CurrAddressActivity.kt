@@ -309,7 +309,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
         presenter.addDisposable(placeDis)
     }
 
-    override fun initView() {
+    override fun initData() {
         // The activity itself must implement ClickHandler. Otherwise this cast throws.
         binding.setClickHandler(this as ClickHandler)
         // Shows the address last chosen, before any relocation.
@@ -341,11 +341,11 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBindin
 
     }
 
-    override fun createPresenter(): AddressPresenter = newPresenter(AddressPresenter::class.java)
+    override fun createViewModel(): AddressPresenter = obtainViewModel(AddressPresenter::class.java)
 
     override fun getLayoutId() = R.layout.activity_curr_address
 
-    override fun initToolbar() {
+    override fun initView() {
         // Only logged-in users see the add label. The click listener is attached regardless.
         if (UserManager.getInstance().getToken().isNotEmpty()) {
             binding.include.findViewById<TextView>(R.id.tvRight).setText(getString(R.string.address_add))

@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer
 class BalanceActivity: BaseActivity<WalletViewModel, BalanceBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_balance
 
-    override fun createViewModel(): WalletViewModel = viewModelFor(WalletViewModel::class.java)
+    override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     private fun loadBalance(){
         // The subscription is handed to the view model's disposables. Each resume adds another
@@ -36,7 +36,7 @@ class BalanceActivity: BaseActivity<WalletViewModel, BalanceBinding>() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_deposit)
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         binding.handler = this

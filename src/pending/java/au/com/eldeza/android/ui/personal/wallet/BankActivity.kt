@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
     override fun getLayoutId() =  R.layout.activity_bank
 
-    override fun createViewModel(): WalletViewModel = viewModelFor(WalletViewModel::class.java)
+    override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     /**
      * The adapter is built on first use from cardList.value!!, so cardList must already hold a
@@ -38,7 +38,7 @@ class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
         })
     }
 
-    override fun initStatusBar(){
+    override fun setStatuBar(){
         StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setStatusBarMode(false,this)
     }
@@ -68,7 +68,7 @@ class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
         loadCards()
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.include4.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setImageResource(R.mipmap.ico_return_white)
         binding.include4.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).setTextColor(ContextCompat.getColor(this,R.color.white))
         binding.include4.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.bank_card)

@@ -26,7 +26,7 @@ class BillActivity : BaseActivity<WalletViewModel, BillBinding>() {
      */
     private var pageNumber = 1
 
-    override fun createViewModel() = viewModelFor(WalletViewModel::class.java)
+    override fun createViewModel() = obtainViewModel(WalletViewModel::class.java)
 
     /**
      * The adapter is created inside initData, before any request finishes, so billList.value must
@@ -60,7 +60,7 @@ class BillActivity : BaseActivity<WalletViewModel, BillBinding>() {
         requestBills(false)
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.include12.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener { finish() }
         binding.include12.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_bill)
     }

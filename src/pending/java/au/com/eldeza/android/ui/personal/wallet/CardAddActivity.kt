@@ -80,7 +80,7 @@ class CardAddActivity : BaseActivity<WalletViewModel, ActivityCardAddBinding>() 
         startActivityForResult(intent, 132)
     }
 
-    override fun initListeners() {
+    override fun initData() {
         binding.include13.findViewById<TextView>(AppR.id.tvRight).setOnClickListener {
             if (packMode) {
                 val paymentMethodCreateParams = binding.cardInputWidget.paymentMethodCreateParams
@@ -103,7 +103,7 @@ class CardAddActivity : BaseActivity<WalletViewModel, ActivityCardAddBinding>() 
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         if (intent.hasExtra("isPack")) packMode = intent.getBooleanExtra("isPack", true)
 

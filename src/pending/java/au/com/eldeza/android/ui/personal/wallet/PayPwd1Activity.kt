@@ -102,14 +102,14 @@ class PayPwd1Activity : BaseActivity<WalletViewModel, ActivityPayPwd1Binding>() 
         finish()
     }
 
-    override fun initListeners() {
+    override fun initData() {
         showKeyboard(binding.etPwd)
         binding.etPwd.setPwdlistener {
             onPwdEntered(it)
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Null when there is no "sms_code" extra, which leads to the plain setPayPwd request.
         smsCode = intent.getStringExtra("sms_code")
         binding.include6.findViewById<ImageView>(AppR.id.ivBack).setOnClickListener {

@@ -66,7 +66,7 @@ class OutApplyActivity : BaseActivity<WalletViewModel, ActivityOutApplyBinding>(
         mBinding.clickHandler = this
     }
 
-    override fun initViewModel(): WalletViewModel {
+    override fun createViewModel(): WalletViewModel {
         return viewModel(WalletViewModel::class.java)
     }
 

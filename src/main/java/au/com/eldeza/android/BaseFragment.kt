@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
+import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.nz.android.R
 
 /**
@@ -44,7 +44,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger2.log(this, "onActivityCreated")
+        logD(this, "onActivityCreated")
         // Setup repeats on each onActivityCreated until a subclass sets dataLoaded. resetLoadState
         // makes it run again.
         if (!dataLoaded) {
@@ -65,7 +65,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
         // The binding outlives onDestroyView, so a re-created view reuses the same root.
         // dataLoaded is reset only on this first inflation.
         if (!::mBinding.isInitialized) {
-            Logger2.log(this, "onCreateView")
+            logD(this, "onCreateView")
             dataLoaded = false
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
             mBinding.run {

@@ -11,6 +11,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import au.com.eldeza.core.App
 import au.com.eldeza.core.R
+import au.com.eldeza.core.extensions.logE
+import au.com.eldeza.core.extensions.logI
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 open class BaseViewModel : ViewModel() {
@@ -30,7 +33,7 @@ open class BaseViewModel : ViewModel() {
         return rotateAnimator
     }
 
-    private val disposables = DisposableHolder()
+    private val disposables = CompositeDisposable()
     val filler="filler"
     val appContext = App.AppContext.instance()
 
@@ -55,13 +58,13 @@ open class BaseViewModel : ViewModel() {
         }else if( loadingDialog!!.isShowing() ){
             return
         }
-        Logger2.info(this, "viewLoading startLoading")
+        logI("viewLoading startLoading")
         loadingImage?.startAnimation(createRotateAnimation())
         loadingDialog?.show()
     }
 
     fun hideLoading() {
-        Logger2.info(this, "viewLoading stopLoading")
+        logI("viewLoading stopLoading")
         if (loadingDialog==null || !loadingDialog!!.isShowing()) {
             return
         }
@@ -84,9 +87,9 @@ open class BaseViewModel : ViewModel() {
     fun handleError(it: Throwable) {
         hideLoading()
         showToast(it.message.toString())
-        Logger2.error(this, "errorMsg=" + it.message)
+        logE(this, "errorMsg=" + it.message)
         for (e in it.stackTrace) {
-            Logger2.error(
+            logE(
                     this,
                     "errorDetailInfo:" + e.lineNumber + " at " + e.className + " class, " + e.methodName + " method, " + e.fileName + " file"
             )
@@ -102,7 +105,7 @@ open class BaseViewModel : ViewModel() {
             loadingImage = view.findViewById(R.id.ivLoading) as ImageView
             loadingDialog!!.setContentView(view)
             loadingDialog!!.setCanceledOnTouchOutside(false)
-            Logger2.info(this, "viewLoading create")
+            logI("viewLoading create")
         }
     }
 }
