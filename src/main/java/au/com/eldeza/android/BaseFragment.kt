@@ -24,6 +24,9 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
     protected lateinit var mBinding: VB
     protected lateinit var mViewModel: T
 
+    protected val binding: VB get() = mBinding
+    protected val viewModel: T get() = mViewModel
+
     private var viewCreated = false
     protected var dataLoaded = false
 
@@ -34,13 +37,11 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     protected var needLoad = true
 
-    open fun getHostActivity(): Activity {
-        return requireActivity()
-    }
+    open val hostActivity: Activity
+        get() = requireActivity()
 
-    open fun getHostContext(): Context {
-        return requireContext()
-    }
+    open val hostContext: Context
+        get() = requireContext()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -48,7 +49,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
         // Setup repeats on each onActivityCreated until a subclass sets dataLoaded. resetLoadState
         // makes it run again.
         if (!dataLoaded) {
-            mViewModel.createLoadingDialog(getHostContext())
+            mViewModel.createLoadingDialog(hostContext)
             initView()
             initData()
         }
@@ -82,6 +83,12 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     }
 
+    /**
+     * Subclasses drop the views they keep between creations; they call it from onDestroyView.
+     */
+    open fun clearViewCache() {
+    }
+
     override fun onDestroyView() {
         // Hides the loading dialog so it does not outlive the view.
         mViewModel.hideLoading()
@@ -106,7 +113,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
     open fun initStateLayout() {
         // The overlay is created once and added to the binding root, which must be a ViewGroup.
         if (stateLayout != null) return
-        stateLayout = StateLayout(getHostContext())
+        stateLayout = StateLayout(hostContext)
         stateLayout?.setOnRetryListener {
             // Retry acts only from the error state.
             if (it.state == StateLayout.StateLayoutStatus.ERROR) {

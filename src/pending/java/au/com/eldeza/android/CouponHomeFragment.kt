@@ -19,7 +19,7 @@ import com.youth.banner.listener.OnBannerListener
  * Home Coupon fragment
  */
 
-class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBinding>() {
+class CouponHomeFragment : BaseFragment<CouponViewModel2, FragmentHomeCouponBinding>() {
 
     companion object {
 
@@ -33,17 +33,17 @@ class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBin
      * Set on the first visible resume so the coupon request is sent once per fragment instance,
      * not on every resume.
      */
-    private var dataLoaded = false
+    private var couponsLoaded = false
     /**
      * Kept from the latest first-show data so the "more" click in onClick can open it later.
      */
     private var moreEntity: XEntity? = null
 
-    override fun attachPresenter() {
+    override fun initView() {
         binding.setPresenter(this)
     }
 
-    override fun observeData() {
+    override fun initData() {
         binding.mRecycler.layoutManager = LinearLayoutManager(context)
 
         viewModel.firstShowData().observe(this, object : Observer<ModuleFirstShow> {
@@ -116,7 +116,7 @@ class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBin
         }
     }
 
-    override fun onVisibleChanged(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
 
     }
 
@@ -127,8 +127,8 @@ class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBin
     override fun onResume() {
         super.onResume()
         // A hidden fragment does not load until it is resumed while visible.
-        if (!isHidden && !dataLoaded) {
-            dataLoaded = true
+        if (!isHidden && !couponsLoaded) {
+            couponsLoaded = true
             requestCoupons()
         }
     }
@@ -137,8 +137,8 @@ class CouponHomeFragment : BaseFragment2<CouponViewModel2, FragmentHomeCouponBin
         return R.layout.fragment_home_coupon
     }
 
-    override fun createViewModel(): CouponViewModel2 {
-        return obtainViewModel(CouponViewModel2::class.java)
+    override fun newViewModel(): CouponViewModel2 {
+        return createViewModel(CouponViewModel2::class.java)
     }
 
     protected fun requestCoupons() {

@@ -16,6 +16,7 @@ import au.com.eldeza.android.entity.XSimpleGoodEntity
 import au.com.eldeza.android.entity.type.AccountType
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.widget.banner.BannerAdapter
+import au.com.eldeza.core.extensions.logI
 import au.com.eldeza.nz.android.R
 import com.youth.banner.indicator.RectangleIndicator
 import io.reactivex.Observable
@@ -23,7 +24,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
-class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>() {
+class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>() {
 
     private var selectedIndex = 0
     private var categoryAdapter: CommodityCategoryAdapter? = null
@@ -45,7 +46,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
     private val childAdapterLazy = lazy {
         CategorySelectAdapter(
             emptyList(),
-            mContext,
+            hostContext,
             R.layout.item_txt_category_select,
             object : ItemClickListener<CategoryEntity> {
                 override fun onItemClick(view: View?, entity: CategoryEntity, pos: Int) {
@@ -63,7 +64,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
         BusinessGoodsAdapter(
             emptyList(),
             BusinessModel.INSTANCE.shopcarGoodsData.value!!,
-            mContext,
+            hostContext,
             R.layout.item_business_goods,
             object : ItemClickListener<GoodsEntity> {
                 override fun onItemClick(view: View?, entity: GoodsEntity, pos: Int) {
@@ -122,7 +123,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
     private fun createCategoryAdapter() =
         CommodityCategoryAdapter(
             BusinessModel.INSTANCE.catedData.value!!,
-            mContext,
+            hostContext,
             R.layout.item_business_category,
             object : ItemClickListener<CommodityCategoryEntity> {
                 override fun onItemClick(view: View?, entity: CommodityCategoryEntity, pos: Int) {
@@ -151,7 +152,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
 
     override fun initData() {
         // Adapters are kept between calls and are only rebuilt after resetState sets them to null.
-        if (needLoadData()) {
+        if (needLoad) {
             if (goodsAdapter == null) {
                 goodsAdapter = createGoodsAdapter()
             }
@@ -225,8 +226,8 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
     /**
      * Clears paging and drops both adapters so the next initData rebuilds them.
      */
-    override fun resetState() {
-        super.resetState()
+    override fun resetLoadState() {
+        super.resetLoadState()
         selectedIndex = 0
         categoryAdapter = null
         goodsAdapter = null
@@ -372,7 +373,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
             val bannerParams = mBinding.banner.layoutParams
             // The banner height keeps a 280:980 ratio to the screen width minus inpadding3. For
             // example, 1080 px minus 40 px gives 1040 * 280 / 980 = 297 px.
-            bannerParams.height = ((ScreenUtil.getScreenSize(mContext).x -
+            bannerParams.height = ((ScreenUtil.getScreenSize(hostContext).x -
                     resources.getDimension(R.dimen.inpadding3)) * (280 / 980.0)).toInt()
             mBinding.banner.layoutParams = bannerParams
             mBinding.banner.visibility = View.VISIBLE
@@ -471,7 +472,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
     ) {
         // A tap while logged out opens the account screen with REFRESH type and changes nothing in
         // the cart.
-        if (LoginChecker.isLogin(mContext).not()) {
+        if (LoginChecker.isLogin(hostContext).not()) {
             val bundle = Bundle()
             bundle.putString("account_type", AccountType.REFRESH.value)
             ActivityLauncher.openAccount(this@StoreGoodsFragment, bundle)
@@ -490,7 +491,7 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
                     }, Consumer {
                         mViewModel.hide()
                         mViewModel.showMessage(it.message.toString())
-                        i("addGoods=" + it.message)
+                        logI("addGoods=" + it.message)
                 })
             mViewModel.addDisposable(disposable)
         } else {
@@ -547,12 +548,12 @@ class StoreGoodsFragment : BaseFragment2<BusinessSearchViewModel, GoodsBinding>(
 
     override fun getLayoutId() = R.layout.fragment_sup_market_goods
 
-    override fun initViewModel(): BusinessSearchViewModel {
+    override fun newViewModel(): BusinessSearchViewModel {
         logD("initViewModel")
         return createViewModel(BusinessSearchViewModel::class.java)
     }
 
-    override fun onUserVisible(isVisible: Boolean) {}
+    override fun onVisibilityChanged(isVisible: Boolean) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

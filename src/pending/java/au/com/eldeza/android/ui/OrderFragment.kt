@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.BaseFragment2
+import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.FragmentOrderBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -30,7 +30,7 @@ import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.umeng.analytics.MobclickAgent
 
-class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
+class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
     companion object {
         private const val REQUEST_PERM_CALL = 100
 
@@ -86,7 +86,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
 
     private fun updateRecommend() {
         viewModel.hideLoading()
-        setState(StateLayoutStatus.DISMISS)
+        showState(StateLayoutStatus.DISMISS)
         val data = viewModel.storeList.value!!
         if (data.isNullOrEmpty()) {
             // The header stays INVISIBLE so it keeps its space, while the divider and list are
@@ -111,30 +111,30 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
         startActivity(intent)
     }
 
-    override fun initListener() {
+    override fun initData() {
         Logger2.d(this, "initEvenListener")
         binding.setClickHandler(this)
         // If the fragment starts hidden, the invisible state is sent right away.
-        if (isHiddenState) {
-            dispatchVisibleHint(false)
+        if (isHidden) {
+            onVisibilityChanged(false)
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         Logger2.d(this, "initView")
 
-        if (needRefresh()) {
-            setRefreshing(false)
+        if (needLoad) {
+            needLoad = false
         }
         val tvBack = binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack)
         tvBack.visibility = View.INVISIBLE
         val tvTitle = binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle)
         tvTitle.text = getString(R.string.page_title_order)
         binding.recyclerOrder.layoutManager =
-            LinearLayoutManager(obtainContext(), RecyclerView.VERTICAL, false)
+            LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
 
         binding.recyclerRecommend.layoutManager =
-            LinearLayoutManager(obtainContext(), RecyclerView.VERTICAL, false)
+            LinearLayoutManager(hostContext, RecyclerView.VERTICAL, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -201,25 +201,25 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
 
         if (!isHidden && !loaded) {
             loaded = true
-            initViewModelData()
-            setState(StateLayoutStatus.LOADING)
+            initStateLayout()
+            showState(StateLayoutStatus.LOADING)
             initLoad()
         }
     }
 
-    override fun releaseAdapter() {
-        super.releaseAdapter()
+    override fun resetLoadState() {
+        super.resetLoadState()
         adapter = null;
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun onRetryLoad() {
+        super.onRetryLoad()
         initLoad()
     }
 
-    override fun createViewModel(): OrderViewModel2 {
+    override fun newViewModel(): OrderViewModel2 {
         Logger2.d(this, "initViewModel")
-        return getViewModel(OrderViewModel2::class.java)
+        return createViewModel(OrderViewModel2::class.java)
     }
 
     protected fun initLoad() {
@@ -235,7 +235,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
                 viewModel.hideLoading()
                 bindData()
             }, {
-                handleError(it)
+                showError(it)
                 viewModel.handleError(it)
             }, {
                 loadMerchants()
@@ -244,11 +244,11 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
         viewModel.addDisposable(rx)
     }
 
-    override fun showToUser(isVisibleToUser: Boolean) {
+    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.d(this, "showToUser,isVisibleToUser=$isVisibleToUser")
 
         // A hidden fragment does not collapse the panel, even when reported visible.
-        if (isVisibleToUser && isHiddenState) return
+        if (isVisibleToUser && isHidden) return
         if (isVisibleToUser && (activity != null)) {
             (activity as MainActivity).setPanelCollapsed(true)
         }
@@ -359,7 +359,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
 
     private val recommendAdapter: StoreCategoryAdapter by lazy {
         // Built once, on first access, from the store list held at that moment.
-        StoreCategoryAdapter(viewModel.storeList.value!!, obtainContext(), R.layout.item_store_cate,
+        StoreCategoryAdapter(viewModel.storeList.value!!, hostContext, R.layout.item_store_cate,
         object : ItemClickListener<MerchantEntity> {
             override fun onItemClick(view: View?, item: MerchantEntity, i: Int) {
                 val bundle = Bundle()
@@ -373,7 +373,7 @@ class OrderFragment : BaseFragment2<OrderViewModel2, FragmentOrderBinding>() {
     }
 
     private fun createOrderAdapter(): OrderAdapter {
-        return OrderAdapter(viewModel.orderDataList.value!!,viewModel.orderList.value!!,obtainContext(), R.layout.item_order,
+        return OrderAdapter(viewModel.orderDataList.value!!,viewModel.orderList.value!!,hostContext, R.layout.item_order,
             object : ItemClickListener<OrderEntity> {
                 override fun onItemClick(view: View?, entity: OrderEntity, i: Int) {
                     onOrderItemClick(view, entity, i)

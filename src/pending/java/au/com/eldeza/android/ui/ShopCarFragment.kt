@@ -20,7 +20,7 @@ import au.com.eldeza.android.LogUtils
 import au.com.eldeza.android.LoginHelper
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.NetworkUtils
-import au.com.eldeza.android.OnItemViewClickListener
+import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.PageRouter
 import au.com.eldeza.android.ShopCarAdapter
 import au.com.eldeza.android.ShopCarModel
@@ -62,8 +62,8 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     private fun createAdapter(): ShopCarAdapter {
         // Throws if either shared ShopCarModel list has no value yet. The adapter is built from
         // the model's current lists.
-        return ShopCarAdapter(ShopCarModel.INSTANCE.shopcarGoodsData.value!!, ShopCarModel.INSTANCE.shopcarBusinessData.value!!, mContext, R.layout.item_goodsshop,
-            object : OnItemViewClickListener<ShopCarGoodsEntity> {
+        return ShopCarAdapter(ShopCarModel.INSTANCE.shopcarGoodsData.value!!, ShopCarModel.INSTANCE.shopcarBusinessData.value!!, hostContext, R.layout.item_goodsshop,
+            object : ItemClickListener<ShopCarGoodsEntity> {
                 override fun onItemClick(v: View?, entity: ShopCarGoodsEntity, position: Int) {
                     handleGoodsClick(v, entity, position)
                 }
@@ -142,7 +142,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     private fun onNetLoadSuccess() {
         LogUtils.log(
             this, "netLoadSuccess,data.length=" + ShopCarModel.INSTANCE.shopcarGoodsData.value!!.size + ",size=" + ShopCarModel.INSTANCE.shopcarBusinessData.value!!.size +
-                    ",isFirstLoad=" + isFirstLoad()
+                    ",isFirstLoad=" + !dataLoaded
         )
         if (adapter == null) {
             adapter = createAdapter()
@@ -151,22 +151,22 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             binding.mRecycler.adapter = adapter
         }
 
-        if (isFirstLoad()) {
-            setNeedReload(false)
+        if (!dataLoaded) {
+            needReload = false
             updateViews()
         } else {
             refreshCart()
         }
 
-        setState(StateLayoutStatus.DISMISS)
+        showState(StateLayoutStatus.DISMISS)
     }
 
 
-    override fun initEventListener() {
+    override fun initData() {
         LogUtils.log(this, "initEvenListener")
         binding.clickHandler = this
         binding.mRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        setIsLoaded(false)
+        isLoaded = false
 
         binding.mRefreshLayout.d(false)
         binding.mRefreshLayout.setRefreshHandler { refreshLayout -> loadData() }
@@ -174,8 +174,8 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
 
     override fun initView() {
         LogUtils.log(this, "initView")
-        if (isFirstStart()) {
-            setFirstStart(false)
+        if (needLoad) {
+            needLoad = false
         }
 
 
@@ -228,7 +228,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
                 })
             }
             R.id.op -> {
-                if (!NetworkUtils.isConnected(mContext)) {
+                if (!NetworkUtils.isConnected(hostContext)) {
                     viewModel.showToast(getString(R.string.core_net_fail))
                     return
                 }
@@ -262,7 +262,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
                     } else {
                         showText += getString(R.string.info_pre_order_show2_1) + store!!.next_open_time + getString(R.string.info_pre_order_show2_2)
                     }
-                    ConfirmDialog(mActivity) {
+                    ConfirmDialog(hostActivity) {
                         checkDeliver()
                     }.let {
                         it.show(showText, getString(R.string.shop_car_op))
@@ -277,10 +277,10 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             }
 
             R.id.ivRight -> {
-                ChatLauncher.startChat(mContext)
+                ChatLauncher.startChat(hostContext)
             }
             R.id.link_door -> {
-                val activity = mActivity
+                val activity = hostActivity
                 activity.startActivity(Intent(activity, CateActivity::class.java))
             }
         }
@@ -308,21 +308,21 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         MobclickAgent.onPageStart(pageName) // “页面名"为页面自定义的名称
         // The shared lists are emptied and pushed to the adapter first, so stale items are not
         // shown while refreshData reloads.
-        if (needReload && LoginHelper.isLogin(mContext)) {
+        if (needReload && LoginHelper.isLogin(hostContext)) {
             ShopCarModel.INSTANCE.shopcarGoodsData.value!!.clear()
             ShopCarModel.INSTANCE.shopcarBusinessData.value!!.clear()
             refreshCart()
-            resetAdapter()
-            refreshData()
+            resetLoadState()
+            onRetryLoad()
         }
 
         // At most one load per view while shown. isLoaded is set before the login check, so a
         // logged-out first resume does not retry until the view is recreated.
         if (!isHidden && !isLoaded) {
             isLoaded = true
-            if (LoginHelper.isLogin(mContext)) {
-                resetAdapter()
-                setState(StateLayoutStatus.LOADING)
+            if (LoginHelper.isLogin(hostContext)) {
+                resetLoadState()
+                showState(StateLayoutStatus.LOADING)
                 loadData()
             }
         }
@@ -340,10 +340,10 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     }
 
 
-    override fun showToUser(isVisibleToUser: Boolean) {
+    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         LogUtils.log(this, "showToUser,isVisibleToUser=$isVisibleToUser")
         // Sub pages leave the nav bar alone. Otherwise the host is cast to MainActivity.
-        if (isVisibleToUser && isSubPage()) {
+        if (isVisibleToUser && activity !is MainActivity) {
             return
         }
         if (isVisibleToUser && activity != null) {
@@ -352,14 +352,14 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     }
 
 
-    override fun onReset() {
-        super.onReset()
+    override fun resetLoadState() {
+        super.resetLoadState()
         // Dropped so that the next successful load builds a new adapter.
         adapter = null
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun onRetryLoad() {
+        super.onRetryLoad()
         loadData()
     }
 
@@ -387,15 +387,15 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         // icon has zero size.
         var drawable: Drawable? = null
         if (ShopCarModel.INSTANCE.isAllSelected()) drawable =
-            ContextCompat.getDrawable(mContext, R.mipmap.icon_selected_on)
-        else drawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_selected_off)
+            ContextCompat.getDrawable(hostContext, R.mipmap.icon_selected_on)
+        else drawable = ContextCompat.getDrawable(hostContext, R.mipmap.icon_selected_off)
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             binding.allSelect.setCompoundDrawables(drawable, null, null, null)
         }
 
         // The symbol is prefixed to the total string, e.g. "$" + "12.50" gives "$12.50".
-        binding.totalPrice.text = CurrencyUtils.getSymbol(mContext) + ShopCarModel.INSTANCE.totalPrice()
+        binding.totalPrice.text = CurrencyUtils.getSymbol(hostContext) + ShopCarModel.INSTANCE.totalPrice()
     }
 
 
@@ -535,7 +535,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     }
 
 
-    override fun initViewModel(): ShopCarViewModel {
+    override fun newViewModel(): ShopCarViewModel {
         LogUtils.log(this, "initViewModel")
         return createViewModel(ShopCarViewModel::class.java)
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.AppConfigHolder
-import au.com.eldeza.android.BaseFragment2
+import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.FragmentUserCenterBinding
 import au.com.eldeza.android.ImageLoadUtils
@@ -42,7 +42,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBinding>() {
+class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBinding>() {
     private val pageName = "page_me"
 
     companion object {
@@ -67,7 +67,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
         return R.layout.fragment_user_center
     }
 
-    override fun showToUser(isVisibleToUser: Boolean) {
+    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.log(this, "showToUser,isVisibleToUser=$isVisibleToUser")
         // The cast assumes the host is MainActivity, and the null check skips this while the
         // fragment is detached.
@@ -76,7 +76,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
         }
     }
 
-    override fun initEventListener() {
+    override fun initData() {
         Logger2.log(this, "initEvenListener")
         binding.setClickHandler(this as ClickHandler)
         val language = LanguageUtils.getLanguage(context)
@@ -97,15 +97,15 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
 
     }
 
-    override fun initViewModel(): WalletViewModel {
+    override fun newViewModel(): WalletViewModel {
         Logger2.log(this, "initViewModel")
-        return obtainViewModel(WalletViewModel::class.java)
+        return createViewModel(WalletViewModel::class.java)
     }
 
 
     override fun initView() {
         Logger2.log(this, "initView")
-        setAutoRefresh(false)
+        needLoad = false
     }
 
     override fun onResume() {
@@ -115,7 +115,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
         MobclickAgent.onPageStart(pageName)
         // onResume also runs while the page is hidden, so the refresh and network load wait until
         // it is shown.
-        if (!isPageHidden()) {
+        if (!isHidden) {
             refreshUserInfo()
             loadVipData()
         }
@@ -129,8 +129,8 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
 
     protected fun refreshUserInfo() {
         // The first render clears the first-load flag; later calls leave it false.
-        if (isFirstLoad()) {
-            setFirstLoad(false)
+        if (!dataLoaded) {
+            dataLoaded = true
         }
         val user = UserManager.instance()
         if (TextUtils.isEmpty(user.avatar())) {
@@ -139,7 +139,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
             ImageLoadUtils.loadAvatar(binding.iv, user.avatar())
         }
         binding.tNickname.text = user.nickname()
-        binding.wallet.text = "${currentContext().getCUnitCurrency()}${(user.balance()).formatToDecimals(2)}"
+        binding.wallet.text = "${hostContext.getCUnitCurrency()}${(user.balance()).formatToDecimals(2)}"
         binding.bCoin.text = user.coin().toString()
         // The placeholder is set only when there is no grade; otherwise the text from loadVipData
         // stays.
@@ -150,7 +150,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
         // This method runs on every resume and again after loading, so old adverts are cleared to
         // avoid stacking duplicates.
         binding.advContainer.removeAllViews()
-        val screenWidth = ScreenUtil.getScreenSize(currentContext()).x
+        val screenWidth = ScreenUtil.getScreenSize(hostContext).x
         val margin = resources.getDimension(R.dimen.inpadding3)
         // For example, a 1080 px screen with a 48 px margin gives adverts 1032 px wide.
         val targetWidth = (screenWidth - margin).toInt()
@@ -191,7 +191,7 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
     private fun loadVipData() {
 
 
-        if (context != null && LoginChecker.check(currentContext())) {
+        if (context != null && LoginChecker.check(hostContext)) {
             val cy = Observable.merge(
                 viewModel.fetchUser(),
                 viewModel.fetchVipArea(),
@@ -233,10 +233,10 @@ class UserCenterFragment : BaseFragment2<WalletViewModel, FragmentUserCenterBind
                     activity?.apply { startActivity(Intent(this, WalletActivity::class.java)) }
                 }
                 R.id.opalLayout, R.id.rOpal -> {
-                    ABitconActivity.launcher.start(hostActivity())
+                    ABitconActivity.launcher.start(hostActivity)
                 }
                 R.id.ivService -> {
-                    ImChatLauncher.start(currentContext())
+                    ImChatLauncher.start(hostContext)
                 }
                 R.id.rAddress -> {
                     activity?.apply { startActivity(Intent(this, AddressActivity::class.java)) }

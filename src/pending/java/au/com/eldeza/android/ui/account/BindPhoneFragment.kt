@@ -35,7 +35,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
         return R.layout.activity_retrieve_to
     }
 
-    override fun initViews() {
+    override fun initView() {
         val ivBack: ImageView = mBinding.include.findViewById(AppR.id.ivBack)
         ivBack.setOnClickListener(this)
         val tvTitle: TextView = mBinding.include.findViewById(AppR.id.tvTitle)
@@ -55,7 +55,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
 
     override fun initData() {}
 
-    override fun loadData() {
+    fun loadData() {
         loadArguments(requireArguments())
         viewModel.loadAreaCodes()
     }
@@ -64,8 +64,8 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
         super.onResume()
         // Loads only once per fragment, and only when it is shown, so a hidden fragment does not
         // fetch area codes.
-        if (!isHidden && !isDataLoaded) {
-            setNeedLoad(true)
+        if (!isHidden && !dataLoaded) {
+            needLoad = true
             loadData()
         }
     }
@@ -134,7 +134,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
         }
     }
 
-    override fun createViewModel(): AccountViewModel {
+    override fun newViewModel(): AccountViewModel {
         return createViewModel(
                 AccountViewModel::class.java, true)
     }

@@ -25,7 +25,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, LoginBinding>() {
         (activity as AccountContainActivity).switchPage("loginThird")
     }
 
-    override fun setupObservers() {
+    override fun initData() {
         // One watcher serves both fields, so an edit in either re-runs updateInputState over both.
         val textWatcher = SimpleTextWatcher()
         this.mBinding.etAccount.addTextChangedListener(textWatcher)
@@ -34,7 +34,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, LoginBinding>() {
         this.mViewModel.getSysOk().observe(this, Observer { if (it) showThirdLogin() })
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = this@LoginFragment.getString(R.string.page_title_login)
         mBinding.setListener(this)
@@ -70,7 +70,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, LoginBinding>() {
         }
     }
 
-    override fun updateInputState(s: Editable) {
+    override fun afterTextChanged(s: Editable) {
         super.updateInputState(s)
         val userName = mBinding.etAccount.text.toString().trim()
         val pwd = mBinding.etLoginPwd.text.toString()
@@ -94,8 +94,8 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, LoginBinding>() {
         }
     }
 
-    override fun createViewModel(): AccountViewModel {
-        return super.obtainViewModel(AccountViewModel::class.java, true)
+    override fun newViewModel(): AccountViewModel {
+        return super.createViewModel(AccountViewModel::class.java, true)
     }
 
     private fun submitLogin(userName: String, pwd: String) {

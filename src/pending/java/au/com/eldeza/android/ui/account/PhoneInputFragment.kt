@@ -24,45 +24,45 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
         return R.layout.activity_retrieve
     }
 
-    override fun setupObservers() {
-        getBinding().etPhone.addTextChangedListener(SimpleTextWatcher())
+    override fun initData() {
+        mBinding.etPhone.addTextChangedListener(SimpleTextWatcher())
 
-        getViewModel().areaText().observe(this) {
-            getBinding().areaSelect.text = it
+        mViewModel.areaText().observe(this) {
+            mBinding.areaSelect.text = it
         }
 
         // The existence check means opposite things in the two modes. Find password needs the
         // phone to be registered, while bind phone needs it to be unregistered. Only the accepted
         // case moves on to SMS verification.
-        getViewModel().phoneExistResult().observe(this) {
+        mViewModel.phoneExistResult().observe(this) {
             if (isFindPassword) {
                 if (it) {
-                    navigateToCheckSms(getViewModel().currentPhone())
+                    navigateToCheckSms(mViewModel.currentPhone())
                 } else {
                     val msg = getString(R.string.info_phone_not_exist)
-                    getViewModel().showToast(msg)
+                    mViewModel.showToast(msg)
                 }
             } else {
                 if (it) {
                     val msg = getString(R.string.info_phone_exist)
-                    getViewModel().showToast(msg)
+                    mViewModel.showToast(msg)
                 } else {
-                    navigateToCheckSms(getViewModel().currentPhone())
+                    navigateToCheckSms(mViewModel.currentPhone())
                 }
             }
         }
     }
 
-    override fun initViews() {
-        getBinding().include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
-        getBinding().include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = if (isFindPassword) getString(R.string.page_title_find_pwd) else getString(R.string.page_title_bind_phone)
-        getBinding().mNext.setOnClickListener(this)
-        getBinding().areaSelect.setOnClickListener(this)
+    override fun initView() {
+        mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
+        mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = if (isFindPassword) getString(R.string.page_title_find_pwd) else getString(R.string.page_title_bind_phone)
+        mBinding.mNext.setOnClickListener(this)
+        mBinding.areaSelect.setOnClickListener(this)
     }
 
     protected fun loadData() {
         readArguments(requireArguments())
-        getViewModel().loadArea()
+        mViewModel.loadArea()
     }
 
     override fun onClick(v: View) {
@@ -76,30 +76,30 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
                 activity?.finish()
             }
             R.id.mNext -> {
-                val area: String = getBinding().areaSelect.text.toString()
+                val area: String = mBinding.areaSelect.text.toString()
                 // The area text must contain a space so a code can be split from it. For example,
                 // "Australia +61" gives "+61". The placeholder text is rejected even if it
                 // contains a space.
                 if (area.isEmpty() || area == getString(R.string.area_select) || !area.contains(" ")) {
                     val msg = getString(R.string.info_account_area)
-                    getViewModel().showToast(msg)
+                    mViewModel.showToast(msg)
                     return
                 }
                 if (area.isNotEmpty()) {
                     // The last space-separated part of the area text is the mobile code
                     val items: List<String> = area.split(" ")
-                    getViewModel().updateMobileCode(items[items.size - 1])
+                    mViewModel.updateMobileCode(items[items.size - 1])
 
-                    val phoneCode = getViewModel().mobileCode()
+                    val phoneCode = mViewModel.mobileCode()
                     // The split can still produce an empty code. For example, "Australia " ends in
                     // a space and gives "".
                     if (phoneCode.isNullOrEmpty()) {
                         val msg = getString(R.string.info_account_area)
-                        getViewModel().showToast(msg)
+                        mViewModel.showToast(msg)
                         return
                     }
 
-                    val phoneText: String = getBinding().etPhone.text.toString()
+                    val phoneText: String = mBinding.etPhone.text.toString()
                     var isPhoneOk = false
                     // Only the length is checked, from 7 to 12 characters inclusive. Non-digit
                     // characters are not rejected here.
@@ -110,14 +110,14 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
                     if (isPhoneOk) {
                         // The answer arrives later through the phoneExistResult observer, not as a
                         // return value.
-                        getViewModel().checkPhone(getViewModel().mobileCode(), phoneText)
+                        mViewModel.checkPhone(mViewModel.mobileCode(), phoneText)
                     } else {
                         val msg = getString(R.string.phone_error)
-                        getViewModel().showToast(msg)
+                        mViewModel.showToast(msg)
                     }
                 } else {
                     val msg = getString(R.string.info_account_area)
-                    getViewModel().showToast(msg)
+                    mViewModel.showToast(msg)
                 }
             }
         }
@@ -126,15 +126,15 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
     override fun onResume() {
         super.onResume()
         if (!isHidden) {
-            if (!isDataLoaded()) {
-                setDataLoaded(true)
+            if (!dataLoaded) {
+                dataLoaded = true
                 loadData()
             }
         }
     }
 
-    override fun createViewModel(): AccountViewModel {
-        return obtainViewModel(AccountViewModel::class.java, true)
+    override fun newViewModel(): AccountViewModel {
+        return createViewModel(AccountViewModel::class.java, true)
     }
 
     fun readArguments(bundle: Bundle?) {
@@ -161,22 +161,22 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
         }
         bundle.putBoolean("sms_usage", false)
         bundle.putString("phone", phone)
-        val mobileCode = getViewModel().mobileCode()
+        val mobileCode = mViewModel.mobileCode()
         bundle.putString("mobile_code", mobileCode)
 
         (activity as AccountContainActivity).switchFragment(this, "CheckSmsCodeFragment", bundle)
     }
 
-    override fun onInputChanged(s: Editable) {
+    override fun afterTextChanged(s: Editable) {
         super.onInputChanged(s)
         // Only the text size and the Next colour change here. Validation happens when Next is
         // clicked.
-        if (getBinding().etPhone.text.toString().isNotEmpty()) {
-            getBinding().etPhone.setTextSizeLarge()
-            getBinding().mNext.setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.white))
+        if (mBinding.etPhone.text.toString().isNotEmpty()) {
+            mBinding.etPhone.setTextSizeLarge()
+            mBinding.mNext.setTextColor(ContextCompat.getColor(hostContext, R.color.white))
         } else {
-            getBinding().etPhone.setTextSizeNormal()
-            getBinding().mNext.setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.color_white_alpha_20))
+            mBinding.etPhone.setTextSizeNormal()
+            mBinding.mNext.setTextColor(ContextCompat.getColor(hostContext, R.color.color_white_alpha_20))
         }
     }
 

@@ -17,7 +17,7 @@ import au.com.eldeza.nz.android.R
 
 class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>() {
 
-    override fun setupObservers() {
+    override fun initData() {
         mBinding.etPhone.addTextChangedListener(SimpleTextWatcher())
         mViewModel.getAreaText().observe(this, Observer { mBinding.areaSelect.text = it })
         // True shows a toast; any other value opens the SMS code screen with the view model's
@@ -30,7 +30,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>(
         })
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this@RegisterFragment)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = this@RegisterFragment.getString(R.string.page_title_register)
         mBinding.mNext.setOnClickListener(this)
@@ -48,8 +48,8 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>(
         super.onResume()
         // Countries load once, on the first resume while visible; the flag is set first so later
         // resumes skip the request.
-        if (!isHidden && !isLoaded()) {
-            setLoaded(true)
+        if (!isHidden && !dataLoaded) {
+            dataLoaded = true
             loadCountries()
         }
     }
@@ -127,14 +127,14 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>(
         }
     }
 
-    override fun updateInputState(s: Editable) {
+    override fun afterTextChanged(s: Editable) {
         val phone = mBinding.etPhone.text.toString()
         // Next only changes colour here; all validation runs when it is clicked.
         if (phone.isNotEmpty() && phone.length > 0) {
             mBinding.etPhone.setTextSizeLarge()
             mBinding.mNext.setTextColor(
                 ContextCompat.getColor(
-                    mContext,
+                    hostContext,
                     R.color.white
                 )
             )
@@ -142,15 +142,15 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>(
             mBinding.etPhone.setTextSizeNormal()
             mBinding.mNext.setTextColor(
                 ContextCompat.getColor(
-                    mContext,
+                    hostContext,
                     R.color.color_white_alpha_20
                 )
             )
         }
     }
 
-    override fun createViewModel(): AccountViewModel {
-        return super.obtainViewModel(AccountViewModel::class.java, true)
+    override fun newViewModel(): AccountViewModel {
+        return super.createViewModel(AccountViewModel::class.java, true)
     }
 
     override fun getLayoutId(): Int {

@@ -29,22 +29,22 @@ internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, Res
         return R.layout.activity_reset_pwd
     }
 
-    override fun setupObservers() {
-        getBinding().etPassword.addTextChangedListener(SimpleTextWatcher())
-        getBinding().etPassword2.addTextChangedListener(SimpleTextWatcher())
+    override fun initData() {
+        mBinding.etPassword.addTextChangedListener(SimpleTextWatcher())
+        mBinding.etPassword2.addTextChangedListener(SimpleTextWatcher())
 
-        getViewModel().resetPasswordResult().observe(this) {
+        mViewModel.resetPasswordResult().observe(this) {
             if (it) {
                 finishResetFlow()
             }
         }
     }
 
-    override fun initViews() {
-        getBinding().include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
-        getBinding().include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_reset_pwd)
+    override fun initView() {
+        mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
+        mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_reset_pwd)
 
-        getBinding().setClickHandler(this)
+        mBinding.setClickHandler(this)
     }
 
     /**
@@ -53,7 +53,7 @@ internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, Res
      */
     protected fun loadData() {
         readArguments(requireArguments())
-        getViewModel().updatePhone(phoneNumber)
+        mViewModel.updatePhone(phoneNumber)
     }
 
     override fun onClick(v: View) {
@@ -69,14 +69,14 @@ internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, Res
             // Both fields switch together with the checkbox, so they always show or mask their
             // text the same way.
             R.id.checkLayout -> {
-                if (getBinding().mCheck.isChecked) {
-                    getBinding().mCheck.isChecked = false
-                    getBinding().etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    getBinding().etPassword2.transformationMethod = PasswordTransformationMethod.getInstance()
+                if (mBinding.mCheck.isChecked) {
+                    mBinding.mCheck.isChecked = false
+                    mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                    mBinding.etPassword2.transformationMethod = PasswordTransformationMethod.getInstance()
                 } else {
-                    getBinding().mCheck.isChecked = true
-                    getBinding().etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    getBinding().etPassword2.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    mBinding.mCheck.isChecked = true
+                    mBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    mBinding.etPassword2.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 }
             }
         }
@@ -85,66 +85,66 @@ internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, Res
     override fun onResume() {
         super.onResume()
         if (!isHidden) {
-            if (!isDataLoaded()) {
-                setDataLoaded(true)
+            if (!dataLoaded) {
+                dataLoaded = true
                 loadData()
             }
         }
     }
 
-    override fun createViewModel(): AccountViewModel {
-        return obtainViewModel(AccountViewModel::class.java, true)
+    override fun newViewModel(): AccountViewModel {
+        return createViewModel(AccountViewModel::class.java, true)
     }
 
-    override fun onInputChanged(s: Editable) {
+    override fun afterTextChanged(s: Editable) {
         super.onInputChanged(s)
-        val pwd1: String = getBinding().etPassword.text.toString()
-        val pwd2: String = getBinding().etPassword2.text.toString()
+        val pwd1: String = mBinding.etPassword.text.toString()
+        val pwd2: String = mBinding.etPassword2.text.toString()
         if (pwd1.isNotEmpty()) {
-            getBinding().etPassword.setTextSizeLarge()
+            mBinding.etPassword.setTextSizeLarge()
         } else {
-            getBinding().etPassword.setTextSizeNormal()
+            mBinding.etPassword.setTextSizeNormal()
         }
 
         if (pwd2.isNotEmpty()) {
-            getBinding().etPassword2.setTextSizeLarge()
+            mBinding.etPassword2.setTextSizeLarge()
         } else {
-            getBinding().etPassword2.setTextSizeNormal()
+            mBinding.etPassword2.setTextSizeNormal()
         }
 
         // This only changes colour. Enter can still be clicked with an empty field, and
         // submitNewPassword does the checking.
         if (pwd1.isNotEmpty() && pwd2.isNotEmpty()) {
-            getBinding().mEnter.setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.white))
+            mBinding.mEnter.setTextColor(ContextCompat.getColor(hostContext, R.color.white))
         } else {
-            getBinding().mEnter.setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.color_white_alpha_20))
+            mBinding.mEnter.setTextColor(ContextCompat.getColor(hostContext, R.color.color_white_alpha_20))
         }
     }
 
     private fun submitNewPassword() {
-        val password: String = getBinding().etPassword.text.toString()
-        val password2: String = getBinding().etPassword2.text.toString()
+        val password: String = mBinding.etPassword.text.toString()
+        val password2: String = mBinding.etPassword2.text.toString()
 
         // The mismatch check comes first, so two different passwords show the mismatch message
         // even when both have a bad length.
         if (password != password2) {
             val msg = getString(R.string.pwd_twice_error)
-            getViewModel().showToast(msg)
+            mViewModel.showToast(msg)
             return
         }
         // The range includes both ends: 5 characters is rejected, 6 and 20 are accepted.
         if (password.length in 6..20) {
             // Only the encoded form goes to the view model.
             val newPwd = PasswordCipher.encode(password)
-            getViewModel().resetPassword(newPwd, smsCode)
+            mViewModel.resetPassword(newPwd, smsCode)
         } else {
             val msg = getString(R.string.login_pwd_error)
-            getViewModel().showToast(msg)
+            mViewModel.showToast(msg)
         }
     }
 
     private fun finishResetFlow() {
-        getViewModel().showToast("Reset Password Success")
+        mViewModel.showToast("Reset Password Success")
         // Any other key, including the empty default when "key" is absent, shows the toast and
         // leaves this fragment open.
         when(pageKey) {

@@ -184,7 +184,7 @@ class DistriCollectFragment : BaseFragment<BenefitViewModel, DistriCollectBindin
         loadData()
     }
 
-    override fun loadData() {
+    fun loadData() {
         requestData()
     }
 

@@ -55,7 +55,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         /**
          * Tip rows are only listed, so binding adds no click handling.
          */
-        override fun onBindTip(itemView: View?, item: VipTipEntity, position: Int) {
+        override fun onItemClick(itemView: View?, item: VipTipEntity, position: Int) {
         }
 
     }
@@ -76,7 +76,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
      */
     private val adapterLazy = lazy {
         GoodsAdapter6(goodsList, this, R.layout.item_distribute_goods, object : ItemClickListener<GoodsEntity> {
-            override fun onBindTip(itemView: View?, item: GoodsEntity, position: Int) {
+            override fun onItemClick(itemView: View?, item: GoodsEntity, position: Int) {
                 handleGoodsClick(itemView, item, position)
             }
         })

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.eldeza.android.BaseFragment2
+import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.EstMeFragmentBinding
 import au.com.eldeza.android.ImageLoadUtils
@@ -20,7 +20,7 @@ import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
 import com.umeng.analytics.MobclickAgent
 
-class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
+class EstMeFragment : BaseFragment<BaseViewModel, EstMeFragmentBinding>() {
     private val pageName: String = ""
     private var cache: HashMap<Any, Any>? = null
 
@@ -30,7 +30,7 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
 
     private val tabTitles = arrayListOf<String>()
 
-    override fun onUserVisibleChanged(isVisibleToUser: Boolean) {
+    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.log(this, "showToUser,isVisibleToUser=" + isVisibleToUser)
         // The cast requires the host to be EstateActivity; any other host throws.
         if (isVisibleToUser && activity != null) {
@@ -38,14 +38,14 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
         }
     }
 
-    override fun initEvent() {
+    override fun initData() {
         Logger2.log(this, "initEvenListener")
         mBinding.setClickHandler(this)
     }
 
     override fun initView() {
         Logger2.log(this, "initView")
-        setLazyLoad(false)
+        needLoad = false
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivRight).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.navigation_item_4)
@@ -86,9 +86,9 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
         setSendLayoutVisible(false)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun newViewModel(): BaseViewModel {
         Logger2.log(this, "initViewModel")
-        return getViewModel(BaseViewModel::class.java)
+        return createViewModel(BaseViewModel::class.java)
     }
 
     /**
@@ -155,7 +155,7 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
         // This pairs with onPageEnd in onPause under the same pageName.
         MobclickAgent.onPageStart(pageName)
         // Lazy load is off from initView, so every resume reloads the avatar and nickname.
-        if (!isLazyLoad()) {
+        if (!needLoad) {
             initLoad()
             checkLoginAndLoad()
         }
@@ -165,13 +165,13 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
         mBinding.sendLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun clearViews() {
+    override fun clearViewCache() {
         cache?.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViews()
+        clearViewCache()
     }
 
     companion object{
@@ -187,8 +187,8 @@ class EstMeFragment : BaseFragment2<BaseViewModel, EstMeFragmentBinding>() {
         }
     }
     protected fun initLoad() {
-        Logger2.log(this, "initLoad:isFirstload=" + isFirstLoad())
-        if (isFirstLoad()) setFirstLoad(false)
+        Logger2.log(this, "initLoad:isFirstload=" + !dataLoaded)
+        if (!dataLoaded) dataLoaded = true
 
         val user = UserManager.getInstance()
 

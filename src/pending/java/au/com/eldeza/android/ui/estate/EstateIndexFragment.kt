@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.eldeza.android.BaseFragment2
+import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.CategoryAdapter
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.EstPhotoAgentAdapter
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.concurrent.ConcurrentHashMap
 
-class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBinding>() {
+class EstateIndexFragment : BaseFragment<HomeViewModel, FragmentEstateIndexBinding>() {
 
     companion object {
         /**
@@ -101,7 +101,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         return R.layout.estate_index_fragment
     }
 
-    override fun initEventListener() {
+    override fun initData() {
         Logger2.info(this, "initEvenListener")
         initLoad()
         binding.estIndex.clickHandler = this
@@ -117,14 +117,14 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
 
     override fun initView() {
         Logger2.info(this, "initView")
-        if (shouldInitView()) {
-            setLoading(false)
+        if (needLoad) {
+            needLoad = false
             binding.estIndex.hangLayout.visibility = View.GONE
             binding.toolBar.findViewById<LinearLayout>(au.com.eldeza.android.R.id.searchLayout).visibility = View.GONE
             binding.estIndex.recyclerAction1.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.mRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            initAdapter()
-            setStatus(StateLayout.StateLayoutStatus.LOADING)
+            initStateLayout()
+            showState(StateLayout.StateLayoutStatus.LOADING)
         }
     }
 
@@ -240,7 +240,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
             photoAgentAdapter.updateItems(viewModel.indexList.value!!)
             Logger2.info(this, "isRefresh=$isRefresh")
         }
-        setStatus(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 
     private fun onItemAction(view: View?, entity: EstEntity, position: Int) {
@@ -277,12 +277,12 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         }
     }
 
-    override fun createViewModel(): HomeViewModel {
+    override fun newViewModel(): HomeViewModel {
         Logger2.info(this, "initViewModel")
-        setLoading(true)
+        needLoad = true
         // initLoad checks this flag before reusing cached view-model data.
         viewModelCreated = true
-        return obtainViewModel(HomeViewModel::class.java)
+        return createViewModel(HomeViewModel::class.java)
     }
 
     /**
@@ -314,7 +314,7 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         viewModel.addDisposable(disposable)
     }
 
-    override fun onShowToUser(isVisibleToUser: Boolean) {
+    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.info(this, "showToUser,isVisibleToUser=$isVisibleToUser")
         // The host activity must be an EstateActivity here, or this cast throws.
         if (isVisibleToUser && activity != null) {
@@ -329,12 +329,12 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
 
     protected fun initLoad() {
         Logger2.info(this, "initLoad")
-        Logger2.info(this, "initLoad=isFirstload=" + isFirstLoad)
+        Logger2.info(this, "initLoad=isFirstload=" + !dataLoaded)
         // The first call loads from the network. Later calls only redraw from data the view model
         // already holds, and they do so only if createViewModel has run. This method is called
         // from both initEventListener and onLazyLoad.
-        if (isFirstLoad) {
-            isFirstLoad = false
+        if (!dataLoaded) {
+            dataLoaded = true
             loadData()
         } else if (viewModelCreated) {
             updateUi()
@@ -370,8 +370,8 @@ class EstateIndexFragment : BaseFragment2<HomeViewModel, FragmentEstateIndexBind
         binding.estIndex.bannerLittle.start()
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun onRetryLoad() {
+        super.onRetryLoad()
         initLoad()
     }
 }

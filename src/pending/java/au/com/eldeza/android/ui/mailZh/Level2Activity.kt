@@ -72,7 +72,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
      */
     private val menuAdapter: CategoryAdapter by lazy {
         CategoryAdapter(viewModel.menuchildList.value!!, getWindowService().defaultDisplay.width, this, R.layout.item_category, object : ItemClickListener<XEntity> {
-            override fun onClick(view: View?, t: XEntity, position: Int) {
+            override fun onItemClick(view: View?, t: XEntity, position: Int) {
                 handleAdvertClick(this@Level2Activity, t, position)
             }
         })
@@ -85,7 +85,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     private val brandList = mutableListOf<XEntity>()
     private val brandAdapter: AdvertAdapter by lazy {
         AdvertAdapter(brandList, getWindowService().defaultDisplay.width - dp(35), this, R.layout.item_advert, object : ItemClickListener<XEntity> {
-            override fun onClick(view: View?, t: XEntity, position: Int) {
+            override fun onItemClick(view: View?, t: XEntity, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("brandId", t.cid)
                 bundle.putString("info", t.title)
@@ -102,7 +102,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
      */
     private val adapter: GoodsAdapter7 by lazy {
         GoodsAdapter7(viewModel.dataList.value!!, this.getWindowService().defaultDisplay.width - dp(35), this, R.layout.item_mail_goods, object : ItemClickListener<Commodity> {
-            override fun onClick(view: View?, t: Commodity, position: Int) {
+            override fun onItemClick(view: View?, t: Commodity, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("goodsId", t.goods_id)
                 val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)
@@ -121,7 +121,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
 
     private val sortAdapter: TitleAdapter2 by lazy {
         TitleAdapter2(listOf(), this, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
-            override fun onClick(view: View?, t: TitleEntity, position: Int) {
+            override fun onItemClick(view: View?, t: TitleEntity, position: Int) {
                 selectSortItem(position, t)
             }
         })
@@ -325,7 +325,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
             slideHorBinding.slideList.reccyler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             if (slideHorBinding.slideList.reccyler.adapter == null) {
                 val td = TabAdvAdapter(b.list.toList(), getWindowService().defaultDisplay.width, this, R.layout.item_tab_adv, object : ItemClickListener<Commodity> {
-                    override fun onClick(view: View?, t: Commodity, position: Int) {
+                    override fun onItemClick(view: View?, t: Commodity, position: Int) {
                         val bundle = Bundle()
                         bundle.putString("goodsId", t.goods_id)
                         val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)

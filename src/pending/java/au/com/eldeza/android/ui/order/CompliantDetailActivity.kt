@@ -80,7 +80,7 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
         if (orderEntity != null) {
             bindOrderEntity(orderEntity)
         } else {
-            showLoading()
+            initStateLayout()
             showState(StateLayout.StateLayoutStatus.LOADING)
             viewModel.loadOrderPackage(orderSn, false)
                 .subscribe(Consumer {

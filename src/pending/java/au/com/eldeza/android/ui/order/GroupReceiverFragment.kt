@@ -33,7 +33,7 @@ class GroupReceiverFragment : BaseFragment<AddressPresenter, FragmentGroupReceiv
      * With no bundle, all fields keep their empty defaults. When a bundle is given, it must carry
      * "info".
      */
-    override fun readArguments(bundle: Bundle?) {
+    fun readArguments(bundle: Bundle?) {
         if (bundle != null) {
             title = (bundle.getString("PFragTitle", ""))
             keyValue = (bundle.getString("key", ""))

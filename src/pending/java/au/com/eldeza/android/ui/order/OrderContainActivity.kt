@@ -20,7 +20,7 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
      */
     val windows: MutableList<PopupWindow> = ArrayList()
 
-    companion object
+    companion object {}
 
     override fun createViewModel(): OrderViewModel2 {
         return obtainViewModel(OrderViewModel2::class.java)

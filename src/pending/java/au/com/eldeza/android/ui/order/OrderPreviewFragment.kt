@@ -729,8 +729,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         loadCommonDeliver()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_pre_cate
+    override fun getLayoutId(): Int = R.layout.fragment_order_pre_cate
 
     override fun initView() {
         loadOrder()

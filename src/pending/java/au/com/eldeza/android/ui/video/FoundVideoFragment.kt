@@ -24,7 +24,7 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
     private var initialized = false
     private lateinit var adapter: FoundVideoAdapter
 
-    override fun initListeners() {
+    override fun initData() {
         binding.refreshLayout.setRefreshHandler {
             viewModel.refresh()
         }
@@ -74,7 +74,7 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
         })
     }
 
-    override fun initViews() {
+    override fun initView() {
         val decoration = SpaceDecoration(resources.getDimensionPixelSize(R.dimen.found_video_divider))
         binding.recycler.addItemDecoration(decoration)
         adapter = FoundVideoAdapter()
@@ -145,7 +145,7 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
             viewModel.refresh()
         }
     }
-    override fun createViewModel() = obtainViewModel(FoundVideoViewModel::class.java)
+    override fun newViewModel() = createViewModel(FoundVideoViewModel::class.java)
 
     override fun onVisibilityChanged(visible: Boolean) { }
 

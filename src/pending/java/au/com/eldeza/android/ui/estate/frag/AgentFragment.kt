@@ -105,7 +105,7 @@ class AgentFragment : BaseFragment<BaseViewModel, FindAgentBinding>() {
 
     protected fun loadDataIfReady() {
         // Uses the same three-part gate as the other screens before loadData(false).
-        if (isViewCreated() && isUserVisible() && isDataPending()) {
+        if (dataLoaded && userVisible && needLoad) {
             loadData(false)
         }
     }

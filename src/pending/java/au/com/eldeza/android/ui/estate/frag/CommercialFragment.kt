@@ -76,7 +76,7 @@ class CommercialFragment : BaseFragment<BaseViewModel, CommercialBinding>() {
     protected fun loadDataIfReady() {
         // Loads only when all three hold: view created, fragment visible to the user, and data
         // still pending. Otherwise the next visible change tries again.
-        if (isViewCreated() && isUserVisible() && isDataPending()) {
+        if (dataLoaded && userVisible && needLoad) {
             loadData(false)
         }
     }

@@ -186,7 +186,7 @@ class DetailRoomFragment : BaseFragment<HomeViewModel, DetailRoomBinding>(), Cli
 
     /**
      * Each time the fragment becomes visible it asks for a reload. loadEstDetail only makes a
-     * request while isNeedLoad is true.
+     * request while needLoad is true.
      */
     override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.log(this, "showToUser,isVisibleToUser=$isVisibleToUser")
@@ -198,7 +198,7 @@ class DetailRoomFragment : BaseFragment<HomeViewModel, DetailRoomBinding>(), Cli
 
     override fun initView() {
         // loadEstDetail shows ERROR and returns while this flag is false.
-        isDataLoaded = true
+        dataLoaded = true
         binding.clickHandler = this
         binding.include.clickHandler = this
         binding.expandTxtViewTime.text = "10月26日 星期六       上午 10:00 - 上午 10:30\n" +
@@ -261,16 +261,16 @@ class DetailRoomFragment : BaseFragment<HomeViewModel, DetailRoomBinding>(), Cli
     }
 
     protected fun loadEstDetail() {
-        Logger2.log(this, "initLoad roomId=$roomId,tagInitView=$isDataLoaded,tagViewUser=$isUserVisible")
-        if (!isDataLoaded) {
+        Logger2.log(this, "initLoad roomId=$roomId,tagInitView=$dataLoaded,tagViewUser=$userVisible")
+        if (!dataLoaded) {
             showState(StateLayout.StateLayoutStatus.ERROR)
             return
         }
 
-        if (isNeedLoad) {
+        if (needLoad) {
             // The flag is cleared before the request starts, so repeated visibility changes do not
             // send a second request.
-            isNeedLoad = false
+            needLoad = false
             showState(StateLayout.StateLayoutStatus.LOADING)
 
             // With no id there is nothing to fetch, so the error state is shown at once.

@@ -74,13 +74,13 @@ class FindRoomMateFragment : BaseFragment<BaseViewModel, FragmentFindRoomMateBin
      */
     protected fun lazyLoad() {
         // Proceeds only when all three flags are true.
-        if (!isDataLoaded || !isUserVisible || !isNeedLoad) {
+        if (!dataLoaded || !userVisible || !needLoad) {
             return
         }
 
         // Cleared so later visibility changes stop at the guard above; the load runs once until
-        // isNeedLoad is set again.
-        isNeedLoad = false
+        // needLoad is set again.
+        needLoad = false
     }
 
     private fun onItemClick(view: View?, item: String, position: Int) {

@@ -55,7 +55,7 @@ class MsgFragment : BaseFragment<BaseViewModel, MsgBinding>() {
     protected fun loadDataIfReady() {
         // Needs the view created, the fragment user-visible and data pending before
         // loadData(false).
-        if (isViewCreated() && isUserVisible() && isDataPending()) {
+        if (dataLoaded && userVisible && needLoad) {
             loadData(false)
         }
     }

@@ -87,12 +87,12 @@ class PeripheryFragment : BaseFragment<BaseViewModel, FragmentPeripheryBinding>(
      */
     protected fun lazyLoad() {
         // Proceeds only when all three flags are true.
-        if (!isDataLoaded || !isUserVisible || !isNeedLoad) {
+        if (!dataLoaded || !userVisible || !needLoad) {
             return
         }
 
-        // Cleared so later visibility changes stop at the guard above until isNeedLoad is set
+        // Cleared so later visibility changes stop at the guard above until needLoad is set
         // again.
-        isNeedLoad = false
+        needLoad = false
     }
 }

@@ -274,7 +274,7 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     }
 
     override fun initView() {
-        isDataLoaded = true
+        dataLoaded = true
         binding.fragment = this
         binding.include.fragment = this
         binding.botContactLayout.fragment = this
@@ -288,9 +288,9 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
         }
     }
 
-    override protected fun onVisibilityChanged(isUserVisible: Boolean) {
-        Logger2.d(this, "showToUser,isVisibleToUser=$isUserVisible")
-        if (isUserVisible) {
+    override protected fun onVisibilityChanged(userVisible: Boolean) {
+        Logger2.d(this, "showToUser,isVisibleToUser=$userVisible")
+        if (userVisible) {
             loadData()
         }
     }
@@ -310,18 +310,18 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     }
 
     protected fun loadData() {
-        Logger2.d(this, "initLoad agencyId=$agencyId,tagInitView=$isDataLoaded,tagViewUser=$isUserVisible")
-        // isDataLoaded is set in initView. A load that runs before the view is set up shows the
+        Logger2.d(this, "initLoad agencyId=$agencyId,tagInitView=$dataLoaded,tagViewUser=$userVisible")
+        // dataLoaded is set in initView. A load that runs before the view is set up shows the
         // error state instead.
-        if (!isDataLoaded) {
+        if (!dataLoaded) {
             showState(StateLayout.StateLayoutStatus.ERROR)
             return
         }
-        if (isNeedLoad) {
+        if (needLoad) {
 
             // Cleared before the request starts, so later visibility changes or retries do not
             // send it again while this load is running.
-            isNeedLoad = false
+            needLoad = false
             showState(StateLayout.StateLayoutStatus.LOADING)
             if (agencyId.isEmpty()) {
                 showState(StateLayout.StateLayoutStatus.ERROR)

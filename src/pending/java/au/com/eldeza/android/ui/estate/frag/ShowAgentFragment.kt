@@ -61,7 +61,7 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
     private var agent: AgentEntity? = null
     private var agency: AgencyEntity? = null
 
-    override fun readArguments(bundle: Bundle?) {
+    fun readArguments(bundle: Bundle?) {
         if (null != bundle) {
             // A bundle without "key" gives the string "null" here, not an empty string, so the
             // isEmpty check in loadData still lets it through.
@@ -71,8 +71,7 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
         Logger2.log(this, "agentId=$agentId")
     }
 
-    override val layoutId: Int
-        get() = R.layout.est_fragment_show_agent
+    override fun getLayoutId(): Int = R.layout.est_fragment_show_agent
     override fun newViewModel(): AgencyRepository = createViewModel(AgencyRepository::class.java)
 
     //更新顶端导航条的透明度
@@ -166,7 +165,7 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
     }
 
     override fun initView() {
-        setDataLoaded(true)
+        dataLoaded = true
         mBinding.clickHandler = this
         mBinding.include.clickHandler = this
         mBinding.botContactLayout.clickHandler = this
@@ -188,26 +187,26 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
     //lazy load has two path:
     //1. initData calls loadData
     //2. onVisibilityChanged calls loadData
-    override fun loadData() {
+    fun loadData() {
         Logger2.log(
             this,
-            "initLoad agentId=$agentId,tagInitView=${isDataLoaded()},tagViewUser=${isUserVisible()}"
+            "initLoad agentId=$agentId,tagInitView=${dataLoaded},tagViewUser=${userVisible}"
         )
 
-        // setDataLoaded(true) is called in initView; before that, this shows the error state
+        // dataLoaded = true is called in initView; before that, this shows the error state
         // instead of loading.
-        if (!isDataLoaded()) {
+        if (!dataLoaded) {
             showState(StateLayoutStatus.ERROR)
             return
         }
 
-        if (!isNeedLoad()) {
+        if (!needLoad) {
             return
         }
 
         // The flag is cleared before the requests start, so the second path into loadData returns
         // early instead of loading twice.
-        setNeedLoad(false)
+        needLoad = false
         showState(StateLayoutStatus.LOADING)
 
         if (agentId.isEmpty()) {

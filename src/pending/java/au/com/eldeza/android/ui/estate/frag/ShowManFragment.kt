@@ -18,8 +18,7 @@ class ShowManFragment : BaseFragment<BaseViewModel, ManShowBinding>() {
 
     override fun newViewModel(): BaseViewModel = createViewModel(BaseViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.est_fragment_show_man
+    override fun getLayoutId(): Int = R.layout.est_fragment_show_man
 
     //更新顶端导航条的透明度
     fun updateTitleAlpha(verticalOffset: Int) {

@@ -84,7 +84,7 @@ class TransFragment : BaseFragment<BaseViewModel, TransBinding>() {
     protected fun loadDataIfReady() {
         // Runs loadData(false) only when the view exists, the fragment is user-visible and data is
         // pending.
-        if (isViewCreated() && isUserVisible() && isDataPending()) {
+        if (dataLoaded && userVisible && needLoad) {
             loadData(false)
         }
     }

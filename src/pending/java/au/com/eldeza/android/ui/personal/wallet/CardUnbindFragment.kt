@@ -41,14 +41,14 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
 
     private fun showPasswordDialog() {
         val patDialog: Dialog
-        patDialog = Dialog(getHostContext(), R.style.basedialog)
-        val inflaterPD = LayoutInflater.from(getHostContext())
+        patDialog = Dialog(hostContext, R.style.basedialog)
+        val inflaterPD = LayoutInflater.from(hostContext)
         val popPD = inflaterPD.inflate(R.layout.layout_pop_wallet_pay, null)
         val mBackTV = popPD.findViewById<ImageView>(R.id.ivPback)
         val mPayTV = popPD.findViewById<PwdInputView>(R.id.etPwd)
         val mForgetTV = popPD.findViewById<TextView>(R.id.pwdForget)
         mBackTV.setOnClickListener {
-            (getHostActivity() as SupportIncludeActivity).hideSoftInput(mPayTV)
+            (hostActivity as SupportIncludeActivity).hideSoftInput(mPayTV)
             patDialog.dismiss()
         }
         mForgetTV.visibility = View.GONE
@@ -70,35 +70,35 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         val div = Observable.timer(200L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<Long> { (getHostActivity() as SupportIncludeActivity).showSoftInput(mPayTV) })
+            .subscribe(Consumer<Long> { (hostActivity as SupportIncludeActivity).showSoftInput(mPayTV) })
         // The view model holds the delayed keyboard call so it can be disposed with it.
-        getViewModel().addDisposable(div)
+        mViewModel.addDisposable(div)
     }
 
     override fun initData() {
-        getBinding().setClickHandler(this)
-        getBinding().include14.findViewById<ImageView>(BaseR.id.ivBack).setOnClickListener(this)
-        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).setOnClickListener(this)
+        mBinding.setClickHandler(this)
+        mBinding.include14.findViewById<ImageView>(BaseR.id.ivBack).setOnClickListener(this)
+        mBinding.include14.findViewById<ImageView>(BaseR.id.ivRight).setOnClickListener(this)
         showCardInfo()
     }
 
     override fun initView() {
-        getBinding().include14.findViewById<TextView>(BaseR.id.tvTitle).text = getString(R.string.bank_card)
-        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).setImageResource(R.mipmap.icon_third_point)
-        getBinding().include14.findViewById<ImageView>(BaseR.id.ivRight).visibility = View.VISIBLE
+        mBinding.include14.findViewById<TextView>(BaseR.id.tvTitle).text = getString(R.string.bank_card)
+        mBinding.include14.findViewById<ImageView>(BaseR.id.ivRight).setImageResource(R.mipmap.icon_third_point)
+        mBinding.include14.findViewById<ImageView>(BaseR.id.ivRight).visibility = View.VISIBLE
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivBack -> activity?.finish()
-            R.id.ivRight -> getBinding().opLayout.visibility = View.VISIBLE
+            R.id.ivRight -> mBinding.opLayout.visibility = View.VISIBLE
             R.id.tUnbind -> {
-                ConfirmDialog(getHostActivity(), {
-                    getBinding().opLayout.visibility = View.GONE
+                ConfirmDialog(hostActivity, {
+                    mBinding.opLayout.visibility = View.GONE
                     showPasswordDialog()
                 }).show(getString(R.string.info_credit_unbind), getString(R.string.u_unbind))
             }
-            R.id.tCancel -> getBinding().opLayout.visibility = View.GONE
+            R.id.tCancel -> mBinding.opLayout.visibility = View.GONE
         }
     }
 
@@ -106,8 +106,8 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
     }
 
     protected fun showCardInfo() {
-        ImageLoadUtils.loadImage(getBinding().ivImg, args!![3])
-        getBinding().pwdView.setContent(args!![1])
+        ImageLoadUtils.loadImage(mBinding.ivImg, args!![3])
+        mBinding.pwdView.setContent(args!![1])
     }
 
     override fun getLayoutId(): Int {
@@ -123,15 +123,15 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         // A null or empty card id stops here with no request and no message, and the password
         // dialog has already been dismissed.
         if (cardId.isNullOrEmpty()) return
-        val disposable = getViewModel().unbindBankCard(cardId, mdStr)
+        val disposable = mViewModel.unbindBankCard(cardId, mdStr)
                 .subscribe(Consumer<HttpResult<String>> {
-                    getViewModel().hideLoading()
+                    mViewModel.hideLoading()
                     // The caller gets RESULT_OK only after a successful response.
                     this.activity?.setResult(Activity.RESULT_OK)
                     this.activity?.finish()
                 }, Consumer<Throwable> { e ->
-                    getViewModel().handleError(e)
+                    mViewModel.handleError(e)
                 })
-        getViewModel().addDisposable(disposable)
+        mViewModel.addDisposable(disposable)
     }
 }
