@@ -3,7 +3,7 @@ package au.com.eldeza.android
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-class FragmentPagerAdapter(fragmentManager: FragmentManager, private var fragments: List<Fragment>) :
+open class FragmentPagerAdapter(fragmentManager: FragmentManager, private var fragments: List<Fragment>) :
     androidx.fragment.app.FragmentPagerAdapter(fragmentManager) {
 
     /**

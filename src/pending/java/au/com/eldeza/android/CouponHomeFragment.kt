@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import au.com.eldeza.android.adapter.CouponAreaAdapter
 import au.com.eldeza.android.entity.CouponAreaEntity
 import au.com.eldeza.android.entity.ModuleFirstShow
 import au.com.eldeza.android.entity.XEntity

@@ -54,7 +54,7 @@ class OpalAdapter(list: MutableList<OpalItem>) :
         )
     }
 
-    override fun onBindViewHolder(holder: OpalViewHolder, position: Int, data: OpalItem) {
+    override fun bindItem(holder: OpalViewHolder, position: Int, data: OpalItem) {
         // The checked state comes from selectedPosition, so a rebind after selectItem shows the
         // change.
         holder.bind(position, data, selectedPosition == position)

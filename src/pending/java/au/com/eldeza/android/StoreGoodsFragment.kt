@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import au.com.eldeza.android.adapter.CateGoodsAdapter
 import au.com.eldeza.android.entity.CategoryEntity
 import au.com.eldeza.android.entity.CommodityCategoryEntity
 import au.com.eldeza.android.entity.GoodsEntity
@@ -28,7 +29,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
 
     private var selectedIndex = 0
     private var categoryAdapter: CommodityCategoryAdapter? = null
-    private var goodsAdapter: BusinessGoodsAdapter? = null
+    private var goodsAdapter: CateGoodsAdapter? = null
     private val goodsList = mutableListOf<GoodsEntity>()
     /**
      * A 1-based page number sent as "page". Every category change resets it to 1 before loading,
@@ -61,7 +62,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      * Takes shopcarGoodsData as it stands at creation, which must be non-null by then.
      */
     private fun createGoodsAdapter() =
-        BusinessGoodsAdapter(
+        CateGoodsAdapter(
             emptyList(),
             BusinessModel.INSTANCE.shopcarGoodsData.value!!,
             hostContext,

@@ -11,7 +11,7 @@ import au.com.eldeza.android.entity.VideoComment
 import au.com.eldeza.nz.android.R
 
 class VideoCommentAdapter : BaseOpalAdapter<VideoCommentAdapter.CommentViewHolder, VideoComment>() {
-    override fun bindViewHolder(holder: CommentViewHolder, position: Int, item: VideoComment) {
+    override fun bindItem(holder: CommentViewHolder, position: Int, item: VideoComment) {
         holder.bind(position, item)
     }
 

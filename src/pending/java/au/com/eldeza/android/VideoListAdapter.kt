@@ -18,7 +18,7 @@ import au.com.eldeza.nz.android.R
  * or the position lookups throw ClassCastException.
  */
 class VideoListAdapter(private val recyclerView: RecyclerView) :
-    BaseOpalAdapter<Video, VideoListAdapter.VideoViewHolder>() {
+    BaseOpalAdapter<VideoListAdapter.VideoViewHolder, Video>() {
 
     companion object
 
@@ -175,7 +175,7 @@ class VideoListAdapter(private val recyclerView: RecyclerView) :
         )
 
 
-    override fun bindVideoHolder(holder: VideoViewHolder, position: Int, video: Video) {
+    override fun bindItem(holder: VideoViewHolder, position: Int, video: Video) {
         holder.bind(position, video)
     }
 

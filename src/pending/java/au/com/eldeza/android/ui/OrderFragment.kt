@@ -16,7 +16,7 @@ import au.com.eldeza.android.FragmentOrderBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.MainActivity
-import au.com.eldeza.android.OrderAdapter
+import au.com.eldeza.android.adapter.OrderAdapter
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.PermissionHelper
 import au.com.eldeza.android.StoreCategoryAdapter
@@ -79,8 +79,8 @@ class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
             binding.recyclerOrder.setAdapter(adapter)
         } else {
             binding.recyclerOrder.setAdapter(adapter)
-            adapter!!.updateOrderList(viewModel.orderList.value!!)
-            adapter!!.updateData(viewModel.orderDataList.value!!)
+            adapter!!.upadteGroup(viewModel.orderList.value!!)
+            adapter!!.updateItems(viewModel.orderDataList.value!!)
         }
     }
 

@@ -22,7 +22,7 @@ import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.NetworkUtils
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.PageRouter
-import au.com.eldeza.android.ShopCarAdapter
+import au.com.eldeza.android.ShopCartAdapter
 import au.com.eldeza.android.ShopCarModel
 import au.com.eldeza.android.ShopCarViewModel
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
@@ -50,7 +50,7 @@ import au.com.eldeza.android.R as AppR
 class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>() {
 
 
-    private var adapter: ShopCarAdapter? = null
+    private var adapter: ShopCartAdapter? = null
 
     private var needReload: Boolean = false
 
@@ -59,10 +59,10 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
     private val pageName = "page_cart"
 
 
-    private fun createAdapter(): ShopCarAdapter {
+    private fun createAdapter(): ShopCartAdapter {
         // Throws if either shared ShopCarModel list has no value yet. The adapter is built from
         // the model's current lists.
-        return ShopCarAdapter(ShopCarModel.INSTANCE.shopcarGoodsData.value!!, ShopCarModel.INSTANCE.shopcarBusinessData.value!!, hostContext, R.layout.item_goodsshop,
+        return ShopCartAdapter(ShopCarModel.INSTANCE.shopcarGoodsData.value!!, ShopCarModel.INSTANCE.shopcarBusinessData.value!!, hostContext, R.layout.item_goodsshop,
             object : ItemClickListener<ShopCarGoodsEntity> {
                 override fun onItemClick(v: View?, entity: ShopCarGoodsEntity, position: Int) {
                     handleGoodsClick(v, entity, position)

@@ -28,6 +28,9 @@ abstract class BaseBindingAdapter<T>(data:List<T>?,val presenter: ItemPresenter<
         // These ids must match variables in each item layout. An id the layout lacks is ignored.
         holder.mbinding.setVariable(5,presenter)
         holder.mbinding.setVariable(4,position)
+        // rows served by the newer binding classes read the item and the position under 22 and 20
+        holder.mbinding.setVariable(22,mData[position])
+        holder.mbinding.setVariable(20,position)
         holder.mbinding.executePendingBindings()
     }
 
@@ -77,6 +80,11 @@ abstract class BaseBindingAdapter<T>(data:List<T>?,val presenter: ItemPresenter<
         }
         notifyDataSetChanged()
     }
+
+    /**
+     * The name the newer screens use for refreshData.
+     */
+    fun updateItems(refreshList: List<T>?) = refreshData(refreshList)
 
     open fun clearData(){
         mData.clear()

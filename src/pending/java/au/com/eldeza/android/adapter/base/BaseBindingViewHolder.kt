@@ -12,7 +12,7 @@ class BaseBindingViewHolder<out T: ViewDataBinding>( val mbinding: T) : Recycler
 
     override fun getActionWidth(): Float {
         // The swipe action area is 115dp, converted to pixels for the current screen density.
-        return mbinding.root.context.dpToPx(115)
+        return mbinding.root.context.dpToPx(115).toFloat()
     }
 
     override fun ItemView(): View {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.eldeza.android.BusinessGoodsAdapter
+import au.com.eldeza.android.adapter.CateGoodsAdapter
 import au.com.eldeza.android.BusinessModel
 import au.com.eldeza.android.BusinessSearchViewModel
 import au.com.eldeza.android.ActivityBusinessSearchResultBinding
@@ -39,7 +39,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
 
     private lateinit var businessId: String
 
-    private var goodsAdapter: BusinessGoodsAdapter? = null
+    private var goodsAdapter: CateGoodsAdapter? = null
 
     private val goodsList: ArrayList<GoodsEntity> = ArrayList()
     private var page: Int = 1
@@ -118,7 +118,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
         }
     }
 
-    private fun createGoodsAdapter() = BusinessGoodsAdapter(
+    private fun createGoodsAdapter() = CateGoodsAdapter(
         goodsList,
         shopCarGoodsEntities,
         this,

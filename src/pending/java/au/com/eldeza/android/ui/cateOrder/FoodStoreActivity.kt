@@ -29,7 +29,7 @@ import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.LoginChecker
-import au.com.eldeza.android.OpenTimeAdapter
+import au.com.eldeza.android.adapter.OpenTimeAdapter
 import au.com.eldeza.android.ScreenUtil
 import au.com.eldeza.android.ShopCarGoodsAdapter
 import au.com.eldeza.android.SkuPickerHelper
@@ -79,7 +79,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     private var stableScrollCount = 0
 
     private val workTimeAdapter by lazy {
-        OpenTimeAdapter(emptyList(), this, R.layout.item_opentime_business, WorkTimePackageClickListener())
+        OpenTimeAdapter(mutableListOf(), this, R.layout.item_opentime_business, WorkTimePackageClickListener())
     }
     private val couponAdapter by lazy {
         CouponAdapter2(emptyList(), this, R.layout.item_coupon_showpre, object : ItemClickListener<CouponEntity> {
@@ -379,7 +379,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             binding.recyclerOpen.recycler.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.recyclerOpen.recycler.adapter = workTimeAdapter
-            workTimeAdapter.setData(viewModel.model.workTimeList.value!!)
+            workTimeAdapter.updateItems(viewModel.model.workTimeList.value!!)
         } else {
             binding.recyclerOpen.visibility = View.GONE
         }
@@ -446,7 +446,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         if (BusinessModel.INSTANCE.shopcarGoodsData.value!!.isEmpty()) {
             binding.shopPreLayout.visibility = View.GONE
         } else {
-            shopAdapter.setData(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
+            shopAdapter.updateItems(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
         }
 
     }
@@ -460,7 +460,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         }
         binding.recyclerCoupon.layoutManager = LinearLayoutManager(this)
         binding.recyclerCoupon.adapter = couponAdapter
-        couponAdapter.setData(viewModel.coupon.value!!)
+        couponAdapter.updateItems(viewModel.coupon.value!!)
     }
     private fun showShopPanel() {
         binding.shopPreLayout.visibility = View.VISIBLE
@@ -481,7 +481,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                 handleCartAction(clickedView, null, -1)
             }.show(getString(R.string.info_cart_clear))
         }
-        shopAdapter.setData(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
+        shopAdapter.updateItems(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
     }
 
     override fun onClick(v: View) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityCouponAreaBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.CouponAreaAdapter
+import au.com.eldeza.android.adapter.CouponAreaAdapter
 import au.com.eldeza.android.CouponViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LoginChecker

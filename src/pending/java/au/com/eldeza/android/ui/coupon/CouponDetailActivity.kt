@@ -276,7 +276,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
             mBinding.recyclerDetail.layoutManager = LinearLayoutManager(this)
             mBinding.recyclerDetail.adapter = goodsAdapter
         }
-        goodsAdapter.setData(couponDetailEntity.details.toList())
+        goodsAdapter.updateItems(couponDetailEntity.details.toList())
     }
 
     private fun requestDetail(showLoading: Boolean) {

@@ -281,7 +281,7 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
         if (mBinding.recyclerList.adapter == null) {
             mBinding.recyclerList.adapter = adapter
         }
-        adapter.setData(items)
+        adapter.updateItems(items)
         showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 }

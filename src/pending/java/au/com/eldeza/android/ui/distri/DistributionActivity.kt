@@ -366,7 +366,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         if (recyclerView.adapter == null) {
             recyclerView.adapter = adapter
         } else {
-            adapter.setData(goodsList)
+            adapter.updateItems(goodsList)
         }
         showState(StateLayout.StateLayoutStatus.DISMISS)
     }

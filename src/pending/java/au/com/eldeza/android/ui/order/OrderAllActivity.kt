@@ -13,7 +13,7 @@ import au.com.eldeza.android.ActivityOrderAllBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.OrderAdapter
+import au.com.eldeza.android.adapter.OrderAdapter
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.OrderRequestType
@@ -210,7 +210,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
         if (mBinding.recycler.adapter == null) {
             mBinding.recycler.adapter = adapter
         }
-        adapter.setPackages(mViewModel.orderList.value!!)
+        adapter.upadteGroup(mViewModel.orderList.value!!)
         adapter.updateItems(mViewModel.orderDataList.value!!)
     }
 

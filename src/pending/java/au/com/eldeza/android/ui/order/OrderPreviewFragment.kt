@@ -21,9 +21,9 @@ import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.AddressModel
 import com.google.gson.Gson
 import au.com.eldeza.android.BaseFragment
-import au.com.eldeza.android.BusinessAdapter
-import au.com.eldeza.android.CouponPackAdapter
-import au.com.eldeza.android.DeliverTimeAdapter
+import au.com.eldeza.android.adapter.OrderPreAdapter
+import au.com.eldeza.android.adapter.CouponPackageAdapter
+import au.com.eldeza.android.adapter.DeliverSeleAdapter
 import au.com.eldeza.android.OrderPreviewBinding
 import au.com.eldeza.android.entity.AddressComponent
 import au.com.eldeza.android.entity.CouponEntity
@@ -73,7 +73,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
     private var originalPriceView: TextView? = null
     private var needRefresh = false
     private var businessIndex = 0
-    private var deliverTimeAdapter: DeliverTimeAdapter? = null
+    private var deliverTimeAdapter: DeliverSeleAdapter? = null
     private var centralDistributionId = ""
     private var isType1Selected = true
     private var type1DeliverType = ""
@@ -88,7 +88,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
      * Built on first use, so couponPackList must already be loaded.
      */
     private val couponAdapterLazy = lazy {
-        CouponPackAdapter(mViewModel.couponPackList.value!!, hostContext, R.layout.item_coupon_package, object : ItemClickListener<CouponEntity> {
+        CouponPackageAdapter(mViewModel.couponPackList.value!!, hostContext, R.layout.item_coupon_package, object : ItemClickListener<CouponEntity> {
             override fun onItemClick(
                 view: View?,
                 item: CouponEntity,
@@ -112,7 +112,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
      */
     private val deliverAdapterLazy =
         lazy {
-            BusinessAdapter(mViewModel.orderPreview.value!!.businesses.toList(), mViewModel.deliverType.value!!, hostContext, R.layout.item_pre_order_deliver_self, object : ItemClickListener<OrderBusinessEntity>{
+            OrderPreAdapter(mViewModel.orderPreview.value!!.businesses.toList(), mViewModel.deliverType.value!!, hostContext, R.layout.item_pre_order_deliver_self, object : ItemClickListener<OrderBusinessEntity>{
                 override fun onItemClick(view: View?, item: OrderBusinessEntity, position: Int) {
                     onDeliverItemClick(view, item, position)
                 }
@@ -449,7 +449,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             // The adapters are created once and afterwards only given new data, which keeps their
             // listeners and scroll position.
             if (mBinding.recyclerOrder.adapter != null){
-                getBusinessAdapter().setDeliverType(mViewModel.deliverType.value!!)
+                getBusinessAdapter().deliverType = mViewModel.deliverType.value!!
             } else {
                 mBinding.recyclerOrder.adapter = getBusinessAdapter()
             }
@@ -1228,7 +1228,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 if (isUnite){
                     // The package is looked up by the day selected in the left list, so the
                     // distribution id always pairs the chosen day with the tapped time.
-                    centralDistributionId = (deliverTimeList[deliverTimeAdapter!!.selectedIndex]
+                    centralDistributionId = (deliverTimeList[deliverTimeAdapter!!.selePosition]
                             as UniteDeliverPackageEntity).children[position].central_distribution_id
                 }
                 setDeliverTime(selfIndex, item, isUnite)
@@ -1237,9 +1237,9 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             }
         })
 
-        deliverTimeAdapter = DeliverTimeAdapter(leftList, hostContext, R.layout.item_deliver_time_select, object : ItemClickListener<String> {
+        deliverTimeAdapter = DeliverSeleAdapter(leftList, hostContext, R.layout.item_deliver_time_select, object : ItemClickListener<String> {
             override fun onItemClick(view: View?, item: String, position: Int) {
-                deliverTimeAdapter?.selectedIndex = position
+                deliverTimeAdapter?.selePosition = position
                 deliverTimeAdapter?.notifyDataSetChanged()
                 selectedDeliverDay = leftList[position]
                 if (isUnite) {
@@ -1351,7 +1351,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             }
             // When the first day in the list is selected, the day is left out of the header and
             // only the time is shown.
-            val deliverDay = if (deliverTimeAdapter != null && deliverTimeAdapter!!.selectedIndex == 0
+            val deliverDay = if (deliverTimeAdapter != null && deliverTimeAdapter!!.selePosition == 0
             ) "" else selectedDeliverDay
             if (isUnite) {
                 mBinding.tTimeinfo.text = getString(R.string.unit_trans_time_info) +
@@ -1374,9 +1374,9 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         }
     }
 
-    private fun getBusinessAdapter(): BusinessAdapter = deliverAdapterLazy.value
+    private fun getBusinessAdapter(): OrderPreAdapter = deliverAdapterLazy.value
 
-    private fun getCouponAdapter(): CouponPackAdapter = couponAdapterLazy.value
+    private fun getCouponAdapter(): CouponPackageAdapter = couponAdapterLazy.value
 
     private fun applyDeliverSelection(isUnite: Boolean, isEldeza: Boolean) {
         resetDeliverTabs()

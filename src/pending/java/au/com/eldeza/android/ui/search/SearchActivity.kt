@@ -8,7 +8,7 @@ import au.com.eldeza.android.AppConfigHolder
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.SearchHistoryAdapter
+import au.com.eldeza.android.adapter.SearchHistoryAdapter
 import au.com.eldeza.android.SearchViewModel
 import au.com.eldeza.android.ui.cateOrder.BusinessSearchResultActivity
 import au.com.eldeza.nz.android.R

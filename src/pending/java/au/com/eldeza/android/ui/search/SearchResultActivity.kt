@@ -7,7 +7,7 @@ import au.com.eldeza.android.ActivitySearchResultBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.SearchViewModel
-import au.com.eldeza.android.StoreListAdapter
+import au.com.eldeza.android.adapter.StoreAdapter
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.toStorePage
 import au.com.eldeza.android.widget.DrawableDividerDecoration
@@ -30,8 +30,8 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
 
     private val params = HashMap<String, String>()
 
-    private val resultAdapter: StoreListAdapter by lazy {
-        StoreListAdapter(
+    private val resultAdapter: StoreAdapter by lazy {
+        StoreAdapter(
             viewModel.dataResult.value!! as MutableList<SearchResultEntity>,
             this,
             R.layout.item_store,

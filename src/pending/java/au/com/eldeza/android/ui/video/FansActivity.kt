@@ -39,7 +39,7 @@ class FansActivity : BaseDialogActivity<FansViewModel, ActivityFansBinding>() {
     override fun initView() {
         binding.titleLayout.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener { finish() }
 
-        adapter.onItemClickListener = object : BaseOpalAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseOpalAdapter.OnItemClickListener {
             override fun onItemClick(
                     view: View,
                     position: Int,
@@ -52,7 +52,7 @@ class FansActivity : BaseDialogActivity<FansViewModel, ActivityFansBinding>() {
                 }
             }
 
-        }
+        })
 
         // Each follow button's tag must hold its row's User; any other tag makes this cast throw.
         adapter.attendListener = View.OnClickListener {

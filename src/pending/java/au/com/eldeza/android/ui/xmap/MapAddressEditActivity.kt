@@ -252,7 +252,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                         searchResults.addAll(it.data!!.toList())
                         places.addAll(it.data!!.toList())
                         mBinding.recyclerPlace.visibility = View.VISIBLE
-                        adapter.rebuildData(places)
+                        adapter.updateItems(places)
                     }
                 }, Consumer {
                     mViewModel.handleError(it)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ActivityAddressBinding2
-import au.com.eldeza.android.AddressAdapter2
+import au.com.eldeza.android.adapter.AddressAdapter
 import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ConfirmDialog
@@ -39,7 +39,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
 
     private val addresses = mutableListOf<AddressEntity>()
 
-    private var adapter: AddressAdapter2? = null
+    private var adapter: AddressAdapter? = null
     private var type = "0"          //地址的类型
     private var selectedId = ""
     /**
@@ -76,9 +76,9 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
         }
         finish()
     }
-    private fun createAdapter(): AddressAdapter2
+    private fun createAdapter(): AddressAdapter
     {
-        return AddressAdapter2(addresses, isSelectMode, this, R.layout.item_address_show, object :
+        return AddressAdapter(addresses, isSelectMode, this, R.layout.item_address_show, object :
             ItemClickListener<AddressEntity>
         {
             override fun onItemClick(view: View?, item: AddressEntity, position: Int)

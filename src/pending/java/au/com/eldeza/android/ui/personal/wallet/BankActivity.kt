@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BankBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.CardAdapter
+import au.com.eldeza.android.adapter.CreditCardAdapter
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.CreditCardEntity
@@ -31,7 +31,7 @@ class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
      * list by then. Its first use is in bindAdapter, after the card request succeeds.
      */
     private val adapter by lazy {
-         CardAdapter(viewModel.cardList.value!!, this, R.layout.item_credit_card,object: ItemClickListener<CreditCardEntity> {
+         CreditCardAdapter(viewModel.cardList.value!!, this, R.layout.item_credit_card,object: ItemClickListener<CreditCardEntity> {
             override fun onItemClick(view: View?, item: CreditCardEntity, position: Int) {
                 showCardUnbind(view,item,position)
             }

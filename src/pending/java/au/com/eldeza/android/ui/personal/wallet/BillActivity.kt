@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.BillAdapter
+import au.com.eldeza.android.adapter.BillAdapter
 import au.com.eldeza.android.BillBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.WalletViewModel

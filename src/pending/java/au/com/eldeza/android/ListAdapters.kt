@@ -1,0 +1,24 @@
+package au.com.eldeza.android
+
+import au.com.eldeza.android.adapter.CommonAdapter
+import au.com.eldeza.android.entity.CreditCardEntity
+import au.com.eldeza.android.entity.TaskEntity
+import au.com.eldeza.android.entity.VipIncomeEntity
+
+/**
+ * The screens' names for the list adapter that shows every row with one layout and leaves the
+ * row to its binding.
+ */
+typealias SimpleListAdapter<T> = CommonAdapter<T>
+
+typealias TxtSearchAdapter = CommonAdapter<String>
+
+typealias TaskAdapter = CommonAdapter<TaskEntity>
+
+typealias CardListAdapter = CommonAdapter<CreditCardEntity>
+
+typealias BenefitAdapter = CommonAdapter<VipIncomeEntity>
+
+typealias AgentAdapter = CommonAdapter<String>
+
+typealias PeripheryAdapter = CommonAdapter<String>
