@@ -1,7 +1,11 @@
 package au.com.eldeza.android
 
 import au.com.eldeza.android.adapter.CommonAdapter
+import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.android.entity.CreditCardEntity
+import au.com.eldeza.android.entity.GoodsEntity
+import au.com.eldeza.android.entity.OrderBusinessEntity
+import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.TaskEntity
 import au.com.eldeza.android.entity.VipIncomeEntity
 
@@ -22,3 +26,11 @@ typealias BenefitAdapter = CommonAdapter<VipIncomeEntity>
 typealias AgentAdapter = CommonAdapter<String>
 
 typealias PeripheryAdapter = CommonAdapter<String>
+
+typealias OrderBusinessAdapter = CommonAdapter<OrderBusinessEntity>
+
+typealias OrderDetailGroupAdapter = CommonAdapter<OrderEntity>
+
+typealias CouponAdapter2 = CommonAdapter<CouponEntity>
+
+typealias GoodsAdapter6 = CommonAdapter<GoodsEntity>

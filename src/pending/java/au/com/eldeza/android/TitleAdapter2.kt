@@ -101,11 +101,7 @@ class TitleAdapter2(
      * A null or empty list leaves the adapter empty. Either way every row is rebound.
      */
     fun replaceData(list: List<TitleEntity>?) {
-        items.clear()
-        if (!list.isNullOrEmpty()) {
-            items.addAll(list)
-        }
-        notifyDataSetChanged()
+        updateItems(list)
     }
 
     /**
