@@ -152,7 +152,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
     }
 
     override fun initData() {
-        // Adapters are kept between calls and are only rebuilt after resetState sets them to null.
+        // Adapters are kept between calls and are only rebuilt after resetLoadState sets them to null.
         if (needLoad) {
             if (goodsAdapter == null) {
                 goodsAdapter = createGoodsAdapter()

@@ -73,7 +73,7 @@ class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
             binding.orderTop.visibility = View.VISIBLE
         }
         // The first bind builds the adapter from the current lists; later binds reattach it and
-        // push both lists. releaseAdapter nulls it, so the next bind builds a fresh one.
+        // push both lists. resetLoadState nulls it, so the next bind builds a fresh one.
         if (adapter == null) {
             adapter = createOrderAdapter()
             binding.recyclerOrder.setAdapter(adapter)

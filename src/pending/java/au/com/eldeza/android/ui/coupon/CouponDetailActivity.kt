@@ -280,7 +280,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
     }
 
     private fun requestDetail(showLoading: Boolean) {
-        // An empty id never reaches the network. onReload lands here again and shows the error
+        // An empty id never reaches the network. onRetry lands here again and shows the error
         // state.
         if (couponId.isEmpty()) {
             showState(StateLayoutStatus.ERROR)

@@ -331,8 +331,8 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, FragmentEstateIndexBindi
         Logger2.info(this, "initLoad")
         Logger2.info(this, "initLoad=isFirstload=" + !dataLoaded)
         // The first call loads from the network. Later calls only redraw from data the view model
-        // already holds, and they do so only if createViewModel has run. This method is called
-        // from both initEventListener and onLazyLoad.
+        // already holds, and they do so only if newViewModel has run. This method is called
+        // from both initData and onRetryLoad.
         if (!dataLoaded) {
             dataLoaded = true
             loadData()

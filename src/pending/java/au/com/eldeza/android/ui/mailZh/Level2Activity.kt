@@ -56,7 +56,7 @@ import java.util.concurrent.ConcurrentHashMap
 class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     private var spinnerPopup: PopupWindow? = null
     /**
-     * Comes from the required "categoryId" extra in setupToolbar. An empty value leaves
+     * Comes from the required "categoryId" extra in initView. An empty value leaves
      * category_id out of goods requests.
      */
     private var categoryId = ""
