@@ -26,7 +26,8 @@ import au.com.eldeza.nz.android.R
  * Activity base: sets the data-binding layout, creates the view model and its loading dialog, then
  * calls initView and initData. The StateLayout overlay is added by initStateLayout.
  */
-abstract class BaseActivity<T : BaseViewModel, VB : ViewDataBinding> : AppCompatActivity(), ClickHandler {
+abstract class BaseActivity<T : BaseViewModel, VB : ViewDataBinding> : AppCompatActivity(), ClickHandler,
+    View.OnClickListener {
 
     lateinit var mBinding: VB
         protected set

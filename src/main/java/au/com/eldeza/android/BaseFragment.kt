@@ -19,7 +19,8 @@ import au.com.eldeza.nz.android.R
  * The binding and view model are created once per instance and are reused when the view is
  * re-created.
  */
-abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(), ClickHandler {
+abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(), ClickHandler,
+    View.OnClickListener {
 
     protected lateinit var mBinding: VB
     protected lateinit var mViewModel: T
