@@ -29,7 +29,7 @@ import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.LoginChecker
-import au.com.eldeza.android.OpenTimeAdapter
+import au.com.eldeza.android.adapter.OpenTimeAdapter
 import au.com.eldeza.android.ScreenUtil
 import au.com.eldeza.android.ShopCarGoodsAdapter
 import au.com.eldeza.android.SkuPickerHelper
@@ -79,7 +79,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     private var stableScrollCount = 0
 
     private val workTimeAdapter by lazy {
-        OpenTimeAdapter(emptyList(), this, R.layout.item_opentime_business, WorkTimePackageClickListener())
+        OpenTimeAdapter(mutableListOf(), this, R.layout.item_opentime_business, WorkTimePackageClickListener())
     }
     private val couponAdapter by lazy {
         CouponAdapter2(emptyList(), this, R.layout.item_coupon_showpre, object : ItemClickListener<CouponEntity> {
@@ -167,8 +167,8 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     override fun getLayoutId(): Int {
         return R.layout.activity_food_store
     }
-    override fun initViewModel(): BusinessSearchViewModel {
-        return createViewModel(BusinessSearchViewModel::class.java)
+    override fun createViewModel(): BusinessSearchViewModel {
+        return obtainViewModel(BusinessSearchViewModel::class.java)
     }
     /**
      * Relies on businessId being set from the intent. Without the "businessId" extra the lateinit
@@ -196,9 +196,9 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         }
         ScreenUtil.register(this)
     }
-    override fun bindEvents() {
-        initBaseView()
-        updateLoadingState(StateLayout.StateLayoutStatus.LOADING)
+    override fun initData() {
+        initStateLayout()
+        showState(StateLayout.StateLayoutStatus.LOADING)
         binding.setClickHandler(this)
         if (intent.hasExtra("businessType")) {
             viewModel.businessType.value = intent.getStringExtra("businessType")
@@ -325,7 +325,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         // rendering anything below.
         if (!entity.link.isNullOrEmpty()) {
             viewModel.hideLoading()
-            updateLoadingState(StateLayout.StateLayoutStatus.DISMISS)
+            showState(StateLayout.StateLayoutStatus.DISMISS)
             Bundle().apply {
                 putString("key", entity.name ?: "")
                 putString("web-url", entity.link)
@@ -379,7 +379,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             binding.recyclerOpen.recycler.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.recyclerOpen.recycler.adapter = workTimeAdapter
-            workTimeAdapter.setData(viewModel.model.workTimeList.value!!)
+            workTimeAdapter.updateItems(viewModel.model.workTimeList.value!!)
         } else {
             binding.recyclerOpen.visibility = View.GONE
         }
@@ -391,7 +391,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         updateCouponVisibility(entity.promotions.isNotEmpty(), viewModel.coupon.value!!.size == 0)
 
         updateCartBar()
-        updateLoadingState(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
     /**
      * Goods, comments and info are kept at indexes 0, 1 and 2. resumeFragment relies on index 0
@@ -446,7 +446,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         if (BusinessModel.INSTANCE.shopcarGoodsData.value!!.isEmpty()) {
             binding.shopPreLayout.visibility = View.GONE
         } else {
-            shopAdapter.setData(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
+            shopAdapter.updateItems(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
         }
 
     }
@@ -460,7 +460,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         }
         binding.recyclerCoupon.layoutManager = LinearLayoutManager(this)
         binding.recyclerCoupon.adapter = couponAdapter
-        couponAdapter.setData(viewModel.coupon.value!!)
+        couponAdapter.updateItems(viewModel.coupon.value!!)
     }
     private fun showShopPanel() {
         binding.shopPreLayout.visibility = View.VISIBLE
@@ -481,7 +481,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                 handleCartAction(clickedView, null, -1)
             }.show(getString(R.string.info_cart_clear))
         }
-        shopAdapter.setData(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
+        shopAdapter.updateItems(BusinessModel.INSTANCE.shopcarGoodsData.value!!)
     }
 
     override fun onClick(v: View) {
@@ -819,7 +819,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             .doOnComplete(Action { viewModel.hideLoading() })
             .subscribe(HttpResultDiscardConsumer(),
                 Consumer<Throwable> {
-                    showErrorState(it)
+                    showError(it)
                     viewModel.handleError(it)
                 },
                 Action { renderBusiness() })

@@ -55,7 +55,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         /**
          * Tip rows are only listed, so binding adds no click handling.
          */
-        override fun onBindTip(itemView: View?, item: VipTipEntity, position: Int) {
+        override fun onItemClick(itemView: View?, item: VipTipEntity, position: Int) {
         }
 
     }
@@ -76,7 +76,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
      */
     private val adapterLazy = lazy {
         GoodsAdapter6(goodsList, this, R.layout.item_distribute_goods, object : ItemClickListener<GoodsEntity> {
-            override fun onBindTip(itemView: View?, item: GoodsEntity, position: Int) {
+            override fun onItemClick(itemView: View?, item: GoodsEntity, position: Int) {
                 handleGoodsClick(itemView, item, position)
             }
         })
@@ -94,7 +94,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         return obtainViewModel(BenefitViewModel::class.java)
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.mRecycler.layoutManager = LinearLayoutManager(this)
 
         mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -139,7 +139,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             loadGoods(mBinding.tabLayout.selectedTabPosition == 1, false)
         }
 
-        presenterOfPage()
+        initStateLayout()
 
         showState(StateLayout.StateLayoutStatus.LOADING)
         loadDistributionData()
@@ -171,7 +171,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         confirmDialog.show(getString(R.string.vip_code_share), getString(R.string.share))
     }
 
-    override fun bindListeners() {
+    override fun initData() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvRight).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.vip_info)
@@ -366,7 +366,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         if (recyclerView.adapter == null) {
             recyclerView.adapter = adapter
         } else {
-            adapter.setData(goodsList)
+            adapter.updateItems(goodsList)
         }
         showState(StateLayout.StateLayoutStatus.DISMISS)
     }

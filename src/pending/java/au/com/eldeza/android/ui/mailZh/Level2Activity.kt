@@ -56,7 +56,7 @@ import java.util.concurrent.ConcurrentHashMap
 class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     private var spinnerPopup: PopupWindow? = null
     /**
-     * Comes from the required "categoryId" extra in setupToolbar. An empty value leaves
+     * Comes from the required "categoryId" extra in initView. An empty value leaves
      * category_id out of goods requests.
      */
     private var categoryId = ""
@@ -72,7 +72,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
      */
     private val menuAdapter: CategoryAdapter by lazy {
         CategoryAdapter(viewModel.menuchildList.value!!, getWindowService().defaultDisplay.width, this, R.layout.item_category, object : ItemClickListener<XEntity> {
-            override fun onClick(view: View?, t: XEntity, position: Int) {
+            override fun onItemClick(view: View?, t: XEntity, position: Int) {
                 handleAdvertClick(this@Level2Activity, t, position)
             }
         })
@@ -85,7 +85,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     private val brandList = mutableListOf<XEntity>()
     private val brandAdapter: AdvertAdapter by lazy {
         AdvertAdapter(brandList, getWindowService().defaultDisplay.width - dp(35), this, R.layout.item_advert, object : ItemClickListener<XEntity> {
-            override fun onClick(view: View?, t: XEntity, position: Int) {
+            override fun onItemClick(view: View?, t: XEntity, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("brandId", t.cid)
                 bundle.putString("info", t.title)
@@ -102,7 +102,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
      */
     private val adapter: GoodsAdapter7 by lazy {
         GoodsAdapter7(viewModel.dataList.value!!, this.getWindowService().defaultDisplay.width - dp(35), this, R.layout.item_mail_goods, object : ItemClickListener<Commodity> {
-            override fun onClick(view: View?, t: Commodity, position: Int) {
+            override fun onItemClick(view: View?, t: Commodity, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("goodsId", t.goods_id)
                 val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)
@@ -121,7 +121,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
 
     private val sortAdapter: TitleAdapter2 by lazy {
         TitleAdapter2(listOf(), this, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
-            override fun onClick(view: View?, t: TitleEntity, position: Int) {
+            override fun onItemClick(view: View?, t: TitleEntity, position: Int) {
                 selectSortItem(position, t)
             }
         })
@@ -129,7 +129,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_level2
 
-    override fun initViews() {
+    override fun initData() {
         binding.actionTitle1.text = getString(R.string.brand_area)
         binding.recyclerAction1.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.mRecycler.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
@@ -146,7 +146,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
             loadFirstPage()
         }
         initStateLayout()
-        setState(StateLayout.StateLayoutStatus.LOADING)
+        showState(StateLayout.StateLayoutStatus.LOADING)
 
         // The right-hand search icon appears only after the app bar has scrolled up more than
         // dp(55).
@@ -157,7 +157,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         loadFirstPage()
     }
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivRight).setOnClickListener(this)
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = intent.getStringExtra("info")
@@ -263,8 +263,8 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         }
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         loadFirstPage()
     }
 
@@ -325,7 +325,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
             slideHorBinding.slideList.reccyler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             if (slideHorBinding.slideList.reccyler.adapter == null) {
                 val td = TabAdvAdapter(b.list.toList(), getWindowService().defaultDisplay.width, this, R.layout.item_tab_adv, object : ItemClickListener<Commodity> {
-                    override fun onClick(view: View?, t: Commodity, position: Int) {
+                    override fun onItemClick(view: View?, t: Commodity, position: Int) {
                         val bundle = Bundle()
                         bundle.putString("goodsId", t.goods_id)
                         val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)
@@ -423,7 +423,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         }
 
         viewModel.hideLoading()
-        setState(StateLayout.StateLayoutStatus.DISMISS)
+        showState(StateLayout.StateLayoutStatus.DISMISS)
     }
 
 
@@ -504,7 +504,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
     }
 
     override fun createViewModel(): LevelTwoViewModel {
-        return getViewModel(LevelTwoViewModel::class.java)
+        return obtainViewModel(LevelTwoViewModel::class.java)
     }
 
     /**
@@ -646,7 +646,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
         ).subscribe({
         }, {
             // An error from either request stops the refresh and skips renderPage.
-            handleError(it)
+            showError(it)
             binding.refreshLayout.finishRefresh()
             viewModel.handleError(it)
         }, {

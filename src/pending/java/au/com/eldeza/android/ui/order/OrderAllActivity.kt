@@ -13,7 +13,7 @@ import au.com.eldeza.android.ActivityOrderAllBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.OrderAdapter
+import au.com.eldeza.android.adapter.OrderAdapter
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.OrderRequestType
@@ -91,8 +91,8 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
 
                     value == getString(R.string.item_driver) -> {
                         if (order.job_driver_info != null) {
-                            setPhoneNumber(order.job_driver_info!!.mobile)
-                            requestCallPhone()
+                            phoneNumber = order.job_driver_info!!.mobile
+                            callPhone()
                         }
                     }
 
@@ -210,7 +210,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
         if (mBinding.recycler.adapter == null) {
             mBinding.recycler.adapter = adapter
         }
-        adapter.setPackages(mViewModel.orderList.value!!)
+        adapter.upadteGroup(mViewModel.orderList.value!!)
         adapter.updateItems(mViewModel.orderDataList.value!!)
     }
 
@@ -218,7 +218,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
 
     override fun createViewModel(): OrderViewModel2 = obtainViewModel(OrderViewModel2::class.java)
 
-    override fun initView() {
+    override fun initData() {
         currentTabPosition = intent.getIntExtra("info", 0)
         val focusTab = mBinding.tabLayout.getTabAt(currentTabPosition)
         // The tab is selected before the listener is added below, so this does not trigger a load.
@@ -276,7 +276,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
         return ((position * 12 + letters * 14) * resources.displayMetrics.density).toInt()
     }
 
-    override fun initTitle() {
+    override fun initView() {
         val titleTxt = mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle)
         titleTxt.text = getString(R.string.page_title_order)
         mBinding.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

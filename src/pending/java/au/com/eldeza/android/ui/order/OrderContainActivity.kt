@@ -20,10 +20,10 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
      */
     val windows: MutableList<PopupWindow> = ArrayList()
 
-    companion object
+    companion object {}
 
     override fun createViewModel(): OrderViewModel2 {
-        return createViewModel(OrderViewModel2::class.java)
+        return obtainViewModel(OrderViewModel2::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -67,7 +67,7 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         initFragment()
     }
 

@@ -8,7 +8,7 @@ import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.SearchHistoryAdapter
+import au.com.eldeza.android.adapter.SearchHistoryAdapter
 import au.com.eldeza.android.SearchViewModel
 import au.com.eldeza.android.ui.cateOrder.BusinessSearchResultActivity
 import au.com.eldeza.nz.android.R
@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         loadHotKeys()
     }
 
-    override fun bindEvents() {
+    override fun initData() {
         binding.ivBack.setOnClickListener(this)
         binding.ivX.setOnClickListener(this)
         binding.ivDelete.setOnClickListener(this)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BankBinding
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.CardAdapter
+import au.com.eldeza.android.adapter.CreditCardAdapter
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.CreditCardEntity
@@ -24,21 +24,21 @@ import java.util.concurrent.ConcurrentHashMap
 class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
     override fun getLayoutId() =  R.layout.activity_bank
 
-    override fun createViewModel(): WalletViewModel = viewModelFor(WalletViewModel::class.java)
+    override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     /**
      * The adapter is built on first use from cardList.value!!, so cardList must already hold a
      * list by then. Its first use is in bindAdapter, after the card request succeeds.
      */
     private val adapter by lazy {
-         CardAdapter(viewModel.cardList.value!!, this, R.layout.item_credit_card,object: ItemClickListener<CreditCardEntity> {
+         CreditCardAdapter(viewModel.cardList.value!!, this, R.layout.item_credit_card,object: ItemClickListener<CreditCardEntity> {
             override fun onItemClick(view: View?, item: CreditCardEntity, position: Int) {
                 showCardUnbind(view,item,position)
             }
         })
     }
 
-    override fun initStatusBar(){
+    override fun setStatuBar(){
         StatusBarUtil.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setStatusBarMode(false,this)
     }
@@ -68,7 +68,7 @@ class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
         loadCards()
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.include4.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setImageResource(R.mipmap.ico_return_white)
         binding.include4.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).setTextColor(ContextCompat.getColor(this,R.color.white))
         binding.include4.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.bank_card)

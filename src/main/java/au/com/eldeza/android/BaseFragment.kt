@@ -12,17 +12,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
+import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.nz.android.R
 
 /**
  * The binding and view model are created once per instance and are reused when the view is
  * re-created.
  */
-abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(), ClickHandler {
+abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(), ClickHandler,
+    View.OnClickListener {
 
     protected lateinit var mBinding: VB
     protected lateinit var mViewModel: T
+
+    protected val binding: VB get() = mBinding
+    protected val viewModel: T get() = mViewModel
 
     private var viewCreated = false
     protected var dataLoaded = false
@@ -34,21 +38,19 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     protected var needLoad = true
 
-    open fun getHostActivity(): Activity {
-        return requireActivity()
-    }
+    open val hostActivity: Activity
+        get() = requireActivity()
 
-    open fun getHostContext(): Context {
-        return requireContext()
-    }
+    open val hostContext: Context
+        get() = requireContext()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger2.log(this, "onActivityCreated")
+        logD(this, "onActivityCreated")
         // Setup repeats on each onActivityCreated until a subclass sets dataLoaded. resetLoadState
         // makes it run again.
         if (!dataLoaded) {
-            mViewModel.createLoadingDialog(getHostContext())
+            mViewModel.createLoadingDialog(hostContext)
             initView()
             initData()
         }
@@ -65,7 +67,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
         // The binding outlives onDestroyView, so a re-created view reuses the same root.
         // dataLoaded is reset only on this first inflation.
         if (!::mBinding.isInitialized) {
-            Logger2.log(this, "onCreateView")
+            logD(this, "onCreateView")
             dataLoaded = false
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
             mBinding.run {
@@ -80,6 +82,12 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
 
     override fun onClick(v: View) {
 
+    }
+
+    /**
+     * Subclasses drop the views they keep between creations; they call it from onDestroyView.
+     */
+    open fun clearViewCache() {
     }
 
     override fun onDestroyView() {
@@ -106,7 +114,7 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
     open fun initStateLayout() {
         // The overlay is created once and added to the binding root, which must be a ViewGroup.
         if (stateLayout != null) return
-        stateLayout = StateLayout(getHostContext())
+        stateLayout = StateLayout(hostContext)
         stateLayout?.setOnRetryListener {
             // Retry acts only from the error state.
             if (it.state == StateLayout.StateLayoutStatus.ERROR) {
