@@ -32,7 +32,7 @@ public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.an
         // found by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
-        sViewsWithIds.put(R.id.bg, 3);
+        sViewsWithIds.put(R.id.levelImage, 3);
         sViewsWithIds.put(R.id.level, 4);
         sViewsWithIds.put(R.id.level_date, 5);
         sViewsWithIds.put(R.id.point, 6);
@@ -51,7 +51,7 @@ public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.an
         boolean variableSet = true;
         // 37 is the handler's variable id. Any other id reports false.
         if (37 == variableId) {
-            setHandler(((ClickHandler) variable));
+            setClickHandler(((ClickHandler) variable));
         }
         else {
             variableSet = false;
@@ -77,10 +77,10 @@ public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.an
     }
     private LevelBinding(DataBindingComponent component, @NonNull View view, Object[] bindings) {
         super(component, view, 0
-                , (ImageView) bindings[3]
                 , (View) bindings[2]
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
+                , (ImageView) bindings[3]
                 , (TextView) bindings[9]
                 , (TextView) bindings[8]
                 , (TextView) bindings[6]
@@ -98,11 +98,11 @@ public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.an
         invalidateAll();
     }
     @Override
-    public void setHandler(@Nullable ClickHandler Handler) {
-        this.mHandler = Handler;
+    public void setClickHandler(@Nullable ClickHandler Handler) {
+        this.mClickHandler = Handler;
         synchronized (this) {
             // Bit 0x1 marks a handler change. No binding reads it, because onClick fetches
-            // mHandler when the click happens.
+            // mClickHandler when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
@@ -131,7 +131,7 @@ public class LevelBinding extends FragVipAreaBinding implements au.com.eldeza.an
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler
-        ClickHandler Handler = this.mHandler;
+        ClickHandler Handler = this.mClickHandler;
         // Handler != null
         boolean HandlerJavaLangObjectNull = false;
 

@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the fragment_order_pre_mail views.
+ */
+public abstract class FragmentOrderPreMailBinding extends ViewDataBinding {
+
+    protected FragmentOrderPreMailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentOrderPreMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOrderPreMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentOrderPreMailBinding>inflate(inflater, R.layout.fragment_order_pre_mail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentOrderPreMailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOrderPreMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentOrderPreMailBinding>inflate(inflater, R.layout.fragment_order_pre_mail, null, false, component);
+    }
+
+    public static FragmentOrderPreMailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated fragment_order_pre_mail layout.
+     */
+    public static FragmentOrderPreMailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentOrderPreMailBinding)bind(component, view, R.layout.fragment_order_pre_mail);
+    }
+}

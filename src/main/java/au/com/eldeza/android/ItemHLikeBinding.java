@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the item_h_like views.
+ */
+public abstract class ItemHLikeBinding extends ViewDataBinding {
+
+    protected ItemHLikeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemHLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemHLikeBinding>inflate(inflater, R.layout.item_h_like, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHLikeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemHLikeBinding>inflate(inflater, R.layout.item_h_like, null, false, component);
+    }
+
+    public static ItemHLikeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated item_h_like layout.
+     */
+    public static ItemHLikeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemHLikeBinding)bind(component, view, R.layout.item_h_like);
+    }
+}

@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the item_mail_goods_multi views.
+ */
+public abstract class ItemMailGoodsMultiBinding extends ViewDataBinding {
+
+    protected ItemMailGoodsMultiBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMailGoodsMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMailGoodsMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemMailGoodsMultiBinding>inflate(inflater, R.layout.item_mail_goods_multi, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMailGoodsMultiBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMailGoodsMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemMailGoodsMultiBinding>inflate(inflater, R.layout.item_mail_goods_multi, null, false, component);
+    }
+
+    public static ItemMailGoodsMultiBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated item_mail_goods_multi layout.
+     */
+    public static ItemMailGoodsMultiBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemMailGoodsMultiBinding)bind(component, view, R.layout.item_mail_goods_multi);
+    }
+}

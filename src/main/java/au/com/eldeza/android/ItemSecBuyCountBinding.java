@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the item_sec_buy_count views.
+ */
+public abstract class ItemSecBuyCountBinding extends ViewDataBinding {
+
+    protected ItemSecBuyCountBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSecBuyCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSecBuyCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemSecBuyCountBinding>inflate(inflater, R.layout.item_sec_buy_count, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSecBuyCountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSecBuyCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemSecBuyCountBinding>inflate(inflater, R.layout.item_sec_buy_count, null, false, component);
+    }
+
+    public static ItemSecBuyCountBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated item_sec_buy_count layout.
+     */
+    public static ItemSecBuyCountBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemSecBuyCountBinding)bind(component, view, R.layout.item_sec_buy_count);
+    }
+}

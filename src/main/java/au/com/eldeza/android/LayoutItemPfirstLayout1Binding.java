@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the layout_item_pfirst_layout1 views.
+ */
+public abstract class LayoutItemPfirstLayout1Binding extends ViewDataBinding {
+
+    protected LayoutItemPfirstLayout1Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutItemPfirstLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutItemPfirstLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<LayoutItemPfirstLayout1Binding>inflate(inflater, R.layout.layout_item_pfirst_layout1, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutItemPfirstLayout1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutItemPfirstLayout1Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<LayoutItemPfirstLayout1Binding>inflate(inflater, R.layout.layout_item_pfirst_layout1, null, false, component);
+    }
+
+    public static LayoutItemPfirstLayout1Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated layout_item_pfirst_layout1 layout.
+     */
+    public static LayoutItemPfirstLayout1Binding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (LayoutItemPfirstLayout1Binding)bind(component, view, R.layout.layout_item_pfirst_layout1);
+    }
+}

@@ -1,0 +1,54 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+
+/**
+ * Typed handle onto the layout_tag_txt views.
+ */
+public abstract class LayoutTagTxtBinding extends ViewDataBinding {
+
+    protected LayoutTagTxtBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutTagTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutTagTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<LayoutTagTxtBinding>inflate(inflater, R.layout.layout_tag_txt, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutTagTxtBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutTagTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<LayoutTagTxtBinding>inflate(inflater, R.layout.layout_tag_txt, null, false, component);
+    }
+
+    public static LayoutTagTxtBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated layout_tag_txt layout.
+     */
+    public static LayoutTagTxtBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (LayoutTagTxtBinding)bind(component, view, R.layout.layout_tag_txt);
+    }
+}

@@ -1,0 +1,81 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.widget.RefreshLayout;
+
+/**
+ * Typed handle onto the est_fragment_find_room_mate views, with the variables its callers set.
+ */
+public abstract class FragmentFindRoomMateBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView contentRecycler;
+    @NonNull
+    public final View include;
+    @NonNull
+    public final ImageView ivInterest;
+    @NonNull
+    public final RefreshLayout mRefreshLayout;
+    // variables
+    @Bindable
+    protected ClickHandler mClickHandler;
+
+    protected FragmentFindRoomMateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView contentRecycler, View include, ImageView ivInterest, RefreshLayout mRefreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentRecycler = contentRecycler;
+        this.include = include;
+        this.ivInterest = ivInterest;
+        this.mRefreshLayout = mRefreshLayout;
+    }
+
+    public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
+
+    @Nullable
+    public ClickHandler getClickHandler() {
+        return mClickHandler;
+    }
+
+    @NonNull
+    public static FragmentFindRoomMateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFindRoomMateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentFindRoomMateBinding>inflate(inflater, R.layout.est_fragment_find_room_mate, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentFindRoomMateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFindRoomMateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentFindRoomMateBinding>inflate(inflater, R.layout.est_fragment_find_room_mate, null, false, component);
+    }
+
+    public static FragmentFindRoomMateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated est_fragment_find_room_mate layout.
+     */
+    public static FragmentFindRoomMateBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentFindRoomMateBinding)bind(component, view, R.layout.est_fragment_find_room_mate);
+    }
+}

@@ -1,0 +1,84 @@
+package au.com.eldeza.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.entity.OpalRecEntity;
+
+/**
+ * Typed handle onto the item_opal_recm views, with the variables its callers set.
+ */
+public abstract class ItemOpalRecmBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected OpalRecEntity mItem;
+    @Bindable
+    protected ItemClickListener mPresenter;
+    @Bindable
+    protected Integer mPosition;
+
+    protected ItemOpalRecmBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable OpalRecEntity item);
+
+    @Nullable
+    public OpalRecEntity getItem() {
+        return mItem;
+    }
+
+    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+
+    @Nullable
+    public ItemClickListener getPresenter() {
+        return mPresenter;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @NonNull
+    public static ItemOpalRecmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOpalRecmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemOpalRecmBinding>inflate(inflater, R.layout.item_opal_recm, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemOpalRecmBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOpalRecmBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ItemOpalRecmBinding>inflate(inflater, R.layout.item_opal_recm, null, false, component);
+    }
+
+    public static ItemOpalRecmBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated item_opal_recm layout.
+     */
+    public static ItemOpalRecmBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemOpalRecmBinding)bind(component, view, R.layout.item_opal_recm);
+    }
+}
