@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,17 +24,17 @@ public abstract class FragmentOutInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bankLayout;
     @NonNull
-    public final TextView etAccountName;
+    public final EditText etAccountName;
     @NonNull
-    public final TextView etAccountNum;
+    public final EditText etAccountNum;
     @NonNull
-    public final TextView etAliAccount;
+    public final EditText etAliAccount;
     @NonNull
-    public final TextView etAliName;
+    public final EditText etAliName;
     @NonNull
-    public final TextView etBankName;
+    public final EditText etBankName;
     @NonNull
-    public final TextView etBsb;
+    public final EditText etBsb;
     @NonNull
     public final View include;
     @NonNull
@@ -43,7 +44,7 @@ public abstract class FragmentOutInfoBinding extends ViewDataBinding {
     protected ClickHandler mClickHandler;
 
     protected FragmentOutInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout aliLayout, LinearLayout bankLayout, TextView etAccountName, TextView etAccountNum, TextView etAliAccount, TextView etAliName, TextView etBankName, TextView etBsb, View include, TextView ok
+        , LinearLayout aliLayout, LinearLayout bankLayout, EditText etAccountName, EditText etAccountNum, EditText etAliAccount, EditText etAliName, EditText etBankName, EditText etBsb, View include, TextView ok
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aliLayout = aliLayout;

@@ -46,12 +46,12 @@ public class FragmentOutInfoBindingImpl extends FragmentOutInfoBinding implement
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -2,23 +2,77 @@ package au.com.eldeza.android;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
 
 /**
- * Typed handle onto the layout_common_category views.
+ * Typed handle onto the layout_common_category views, with the variables its callers set.
  */
 public abstract class LayoutCommonCategoryBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout c1Layout;
+    @NonNull
+    public final LinearLayout c2Layout;
+    @NonNull
+    public final LinearLayout c3Layout;
+    @NonNull
+    public final LinearLayout c4Layout;
+    @NonNull
+    public final LinearLayout categoryLayout;
+    @NonNull
+    public final ImageView ivc1;
+    @NonNull
+    public final ImageView ivc2;
+    @NonNull
+    public final ImageView ivc3;
+    @NonNull
+    public final ImageView ivc4;
+    @NonNull
+    public final TextView tvc1;
+    @NonNull
+    public final TextView tvc2;
+    @NonNull
+    public final TextView tvc3;
+    @NonNull
+    public final TextView tvc4;
+    // variables
+    @Bindable
+    protected ClickHandler mClickHandler;
 
     protected LayoutCommonCategoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout c1Layout, LinearLayout c2Layout, LinearLayout c3Layout, LinearLayout c4Layout, LinearLayout categoryLayout, ImageView ivc1, ImageView ivc2, ImageView ivc3, ImageView ivc4, TextView tvc1, TextView tvc2, TextView tvc3, TextView tvc4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.c1Layout = c1Layout;
+        this.c2Layout = c2Layout;
+        this.c3Layout = c3Layout;
+        this.c4Layout = c4Layout;
+        this.categoryLayout = categoryLayout;
+        this.ivc1 = ivc1;
+        this.ivc2 = ivc2;
+        this.ivc3 = ivc3;
+        this.ivc4 = ivc4;
+        this.tvc1 = tvc1;
+        this.tvc2 = tvc2;
+        this.tvc3 = tvc3;
+        this.tvc4 = tvc4;
+    }
+
+    public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
+
+    @Nullable
+    public ClickHandler getClickHandler() {
+        return mClickHandler;
     }
 
     @NonNull

@@ -7,11 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Finds the layout_common_category views.
+ * Binds layout_common_category: clicks on c1Layout, c2Layout, c3Layout and c4Layout go to
+ * clickHandler.
  */
-public class LayoutCommonCategoryBindingImpl extends LayoutCommonCategoryBinding {
+public class LayoutCommonCategoryBindingImpl extends LayoutCommonCategoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,28 +22,68 @@ public class LayoutCommonCategoryBindingImpl extends LayoutCommonCategoryBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.categoryLayout, 5);
+        sViewsWithIds.put(R.id.tvc1, 6);
+        sViewsWithIds.put(R.id.ivc1, 7);
+        sViewsWithIds.put(R.id.tvc2, 8);
+        sViewsWithIds.put(R.id.ivc2, 9);
+        sViewsWithIds.put(R.id.tvc3, 10);
+        sViewsWithIds.put(R.id.ivc3, 11);
+        sViewsWithIds.put(R.id.tvc4, 12);
+        sViewsWithIds.put(R.id.ivc4, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
+    @Nullable
+    private final View.OnClickListener mCallback3;
+    @Nullable
+    private final View.OnClickListener mCallback4;
 
     public LayoutCommonCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutCommonCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
             );
+        this.c1Layout.setTag(null);
+        this.c2Layout.setTag(null);
+        this.c3Layout.setTag(null);
+        this.c4Layout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +101,22 @@ public class LayoutCommonCategoryBindingImpl extends LayoutCommonCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (37 == variableId) {
+            setClickHandler((au.com.eldeza.android.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setClickHandler(@Nullable au.com.eldeza.android.ClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +131,25 @@ public class LayoutCommonCategoryBindingImpl extends LayoutCommonCategoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.c1Layout.setOnClickListener(mCallback1);
+            this.c2Layout.setOnClickListener(mCallback2);
+            this.c3Layout.setOnClickListener(mCallback3);
+            this.c4Layout.setOnClickListener(mCallback4);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        au.com.eldeza.android.ClickHandler clickHandler = mClickHandler;
+        if (clickHandler != null) {
+            clickHandler.onClick(callbackArg_0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): clickHandler
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.widget.EditSearchView;
 import au.com.eldeza.android.widget.RefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,20 +26,29 @@ public abstract class FragmentEstateIndexBinding extends ViewDataBinding {
     @NonNull
     public final EstHeaderIndexBinding estIndex;
     @NonNull
+    public final EditSearchView etSearch;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
     public final RecyclerView mRecycler;
     @NonNull
     public final RefreshLayout mRefreshLayout;
     @NonNull
+    public final LinearLayout searchLayout;
+    @NonNull
     public final LinearLayout toolBar;
 
     protected FragmentEstateIndexBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout, EstHeaderIndexBinding estIndex, RecyclerView mRecycler, RefreshLayout mRefreshLayout, LinearLayout toolBar
+        , AppBarLayout appBarLayout, EstHeaderIndexBinding estIndex, EditSearchView etSearch, ImageView ivBack, RecyclerView mRecycler, RefreshLayout mRefreshLayout, LinearLayout searchLayout, LinearLayout toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.estIndex = estIndex;
+        this.etSearch = etSearch;
+        this.ivBack = ivBack;
         this.mRecycler = mRecycler;
         this.mRefreshLayout = mRefreshLayout;
+        this.searchLayout = searchLayout;
         this.toolBar = toolBar;
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.widget.RefreshLayout;
@@ -24,20 +23,17 @@ public abstract class FragmentFindRoomMateBinding extends ViewDataBinding {
     @NonNull
     public final View include;
     @NonNull
-    public final ImageView ivInterest;
-    @NonNull
     public final RefreshLayout mRefreshLayout;
     // variables
     @Bindable
     protected ClickHandler mClickHandler;
 
     protected FragmentFindRoomMateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView contentRecycler, View include, ImageView ivInterest, RefreshLayout mRefreshLayout
+        , RecyclerView contentRecycler, View include, RefreshLayout mRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentRecycler = contentRecycler;
         this.include = include;
-        this.ivInterest = ivInterest;
         this.mRefreshLayout = mRefreshLayout;
     }
 

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.widget.ImgSelectLayout;
+import au.com.eldeza.android.widget.PwdTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Typed handle onto the activity_person_info views, with the variables its callers set.
@@ -25,7 +26,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public final View include;
     @NonNull
-    public final ImageView ivAvatar;
+    public final RoundedImageView ivAvatar;
     @NonNull
     public final RelativeLayout rClick1;
     @NonNull
@@ -41,13 +42,13 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tName;
     @NonNull
-    public final TextView tPhone;
+    public final PwdTextView tPhone;
     // variables
     @Bindable
     protected ClickHandler mClickHandler;
 
     protected PersonalInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , ImgSelectLayout imgSelect, View include, ImageView ivAvatar, RelativeLayout rClick1, RelativeLayout rClick2, RelativeLayout rClick3, RelativeLayout rClick4, RelativeLayout rClick5, TextView tEmail, TextView tName, TextView tPhone
+        , ImgSelectLayout imgSelect, View include, RoundedImageView ivAvatar, RelativeLayout rClick1, RelativeLayout rClick2, RelativeLayout rClick3, RelativeLayout rClick4, RelativeLayout rClick5, TextView tEmail, TextView tName, PwdTextView tPhone
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgSelect = imgSelect;
