@@ -8,11 +8,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.databinding.ItemCommentBinding;
+import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Finds the item_comment views.
+ * Binds item_comment: a click on the row hands the item and its position to the presenter.
  */
-public class ItemCommentBindingImpl extends ItemCommentBinding {
+public class ItemCommentBindingImpl extends ItemCommentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,39 +27,42 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         sViewsWithIds.put(R.id.uName, 2);
         sViewsWithIds.put(R.id.time, 3);
         sViewsWithIds.put(R.id.starLayout, 4);
-        sViewsWithIds.put(R.id.starView, 5);
-        sViewsWithIds.put(R.id.tComment, 6);
-        sViewsWithIds.put(R.id.imagesLayout, 7);
-        sViewsWithIds.put(R.id.tReply, 8);
+        sViewsWithIds.put(R.id.tComment, 5);
+        sViewsWithIds.put(R.id.imgLayout, 6);
+        sViewsWithIds.put(R.id.iv1, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     public ItemCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (au.com.eldeza.android.widget.RectImageView) bindings[1]
             , (au.com.eldeza.android.widget.StarLayoutView) bindings[4]
-            , (au.com.eldeza.android.widget.StarLayoutView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,8 +80,46 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (1 == variableId) {
+            setItem((au.com.eldeza.android.entity.CommentEntity) variable);
+        }
+        else if (5 == variableId) {
+            setClick((au.com.eldeza.android.adapter.base.ItemPresenter) variable);
+        }
+        else if (4 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(@Nullable au.com.eldeza.android.entity.CommentEntity Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void setClick(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public void setIndex(@Nullable java.lang.Integer Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -91,10 +134,26 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        au.com.eldeza.android.entity.CommentEntity item = mItem;
+        java.lang.Integer index = mIndex;
+        au.com.eldeza.android.adapter.base.ItemPresenter click = mClick;
+        if (click != null) {
+            click.onClick(callbackArg_0, item, safeUnbox(index));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): click
+        flag 2 (0x4L): index
+        flag 3 (0x8L): null
     flag mapping end*/
 }
