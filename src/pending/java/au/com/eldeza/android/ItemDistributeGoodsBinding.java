@@ -2,6 +2,7 @@ package au.com.eldeza.android;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,15 +11,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.entity.GoodsEntity;
 
 /**
- * Typed handle onto the item_distribute_goods views.
+ * Typed handle onto the item_distribute_goods views, with the variables its callers set.
  */
 public abstract class ItemDistributeGoodsBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected GoodsEntity mItem;
+    @Bindable
+    protected ItemClickListener mPresenter;
+    @Bindable
+    protected Integer mPosition;
 
     protected ItemDistributeGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable GoodsEntity item);
+
+    @Nullable
+    public GoodsEntity getItem() {
+        return mItem;
+    }
+
+    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+
+    @Nullable
+    public ItemClickListener getPresenter() {
+        return mPresenter;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package au.com.eldeza.android;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,15 +11,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.entity.CreditCardEntity;
 
 /**
- * Typed handle onto the item_card_txt views.
+ * Typed handle onto the item_card_txt views, with the variables its callers set.
  */
 public abstract class ItemCardTxtBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected CreditCardEntity mItem;
+    @Bindable
+    protected ItemClickListener mPresenter;
+    @Bindable
+    protected Integer mPosition;
 
     protected ItemCardTxtBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable CreditCardEntity item);
+
+    @Nullable
+    public CreditCardEntity getItem() {
+        return mItem;
+    }
+
+    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+
+    @Nullable
+    public ItemClickListener getPresenter() {
+        return mPresenter;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
     }
 
     @NonNull
