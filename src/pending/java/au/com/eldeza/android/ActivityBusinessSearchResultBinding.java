@@ -23,7 +23,7 @@ import au.com.eldeza.nz.android.R;
  */
 public abstract class ActivityBusinessSearchResultBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutShopCar2Binding LayoutShopCar;
+  public final ShopCarLayoutBinding LayoutShopCar;
 
   @NonNull
   public final EditSearchView etSearch;
@@ -52,7 +52,7 @@ public abstract class ActivityBusinessSearchResultBinding extends ViewDataBindin
   @Bindable
   protected ClickHandler mClickHandler;
 
-  protected ActivityBusinessSearchResultBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LayoutShopCar2Binding LayoutShopCar, EditSearchView etSearch, ImageView ivBack, RecyclerView recyclerList, RecyclerView recyclerShop, RefreshLayout refresh, View shopPreBg, RelativeLayout shopPreLayout, TextView tClear) {
+  protected ActivityBusinessSearchResultBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ShopCarLayoutBinding LayoutShopCar, EditSearchView etSearch, ImageView ivBack, RecyclerView recyclerList, RecyclerView recyclerShop, RefreshLayout refresh, View shopPreBg, RelativeLayout shopPreLayout, TextView tClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.LayoutShopCar = LayoutShopCar;
     this.etSearch = etSearch;

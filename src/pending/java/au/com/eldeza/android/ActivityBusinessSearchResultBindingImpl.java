@@ -51,7 +51,7 @@ public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSea
 
     private ActivityBusinessSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (LayoutShopCar2Binding) bindings[1]
+            , (ShopCarLayoutBinding) bindings[1]
             , (EditSearchView) bindings[3]
             , (ImageView) bindings[2]
             , (RecyclerView) bindings[5]
@@ -121,11 +121,11 @@ public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSea
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLayoutShopCarChange((LayoutShopCar2Binding) object, fieldId);
+                return onLayoutShopCarChange((ShopCarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onLayoutShopCarChange(LayoutShopCar2Binding LayoutShopCar, int fieldId) {
+    private boolean onLayoutShopCarChange(ShopCarLayoutBinding LayoutShopCar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -30,7 +30,7 @@ import au.com.eldeza.nz.android.R;
  */
 public abstract class ActivityFoodStoreBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutShopCar2Binding LayoutShopCar;
+  public final ShopCarLayoutBinding LayoutShopCar;
 
   @NonNull
   public final LinearLayout advLayout;
@@ -146,7 +146,7 @@ public abstract class ActivityFoodStoreBinding extends ViewDataBinding {
   @Bindable
   protected ClickHandler mClickHandler;
 
-  protected ActivityFoodStoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LayoutShopCar2Binding LayoutShopCar, LinearLayout advLayout, AppBarLayout barLayout, TextView businessName, TextView c1, LinearLayout c1Layout, TextView c2, LinearLayout c2Layout, TextView clearCart, CustomCoordinatorLayout coordinatorLayout, LinearLayout couponLayout, View couponPreBg, RelativeLayout couponPreLayout, LinearLayout informLayout, ImageView ivBack, RoundedImageView ivBusiness, ImageView ivBusinessBg, ImageView ivCouponClose, ImageView ivSearchStore, ImageView ivShare, ImageView ivUp, MainViewPager mViewPager, FlowTagLayout promotion2Layout, FlowTagLayout promotionLayout, RecyclerView recyclerCoupon, RecyclerView recyclerImg, TitleRecyclerView recyclerOpen, RecyclerView recyclerShop, LinearLayout searchLayout, View shopPreBg, RelativeLayout shopPreLayout, TextView sloganInfo, TabLayout tabLayout, RelativeLayout titleBar, RelativeLayout topLayout, MarqueeTextView tvInform, TextView tvScore, TextView tvTitle) {
+  protected ActivityFoodStoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ShopCarLayoutBinding LayoutShopCar, LinearLayout advLayout, AppBarLayout barLayout, TextView businessName, TextView c1, LinearLayout c1Layout, TextView c2, LinearLayout c2Layout, TextView clearCart, CustomCoordinatorLayout coordinatorLayout, LinearLayout couponLayout, View couponPreBg, RelativeLayout couponPreLayout, LinearLayout informLayout, ImageView ivBack, RoundedImageView ivBusiness, ImageView ivBusinessBg, ImageView ivCouponClose, ImageView ivSearchStore, ImageView ivShare, ImageView ivUp, MainViewPager mViewPager, FlowTagLayout promotion2Layout, FlowTagLayout promotionLayout, RecyclerView recyclerCoupon, RecyclerView recyclerImg, TitleRecyclerView recyclerOpen, RecyclerView recyclerShop, LinearLayout searchLayout, View shopPreBg, RelativeLayout shopPreLayout, TextView sloganInfo, TabLayout tabLayout, RelativeLayout titleBar, RelativeLayout topLayout, MarqueeTextView tvInform, TextView tvScore, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.LayoutShopCar = LayoutShopCar;
     this.advLayout = advLayout;

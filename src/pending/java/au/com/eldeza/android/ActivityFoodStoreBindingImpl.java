@@ -97,7 +97,7 @@ public class ActivityFoodStoreBindingImpl extends ActivityFoodStoreBinding imple
 
     private ActivityFoodStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (LayoutShopCar2Binding) bindings[11]
+            , (ShopCarLayoutBinding) bindings[11]
             , (LinearLayout) bindings[26]
             , (AppBarLayout) bindings[13]
             , (TextView) bindings[17]
@@ -216,11 +216,11 @@ public class ActivityFoodStoreBindingImpl extends ActivityFoodStoreBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLayoutShopCarChange((LayoutShopCar2Binding) object, fieldId);
+                return onLayoutShopCarChange((ShopCarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onLayoutShopCarChange(LayoutShopCar2Binding LayoutShopCar, int fieldId) {
+    private boolean onLayoutShopCarChange(ShopCarLayoutBinding LayoutShopCar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1189,7 +1189,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFOODSTORE: {
         if ("layout/activity_food_store_0".equals(tag)) {
-          return new ShopCartBinding(component, view);
+          return new ActivityFoodStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_food_store is invalid. Received: " + tag);
       }
@@ -2087,7 +2087,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVIPAREA: {
         if ("layout/fragment_vip_area_0".equals(tag)) {
-          return new FragmentVipAreaBindingImpl(component, view);
+          return new LevelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vip_area is invalid. Received: " + tag);
       }
