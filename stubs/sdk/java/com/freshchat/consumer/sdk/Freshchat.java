@@ -8,6 +8,8 @@ public class Freshchat {
 
     private FreshchatConfig config;
     private FreshchatNotificationConfig notificationConfig;
+    private final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
+    private int conversationsShown;
 
     public static Freshchat getInstance(Context context) {
         return INSTANCE;
@@ -27,5 +29,26 @@ public class Freshchat {
 
     public FreshchatNotificationConfig getNotificationConfig() {
         return notificationConfig;
+    }
+
+    public void setUserProperty(String key, String value) {
+        userProperties.put(key, value);
+    }
+
+    public java.util.Map<String, String> getUserProperties() {
+        return userProperties;
+    }
+
+    /** No support chat here: the request is counted. */
+    public static void showConversations(Context context) {
+        INSTANCE.conversationsShown++;
+    }
+
+    public int getConversationsShown() {
+        return conversationsShown;
+    }
+
+    public static void resetUser(Context context) {
+        INSTANCE.userProperties.clear();
     }
 }
