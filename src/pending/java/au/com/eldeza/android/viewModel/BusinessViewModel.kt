@@ -75,7 +75,7 @@ class BusinessViewModel : BaseViewModel() {
             .doOnNext {
                 // A response with null data throws here, and the error goes to the subscriber's
                 // onError.
-                model.data = it.data!!
+                model.setData(it.data!!)
             }
     }
 
@@ -170,7 +170,7 @@ class BusinessViewModel : BaseViewModel() {
         return api.listCartStores(mapOf("business_id" to business_id))
             .io_main()
             .doOnNext {
-                model.carData = it.data!!
+                model.setCarData(it.data!!)
             }
     }
 

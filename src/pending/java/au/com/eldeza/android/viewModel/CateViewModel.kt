@@ -164,7 +164,7 @@ class CateViewModel : BaseViewModel() {
 
 
     fun cateTab(): Observable<HttpResult<JsonObject>> {
-        return api.fetchFoodIndex(getFiller())
+        return api.fetchFoodIndex(filler)
             .io_main()
             .doOnNext {
                 val gson = Gson()
@@ -180,7 +180,7 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun cateStore(): Observable<HttpResult<Array<MerchantEntity>>> {
-        return api.fetchFoodShops(getFiller())
+        return api.fetchFoodShops(filler)
             .io_main()
             .doOnNext {
                 storeList.value!!.clear()
@@ -212,10 +212,10 @@ class CateViewModel : BaseViewModel() {
     }
 
     fun rcImToken(): Observable<HttpResult<String>> {
-        return api.imToken(getFiller()).io_main()
+        return api.imToken(filler).io_main()
     }
 
     fun rcImService(): Observable<HttpResult<RcImEntity>> {
-        return api.imService(getFiller()).io_main()
+        return api.imService(filler).io_main()
     }
 }

@@ -46,7 +46,7 @@ class CategoryViewModel : BaseViewModel() {
      */
     fun getSimilar(): Observable<HttpResult<Array<MerchantEntity>>> {
         // Appends to the same storeList that getData fills.
-        return api.fetchFoodShops(getFiller())
+        return api.fetchFoodShops(filler)
                 .io_main()
                 .doOnSubscribe { startLoading() }
                 .doOnNext { storeList.value!!.addAll(it.data!!) }

@@ -43,7 +43,7 @@ class HomeViewModel : BaseViewModel() {
         homeHotList.value = ArrayList()
     }
 
-    fun homeBanner(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.bannerList(page, capital_id))
+    fun homeBanner(capital_id: String = model.getCityId(), page: String = "HOME") = io_main(api.bannerList(page, capital_id))
             .doOnNext {
                 // Clearing first makes a repeated call replace the contents instead of appending.
                 bannerList.value!!.clear()
@@ -51,7 +51,7 @@ class HomeViewModel : BaseViewModel() {
                     bannerList.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeCategory(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.fetchAdvertMenu(page, capital_id))
+    fun homeCategory(capital_id: String = model.getCityId(), page: String = "HOME") = io_main(api.fetchAdvertMenu(page, capital_id))
             .doOnNext {
                 // Counts the raw items before any padding; throws if data is null, unlike the
                 // other loaders.
@@ -92,21 +92,21 @@ class HomeViewModel : BaseViewModel() {
     }
 
 
-    fun homeAdvert(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.homeAdvert(page, capital_id))
+    fun homeAdvert(capital_id: String = model.getCityId(), page: String = "HOME") = io_main(api.homeAdvert(page, capital_id))
             .doOnNext {
                 homeColumn.value!!.clear()
                 if (it.data != null)
                     homeColumn.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeList() = io_main(api.fetchRecommendedFeed(getFiller()))
+    fun homeList() = io_main(api.fetchRecommendedFeed(filler))
             .doOnNext {
                 homeHotList.value!!.clear()
                 if (it.data != null)
                     homeHotList.value!!.addAll(it.data!!.toList())
             }
 
-    fun homeGrid(capital_id: String = model.cityId, page: String = "HOME") = io_main(api.fetchAdvertGrid(page, capital_id))
+    fun homeGrid(capital_id: String = model.getCityId(), page: String = "HOME") = io_main(api.fetchAdvertGrid(page, capital_id))
             .concatMap { Observable.just(parseJson(it.data!!)) }
             .doOnNext {
                 homeGrid.value!!.clear()
@@ -148,8 +148,8 @@ class HomeViewModel : BaseViewModel() {
 
     fun reciverCoupon(couponId: String) = io_main(api.takeCoupon(couponId))
 
-    fun rcImToken() = io_main(api.imToken(getFiller()))
+    fun rcImToken() = io_main(api.imToken(filler))
 
-    fun rcImService() = io_main(api.imService(getFiller()))
+    fun rcImService() = io_main(api.imService(filler))
 
 }

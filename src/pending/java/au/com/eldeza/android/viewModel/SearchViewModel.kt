@@ -34,13 +34,13 @@ class SearchViewModel:BaseViewModel() {
      * Cached hot keys are reused only when the cache is non-empty and no businessId is given;
      * otherwise the server is queried and its result replaces the shared cache.
      */
-    fun hotKey(businessId: String = "",capital_id:String =model.getCityId(),size:String = "10") = if(model.getHotKeys().value!!.size>0  && businessId.isEmpty()){
-        Observable.just(model.getHotKeys().value!!)
+    fun hotKey(businessId: String = "",capital_id:String =model.getCityId(),size:String = "10") = if(model.hotKeys.value!!.size>0  && businessId.isEmpty()){
+        Observable.just(model.hotKeys.value!!)
     }else api.fetchHotKeywords(capital_id,size,businessId).io_main().doOnSubscribe { startLoading() }
             .concatMap {
-                model.getHotKeys().value!!.clear()
-                model.getHotKeys().value!!.addAll(it.data!!.toList())
-                Observable.just(model.getHotKeys().value!!)
+                model.hotKeys.value!!.clear()
+                model.hotKeys.value!!.addAll(it.data!!.toList())
+                Observable.just(model.hotKeys.value!!)
             }
             .doOnNext { stopLoading() }
 

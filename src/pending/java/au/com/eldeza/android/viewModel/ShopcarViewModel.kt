@@ -17,17 +17,17 @@ class ShopcarViewModel : BaseViewModel() {
     private val api: Api2 by lazy { NetWork.build(Api2::class.java, Netconfig2(), false) }
 
     fun carData(): Observable<HttpResult<Array<ShopCarStoreEntity>>> {
-        return api.fetchCartList(getFiller()).io_main()
+        return api.fetchCartList(filler).io_main()
                 .doOnNext {
                     // data!! throws when the response has no data, and the error reaches the
                     // subscriber; the cart model is replaced only on success.
-                    carMode.carData = it.data!!
+                    carMode.setCarData(it.data!!)
                 }
     }
 
     var cartInfo: String = ""
     fun cartInfo(): Observable<HttpResult<String>> {
-        return api.fetchCartTips(getFiller()).io_main()
+        return api.fetchCartTips(filler).io_main()
                 .doOnNext {
                     // A null data leaves the previous cartInfo in place.
                     it.data?.let {
