@@ -6,7 +6,7 @@ import android.view.View
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.SearchHistoryAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ActivitySearchBinding
+import au.com.eldeza.android.ActivitySearchBinding
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.ui.cateOrder.BusinessSearchResultActivity
 import au.com.eldeza.android.viewModel.SearchViewModel

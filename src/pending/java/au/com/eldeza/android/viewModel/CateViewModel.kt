@@ -125,7 +125,7 @@ class CateViewModel : BaseViewModel() {
                  page:String = "FOOD"): Observable<List<List<Any>>> {
         // Each response is turned into nested lists before replacing advertGrid, so a null data
         // field throws here.
-        return api.fetchAdvertGrid(page, capital_id).io_main().concatMap { Observable.just(parseJson(it.data!!)) }.doOnNext {
+        return api.fetchAdvertGrid(page, capital_id).io_main().concatMap { Observable.just<List<List<Any>>>(parseJson(it.data!!)) }.doOnNext {
             advertGrid.value!!.clear()
             advertGrid.value!!.addAll(it)
             logD(this,"length="+advertGrid.value!!.size)
