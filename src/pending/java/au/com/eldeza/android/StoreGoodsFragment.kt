@@ -300,7 +300,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
     private fun refreshHeader() {
         mBinding.tTag.text = BusinessModel.INSTANCE.catedData.value!!.get(selectedIndex).name
         mViewModel.hide()
-        mBinding.refresh.finishLoad()
+        mBinding.refresh.finishLoadMore()
         goodsAdapter!!.updateItems(goodsList)
     }
 
@@ -433,7 +433,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 refreshHeader()
             }, Consumer {
                 // finishLoad is also called on failure so the load-more state is cleared.
-                mBinding.refresh.finishLoad()
+                mBinding.refresh.finishLoadMore()
                 mViewModel.handleError(it)
             })
         mViewModel.addDisposable(disposable)

@@ -273,7 +273,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
 
                     }, {
                         errorPage(it)
-                        mBinding.mRefreshLayout.endRefresh()
+                        mBinding.mRefreshLayout.finishRefresh()
                         mViewModel.netFail(it)
                     }, {
                         bindData(isRefresh)
@@ -293,15 +293,15 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
                     // The elvis operator binds tighter than ==, so a null or empty page counts as
                     // the end of the list and stops further load-more.
                     if (it.data?.size ?: 0 == 0) {
-                        mBinding.mRefreshLayout.endLoadMoreWithNoMoreData()
+                        mBinding.mRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.mRefreshLayout.endLoadMore()
+                        mBinding.mRefreshLayout.finishLoadMore()
                         // Passes the view model's whole storeList, not just the page that just
                         // arrived.
                         adapter.refreshData(mViewModel.storeList.value!!)
                     }
                 }, {
-                    mBinding.mRefreshLayout.endLoadMore()
+                    mBinding.mRefreshLayout.finishLoadMore()
                     mViewModel.toast(it.message.toString())
                 })
     }

@@ -7,7 +7,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.CategoryStoreAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.entity.MerchantEntity
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.core.extensions.dpToPx
 import au.com.eldeza.android.getWindowService
 
@@ -29,7 +29,7 @@ internal class FoodFragmentAdapterLambda(
             fragment.context!!,
             R.layout.item_store_category, object : ItemPresenter<MerchantEntity> {
             override fun onClick(v: View?, item: MerchantEntity, index: Int) {
-                val intent = Intent(fragment.context, BusinessActivity::class.java)
+                val intent = Intent(fragment.context, FoodStoreActivity::class.java)
                 // The "businessId" key must match what the receiving screen reads.
                 intent.putExtra("businessId", item.business_id)
                 // Does nothing once the fragment has no activity.

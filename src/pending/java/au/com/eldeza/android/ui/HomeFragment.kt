@@ -32,7 +32,7 @@ import au.com.eldeza.android.entity.type.AdvertType
 import au.com.eldeza.android.extensions.exAdvertTurnOp
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.rcim.RcImManager
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.viewModel.HomeViewModel
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.FixPopWindow
@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val context = this@HomeFragment.context!!
         val presenter = object : ItemPresenter<HotGoodsEntity> {
             override fun onClick(view: View?, item: HotGoodsEntity, position: Int) {
-                val intent = Intent(this@HomeFragment.context, BusinessActivity::class.java)
+                val intent = Intent(this@HomeFragment.context, FoodStoreActivity::class.java)
                 intent.putExtra("businessId", item.business_id)
                 activity?.startActivity(intent)
             }

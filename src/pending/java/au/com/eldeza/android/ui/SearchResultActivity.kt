@@ -12,7 +12,7 @@ import au.com.eldeza.android.databinding.ActivitySearchResultBinding
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.widget.VerticalItemDecoration
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.core.base.BaseActivity
 
 import io.reactivex.functions.Consumer
@@ -31,7 +31,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                 override fun onClick(v: View?, item: SearchResultEntity, index: Int) {
                     val bundle = Bundle()
                     bundle.putString("businessId", item.business_id)
-                    val intent = Intent(this@SearchResultActivity, BusinessActivity::class.java)
+                    val intent = Intent(this@SearchResultActivity, FoodStoreActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     this@SearchResultActivity.startActivity(intent)

@@ -117,7 +117,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             }).subscribe(NoopConsumer, object : Consumer<Throwable> {
                 @Throws(Exception::class)
                 override fun accept(throwable: Throwable) {
-                    binding.mRefreshLayout.stopRefresh()
+                    binding.mRefreshLayout.finishRefresh()
                     showError(throwable)
                     viewModel.handleError(throwable)
                 }
@@ -126,7 +126,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
                 override fun run() {
                     // All requests have finished
                     viewModel.hideLoading()
-                    binding.mRefreshLayout.stopRefresh()
+                    binding.mRefreshLayout.finishRefresh()
                     onNetLoadSuccess()
                 }
             })

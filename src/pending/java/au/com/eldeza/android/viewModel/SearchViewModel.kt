@@ -2,12 +2,13 @@ package au.com.eldeza.android.viewModel
 
 import androidx.lifecycle.MutableLiveData
 
+import au.com.eldeza.android.BaseViewModel
+
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.module.net.Api2
 import au.com.eldeza.android.module.net.Netconfig2
 import au.com.eldeza.core.BaseApp
-import au.com.eldeza.core.base.BaseViewModel
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
 import au.com.eldeza.core.utils.Sp
@@ -34,24 +35,24 @@ class SearchViewModel:BaseViewModel() {
      * Cached hot keys are reused only when the cache is non-empty and no businessId is given;
      * otherwise the server is queried and its result replaces the shared cache.
      */
-    fun hotKey(businessId: String = "",capital_id:String =model.getCityId(),size:String = "10") = if(model.hotKeys.value!!.size>0  && businessId.isEmpty()){
+    fun fetchHotKeys(businessId: String = "",capital_id:String =model.getCityId(),size:String = "10") = if(model.hotKeys.value!!.size>0  && businessId.isEmpty()){
         Observable.just(model.hotKeys.value!!)
-    }else api.fetchHotKeywords(capital_id,size,businessId).io_main().doOnSubscribe { startLoading() }
+    }else api.fetchHotKeywords(capital_id,size,businessId).io_main().doOnSubscribe { showLoading() }
             .concatMap {
                 model.hotKeys.value!!.clear()
                 model.hotKeys.value!!.addAll(it.data!!.toList())
                 Observable.just(model.hotKeys.value!!)
             }
-            .doOnNext { stopLoading() }
+            .doOnNext { hideLoading() }
 
     /***搜索接口***/
-    fun search(keyword :String,page:String,pageSize:String="20") = api.searchPackages(mapOf("keyword" to keyword, "page" to page, "page_size" to pageSize)).io_main().doOnSubscribe {
+    fun search(params: Map<String, String>) = api.searchPackages(params).io_main().doOnSubscribe {
         // Only page "1" shows loading and clears earlier results; later pages append to them.
-        if( page == "1" ){
-            startLoading()
+        if( params["page"] == "1" ){
+            showLoading()
         } }
             .doOnNext {
-                if(page=="1"){
+                if(params["page"]=="1"){
                     dataResult.value!!.clear()
 
                 }
@@ -91,7 +92,7 @@ class SearchViewModel:BaseViewModel() {
     }
 
     /***搜搜列表初始化***/
-    fun initHistory(isStore:Boolean = false){
+    fun loadHistory(isStore:Boolean = false){
         dataHistory.value!!.clear()
         val hs = if(isStore) historyStore else history
         val arr: JsonArray

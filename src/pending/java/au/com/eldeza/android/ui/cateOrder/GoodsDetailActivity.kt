@@ -209,7 +209,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
                 mBinding.shopPreLayout.visibility = View.GONE
                 if (hasPinStart) {
                     AppActManager.getAppActManager().finishActivity(BusinessSearchResultActivity::class.java)
-                    AppActManager.getAppActManager().finishActivity(BusinessActivity::class.java)
+                    AppActManager.getAppActManager().finishActivity(FoodStoreActivity::class.java)
                     finish()
                 } else
                     startActivity(Intent(this, ShopCarActivity::class.java))
@@ -359,7 +359,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
         ballAnimation.setEndlistener {
             numChange()
         }
-        ballAnimation.startBeizerAnimation()//开始动画
+        ballAnimation.start()//开始动画
     }
 
     /**

@@ -195,7 +195,7 @@ class PinBillActivity : BaseActivity<PinViewModel, ActivityPinBillBinding>() {
     internal fun loadPinList(pinIdStr: String = pinId, auto: Boolean = false) {
         mViewModel.pinList(pinIdStr).subscribe({
             mViewModel.stopLoading()
-            mBinding.mRefreshLayout.endRefresh()
+            mBinding.mRefreshLayout.finishRefresh()
             shopCarUi()
             refreash()
             // The timer is started only after a successful load. On failure no timer is armed
@@ -204,7 +204,7 @@ class PinBillActivity : BaseActivity<PinViewModel, ActivityPinBillBinding>() {
                 autoLoad()
             }
         }, {
-            mBinding.mRefreshLayout.endRefresh()
+            mBinding.mRefreshLayout.finishRefresh()
             mViewModel.netFail(it)
         })
     }
@@ -277,12 +277,12 @@ class PinBillActivity : BaseActivity<PinViewModel, ActivityPinBillBinding>() {
                 // A non-empty cart adds info=true. The other extras are the same in both branches.
                 if (item.cartList.isNotEmpty()) {
                     bundle.putBoolean("info", true)
-                    val intent = Intent(this@PinBillActivity, BusinessActivity::class.java)
+                    val intent = Intent(this@PinBillActivity, FoodStoreActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    val intent = Intent(this@PinBillActivity, BusinessActivity::class.java)
+                    val intent = Intent(this@PinBillActivity, FoodStoreActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     startActivity(intent)

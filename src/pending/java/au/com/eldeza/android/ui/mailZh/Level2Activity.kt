@@ -542,7 +542,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
                                 adapter.updateItems(viewModel.dataList.value!!)
                                 binding.mRecycler.scrollToPosition(lastSize + 1)
                             } else {
-                                binding.refreshLayout.finishLoadMoreWithNoData()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         },
                         {

@@ -13,7 +13,7 @@ import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.databinding.ActivityShopCarBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.module.ShopCarModel
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.viewModel.ShopcarViewModel
 import au.com.eldeza.android.widget.dialog.DialogDbtnUtils
 import au.com.eldeza.core.base.BaseActivity
@@ -162,11 +162,11 @@ class ShopCarActivity : BaseActivity<ShopcarViewModel, ActivityShopCarBinding>()
             }
             .subscribe({
             }, {
-                mBinding.mRefreshLayout.endRefresh()
+                mBinding.mRefreshLayout.finishRefresh()
                 mViewModel.netFail(it)
             }, {
                 mViewModel.stopLoading()
-                mBinding.mRefreshLayout.endRefresh()
+                mBinding.mRefreshLayout.finishRefresh()
                 netLoadSuccess()
             })
     }
@@ -190,7 +190,7 @@ class ShopCarActivity : BaseActivity<ShopcarViewModel, ActivityShopCarBinding>()
             ShopCarModel.INSTANCE.shopcarBusinessData.value!!,
             this,
             R.layout.item_goodsshop,
-            object : ItemPresenter<ShopCarGoodsEntity>() {
+            object : ItemPresenter<ShopCarGoodsEntity> {
                 override fun onClick(v: View?, item: ShopCarGoodsEntity, index: Int) {
                     clickOp(v, item, index)
                 }
@@ -250,7 +250,7 @@ class ShopCarActivity : BaseActivity<ShopcarViewModel, ActivityShopCarBinding>()
 
                 val bundle = Bundle()
                 bundle.putString("businessId", id)
-                val intent = Intent(this@ShopCarActivity, BusinessActivity::class.java)
+                val intent = Intent(this@ShopCarActivity, FoodStoreActivity::class.java)
                 intent.flags = 0
                 intent.putExtras(bundle)
                 // Request code 112 is matched in onActivityResult, so the cart reloads when the

@@ -9,7 +9,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.adapter.SearchHistoryAdapter
-import au.com.eldeza.android.SearchViewModel
+import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.ui.cateOrder.BusinessSearchResultActivity
 import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -14,7 +14,7 @@ import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.SearchResultFragment
 import au.com.eldeza.android.SearchSuggestionAdapter
-import au.com.eldeza.android.SearchViewModel
+import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.TxtSearchAdapter
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.handleAdvertClick

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivitySearchResultBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.SearchViewModel
+import au.com.eldeza.android.viewModel.SearchViewModel
 import au.com.eldeza.android.adapter.StoreAdapter
 import au.com.eldeza.android.entity.SearchResultEntity
 import au.com.eldeza.android.toStorePage
@@ -41,7 +41,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                     bundle.putString("businessId", item.business_id)
                     // The analytics event is sent before opening the store page.
                     MobclickAgent.onEvent(this@SearchResultActivity, "search_result", item.business_id)
-                    toStorePage(this@SearchResultActivity, bundle, item.type)
+                    this@SearchResultActivity.toStorePage(bundle, item.type)
                 }
             }
         )
@@ -100,7 +100,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                     // viewModel.dataResult rather than the response itself.
                     if (it.data != null) {
                         if (it.data!!.results.isNotEmpty()) {
-                            binding.refresh.finishLoad()
+                            binding.refresh.finishLoadMore()
                             resultAdapter.updateItems(viewModel.dataResult.value!!)
                         } else {
                             binding.refresh.finishLoadMoreWithNoMoreData()
@@ -109,7 +109,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                         binding.refresh.finishLoadMoreWithNoMoreData()
                     }
                 }, { throwable ->
-                    binding.refresh.finishLoad()
+                    binding.refresh.finishLoadMore()
                     it.handleError(throwable)
                 })
             )

@@ -92,15 +92,15 @@ class EvaluateFragment :BaseFragment<BusinessViewModel, FragmentEvaluateBinding>
                 // A null or empty page stops further load-more. A non-empty page leaves it
                 // enabled.
                 if (it.isNotEmpty()) {
-                    mBinding.refreshEvaluate.endLoadMore()
+                    mBinding.refreshEvaluate.finishLoadMore()
                 }else {
-                    mBinding.refreshEvaluate.endLoadMoreWithNoMoreData()
+                    mBinding.refreshEvaluate.finishLoadMoreWithNoMoreData()
                 }
-            } ?: mBinding.refreshEvaluate.endLoadMoreWithNoMoreData()
+            } ?: mBinding.refreshEvaluate.finishLoadMoreWithNoMoreData()
             bindAdapter()
         },{
             mViewModel.netFail(it)
-            mBinding.refreshEvaluate.endLoadMore()
+            mBinding.refreshEvaluate.finishLoadMore()
         })
     }
 

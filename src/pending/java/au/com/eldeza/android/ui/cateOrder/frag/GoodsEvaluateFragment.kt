@@ -85,14 +85,14 @@ class GoodsEvaluateFragment : BaseFragment<BusinessViewModel, FragmentGoodsEvalu
             mViewModel.stopLoading()
             it.data?.let {
                 if (it.isNotEmpty()) {
-                    mBinding.refresh.endLoadMore()
+                    mBinding.refresh.finishLoadMore()
                 }else {
-                    mBinding.refresh.endLoadMoreWithNoMoreData()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                 }
-            } ?: mBinding.refresh.endLoadMoreWithNoMoreData()
+            } ?: mBinding.refresh.finishLoadMoreWithNoMoreData()
             bindAdapter()
         },{
-            mBinding.refresh.endLoadMore()
+            mBinding.refresh.finishLoadMore()
             mViewModel.netFail(it)
         })
     }
