@@ -107,7 +107,7 @@ class PayViewModel : BaseViewModel() {
      * 充值 信息
      */
     fun rechargePreview(): Observable<HttpResult<PayRechargeEntity>> {
-        return api.fetchRechargePreview(getFiller())
+        return api.fetchRechargePreview(filler)
                 .io_main()
                 .doOnSubscribe {
                     startLoading()
@@ -190,7 +190,7 @@ class PayViewModel : BaseViewModel() {
      *
      */
     fun card(): Observable<HttpResult<Array<CreditCardEntity>>> {
-        return api.listCommbankCards(mapOf("filler" to getFiller()))
+        return api.listCommbankCards(mapOf("filler" to filler))
                 .io_main()
                 .doOnSubscribe {
                     startLoading()

@@ -17,7 +17,7 @@ import au.com.eldeza.android.ImageUploader
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.OrderViewModel
 import au.com.eldeza.android.OrderViewModel2
-import au.com.eldeza.android.CommentAddBinding
+import au.com.eldeza.android.ActivityCommentAddBinding
 import au.com.eldeza.android.entity.SimpleStoreEntity
 import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.core.utils.StateLayoutStatus
@@ -30,7 +30,7 @@ import java.io.File
 /**
  * 添加评价
  */
-class CommentAddActivity : BaseActivity<OrderViewModel2, CommentAddBinding>() {
+class CommentAddActivity : BaseActivity<OrderViewModel2, ActivityCommentAddBinding>() {
     /**
      * 订单id
      */

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.CompliantBinding
+import au.com.eldeza.android.ActivityCompliantBinding
 import au.com.eldeza.nz.android.R
 
 /**
  * 投诉中心
  */
-class CompliantActivity : BaseActivity<BaseViewModel, CompliantBinding>() {
+class CompliantActivity : BaseActivity<BaseViewModel, ActivityCompliantBinding>() {
 
     override fun initData() {
        // Defaults to true, so the second option shows unless the caller passes false.

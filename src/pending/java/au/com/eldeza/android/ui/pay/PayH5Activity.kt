@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.functions.Consumer
-import au.com.eldeza.android.PayH5Binding
+import au.com.eldeza.android.ActivityPayH5Binding
 import au.com.eldeza.android.PayViewModel
 import au.com.eldeza.android.StringFormatUtils
 import au.com.eldeza.android.formatToDecimals
@@ -20,7 +20,7 @@ import au.com.eldeza.android.entity.type.PayType
 import au.com.eldeza.nz.android.R
 import java.util.concurrent.ConcurrentHashMap
 
-class PayH5Activity : PayBaseActivity<PayViewModel, PayH5Binding>() {
+class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
 
     /**
      * 是否使用Opal

@@ -13,7 +13,7 @@ import au.com.eldeza.android.ChargeRecAdapter
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.PayViewModel
-import au.com.eldeza.android.RechargeBinding
+import au.com.eldeza.android.ActivityRechargeBinding
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.entity.ChargeRecEntity
 import au.com.eldeza.android.entity.PayRechargeEntity
@@ -28,7 +28,7 @@ import au.com.eldeza.nz.android.R
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 
-class RechargeActivity : PayBaseActivity<PayViewModel, RechargeBinding>() {
+class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>() {
 
     private var amount = ""
     private var payFeeAmount="" //支付手续费
