@@ -49,8 +49,8 @@ class CouponHomeFragment : BaseFragment<CouponViewModel2, FragmentHomeCouponBind
 
         viewModel.firstShowData().observe(this, object : Observer<ModuleFirstShow> {
 
-            override fun onChanged(t: ModuleFirstShow?) {
-                t?.let {
+            override fun onChanged(t: ModuleFirstShow) {
+                t.let {
                     // Each raw list entry is converted into a CouponAreaEntity; a new adapter
                     // replaces the old one on every emission.
                     val coupons = ArrayList<CouponAreaEntity>()
