@@ -8,6 +8,7 @@ public class Freshchat {
 
     private FreshchatConfig config;
     private FreshchatNotificationConfig notificationConfig;
+    private final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
 
     public static Freshchat getInstance(Context context) {
         return INSTANCE;
@@ -27,5 +28,21 @@ public class Freshchat {
 
     public FreshchatNotificationConfig getNotificationConfig() {
         return notificationConfig;
+    }
+
+    public void setUserProperty(String key, String value) {
+        userProperties.put(key, value);
+    }
+
+    public java.util.Map<String, String> getUserProperties() {
+        return userProperties;
+    }
+
+    // No chat service here: the conversations screen is not shown.
+    public static void showConversations(Context context) {
+    }
+
+    public static void resetUser(Context context) {
+        INSTANCE.userProperties.clear();
     }
 }
