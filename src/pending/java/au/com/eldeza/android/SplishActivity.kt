@@ -48,7 +48,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
+class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
 
     var timestampSub by PreferenceDelegate(App.AppContext.get(), "timestampSubs", 0L)
     var isFirstStart by PreferenceDelegate(App.AppContext.get(), "isFirstStart", false)

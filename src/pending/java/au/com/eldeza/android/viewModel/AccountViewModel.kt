@@ -56,8 +56,8 @@ class AccountViewModel : BaseViewModel() {
         val onNext = Consumer<HttpResult<Array<AreaEntity>>> {
             // The shared list is cleared before it is refilled, so it is replaced rather than
             // appended to. A null list or null data throws here.
-            CommonModel.areaList.value!!.clear()
-            CommonModel.areaList.value!!.addAll(it.data!!.toList())
+            CommonModel.INSTANCE.areaList.value!!.clear()
+            CommonModel.INSTANCE.areaList.value!!.addAll(it.data!!.toList())
         }
 
         val onDoSubscribe = Consumer<Disposable> {
@@ -149,7 +149,7 @@ class AccountViewModel : BaseViewModel() {
         }
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
             stopLoading()
-            AccountInfo.setData(it.data!!)
+            AccountInfo.INSTANCE.setData(it.data!!)
         }
         val onDoError = Consumer<Throwable> { stopLoading() }
 
@@ -172,7 +172,7 @@ class AccountViewModel : BaseViewModel() {
         }
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
             stopLoading()
-            AccountInfo.setData(it.data!!)
+            AccountInfo.INSTANCE.setData(it.data!!)
         }
         val onDoError = Consumer<Throwable> { stopLoading() }
         val api = api.login(username, password)
@@ -233,7 +233,7 @@ class AccountViewModel : BaseViewModel() {
             startLoading()
         }
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
-            AccountInfo.setData(it.data!!)
+            AccountInfo.INSTANCE.setData(it.data!!)
         }
         val api = api.wxLogin(code)
         return api.io_main()
@@ -254,7 +254,7 @@ class AccountViewModel : BaseViewModel() {
             startLoading()
         }
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
-            AccountInfo.setData(it.data!!)
+            AccountInfo.INSTANCE.setData(it.data!!)
         }
         val api = api.fbLogin(fbUid, fbToken, fbExpirationData, nickname, avatar, email)
         return api.io_main()
@@ -297,9 +297,9 @@ class AccountViewModel : BaseViewModel() {
             // Only the code "1" stores the returned user as the account. Any other value,
             // including null, stores the weixin data in UserSysncModel instead.
             if (it.data!!.code == "1") {
-                AccountInfo.setData(it.data!!.user)
+                AccountInfo.INSTANCE.setData(it.data!!.user)
             } else {
-                UserSysncModel.setData(it.data!!.weixin)
+                UserSysncModel.INSTANCE.setData(it.data!!.weixin)
             }
         }
 
@@ -318,7 +318,7 @@ class AccountViewModel : BaseViewModel() {
         }
 
         val onDoOnNext = Consumer<HttpResult<AccountEntity>> {
-            AccountInfo.setData(it.data!!)
+            AccountInfo.INSTANCE.setData(it.data!!)
         }
         return api.thirdLoginBindMobile(mapOf("mobile_code" to mobile_code, "mobile" to mobile, "code" to smsCode, "openid" to openid, "access_token" to access_token, "expires_in" to expires_in, "unionid" to unionid))
                 .io_main()

@@ -26,7 +26,7 @@ class LoadBaseViewModel : BaseViewModel() {
      * Refills the shared city list in place rather than appending, so its value must be a
      * MutableList.
      */
-    fun citylist(): Observable<HttpResult<Array<CityEntity>>> = api.listCities(model.countryId).io_main().doOnNext {
+    fun citylist(): Observable<HttpResult<Array<CityEntity>>> = api.listCities(model.getCountryId()).io_main().doOnNext {
         (model.cityList.value as MutableList).clear()
         (model.cityList.value as MutableList).addAll(it.data!!.toList())
         logD("citylist,length=${(model.cityList.value as MutableList).size}")

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import au.com.eldeza.android.AccountViewModel
-import au.com.eldeza.android.RetrieveToBinding
+import au.com.eldeza.android.ActivityRetrieveToBinding
 import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
 import au.com.eldeza.nz.android.R
@@ -18,7 +18,7 @@ import au.com.eldeza.android.R as AppR
  * Collects a phone number and area, then opens CheckSmsCodeFragment with the number, the resolved
  * mobile code and the incoming tag and info.
  */
-class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBinding>() {
+class BindPhoneFragment : AccountBaseFragment<AccountViewModel, ActivityRetrieveToBinding>() {
 
     private var tag: String = ""
     private var info: String = ""
@@ -46,7 +46,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
 
         // The area label mirrors the selection; navigateToSmsCode later reads the code back from
         // this label text.
-        viewModel.getSelectedArea().observe(this, object : Observer<String> {
+        viewModel.getAreaText().observe(this, object : Observer<String> {
             override fun onChanged(it: String?) {
                 mBinding.areaSelect.text = it
             }
@@ -57,7 +57,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
 
     fun loadData() {
         loadArguments(requireArguments())
-        viewModel.loadAreaCodes()
+        viewModel.loadCountries()
     }
 
     override fun onResume() {
@@ -109,7 +109,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, RetrieveToBindin
         if (phone.isNotEmpty() && areaSelect.isNotEmpty()) {
             // Splits on single spaces and keeps the last piece, so "A B 61" gives "61".
             val mobileCodeSpaceIndex = areaSelect.split(" ")
-            viewModel.setAreaCode(mobileCodeSpaceIndex[mobileCodeSpaceIndex.size - 1])
+            viewModel.setMobileCode(mobileCodeSpaceIndex[mobileCodeSpaceIndex.size - 1])
 
             // The code is set first and then read back. A null or empty result shows the same area
             // prompt as an unselected area.

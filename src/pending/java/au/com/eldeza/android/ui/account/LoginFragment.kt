@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import au.com.eldeza.android.AccountViewModel
-import au.com.eldeza.android.LoginBinding
+import au.com.eldeza.android.ActivityLoginBinding
 import au.com.eldeza.android.PasswordCipher
 import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
@@ -19,7 +19,7 @@ import au.com.eldeza.nz.android.R
 * 1.用户名 输入框 5<=用户名字符长度<=25
 * 2.密码 输入框 6<=密码字符长度<=20
 * 如果用户名，密码都在规定范围内，点击login按钮，提交登录*/
-class LoginFragment : AccountBaseFragment<AccountViewModel, LoginBinding>() {
+class LoginFragment : AccountBaseFragment<AccountViewModel, ActivityLoginBinding>() {
     /* 跳转到第三方登录 */
     private fun showThirdLogin() {
         (activity as AccountContainActivity).switchPage("loginThird")

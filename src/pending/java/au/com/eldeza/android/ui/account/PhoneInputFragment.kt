@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import au.com.eldeza.android.AccountViewModel
-import au.com.eldeza.android.PhoneInputBinding
+import au.com.eldeza.android.ActivityRetrieveBinding
 import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
 import au.com.eldeza.nz.android.R
@@ -16,7 +16,7 @@ import au.com.eldeza.nz.android.R
  * Phone entry for two modes, chosen by the boolean "info" argument: find password (true) or bind
  * phone (false).
  */
-internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneInputBinding>() {
+internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, ActivityRetrieveBinding>() {
     private var pageKey = ""
     private var isFindPassword = false
 
@@ -27,17 +27,17 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
     override fun initData() {
         mBinding.etPhone.addTextChangedListener(SimpleTextWatcher())
 
-        mViewModel.areaText().observe(this) {
+        mViewModel.getAreaText().observe(this) {
             mBinding.areaSelect.text = it
         }
 
         // The existence check means opposite things in the two modes. Find password needs the
         // phone to be registered, while bind phone needs it to be unregistered. Only the accepted
         // case moves on to SMS verification.
-        mViewModel.phoneExistResult().observe(this) {
+        mViewModel.getPhoneExist().observe(this) {
             if (isFindPassword) {
                 if (it) {
-                    navigateToCheckSms(mViewModel.currentPhone())
+                    navigateToCheckSms(mViewModel.getPhone())
                 } else {
                     val msg = getString(R.string.info_phone_not_exist)
                     mViewModel.showToast(msg)
@@ -47,7 +47,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
                     val msg = getString(R.string.info_phone_exist)
                     mViewModel.showToast(msg)
                 } else {
-                    navigateToCheckSms(mViewModel.currentPhone())
+                    navigateToCheckSms(mViewModel.getPhone())
                 }
             }
         }
@@ -62,7 +62,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
 
     protected fun loadData() {
         readArguments(requireArguments())
-        mViewModel.loadArea()
+        mViewModel.loadCountries()
     }
 
     override fun onClick(v: View) {
@@ -88,9 +88,9 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
                 if (area.isNotEmpty()) {
                     // The last space-separated part of the area text is the mobile code
                     val items: List<String> = area.split(" ")
-                    mViewModel.updateMobileCode(items[items.size - 1])
+                    mViewModel.setMobileCode(items[items.size - 1])
 
-                    val phoneCode = mViewModel.mobileCode()
+                    val phoneCode = mViewModel.getMobileCode()
                     // The split can still produce an empty code. For example, "Australia " ends in
                     // a space and gives "".
                     if (phoneCode.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
                     if (isPhoneOk) {
                         // The answer arrives later through the phoneExistResult observer, not as a
                         // return value.
-                        mViewModel.checkPhone(mViewModel.mobileCode(), phoneText)
+                        mViewModel.checkPhone(mViewModel.getMobileCode(), phoneText)
                     } else {
                         val msg = getString(R.string.phone_error)
                         mViewModel.showToast(msg)
@@ -161,7 +161,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, PhoneI
         }
         bundle.putBoolean("sms_usage", false)
         bundle.putString("phone", phone)
-        val mobileCode = mViewModel.mobileCode()
+        val mobileCode = mViewModel.getMobileCode()
         bundle.putString("mobile_code", mobileCode)
 
         (activity as AccountContainActivity).switchFragment(this, "CheckSmsCodeFragment", bundle)

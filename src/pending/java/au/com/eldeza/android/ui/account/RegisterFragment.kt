@@ -10,12 +10,12 @@ import androidx.lifecycle.Observer
 import au.com.eldeza.android.AccountViewModel
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.LocationStore
-import au.com.eldeza.android.RegisterBinding
+import au.com.eldeza.android.ActivityRegisterBinding
 import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
 import au.com.eldeza.nz.android.R
 
-class RegisterFragment : AccountBaseFragment<AccountViewModel, RegisterBinding>() {
+class RegisterFragment : AccountBaseFragment<AccountViewModel, ActivityRegisterBinding>() {
 
     override fun initData() {
         mBinding.etPhone.addTextChangedListener(SimpleTextWatcher())

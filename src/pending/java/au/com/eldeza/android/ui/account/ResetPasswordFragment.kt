@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import au.com.eldeza.android.AccountViewModel
 import au.com.eldeza.android.PasswordCipher
-import au.com.eldeza.android.ResetPasswordBinding
+import au.com.eldeza.android.ActivityResetPwdBinding
 import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
 import au.com.eldeza.nz.android.R
@@ -19,7 +19,7 @@ import au.com.eldeza.nz.android.R
  * Final step of the reset flow. It takes sms_code, phone and key from its arguments, sends the
  * encoded new password with the SMS code, and routes by key once the reset succeeds.
  */
-internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, ResetPasswordBinding>() {
+internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, ActivityResetPwdBinding>() {
 
     private var pageKey = ""
     private var phoneNumber = ""
