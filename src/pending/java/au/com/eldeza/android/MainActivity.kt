@@ -195,12 +195,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         /**
          * A failed image load hides the overlay, which also falls through to the message advert.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             activity.hideActionLayout()
             return false
         }
 
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             // Both consumers do nothing, so only ShowActionLayoutTask has any effect. The result
             // is registered with the view model so it is disposed with it.
             val border = Observable.interval(1L, TimeUnit.SECONDS)
@@ -233,19 +233,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         private val entity: XEntity?
     ) : RequestListener<File> {
 
-        override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            // The stored text is the image URL, the "@@shopmall@" separator, then the cached file
+        override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            // The stored text is the image URL, the "@@buyathome@" separator, then the cached file
             // path. A null resource gives an empty path, and a null image appends "null".
             val value = StringBuilder()
                 .append(entity?.image)
-                .append("@@shopmall@")
+                .append("@@buyathome@")
                 .append(resource?.path ?: "")
                 .toString()
             LocationStore.getInstance().setStartAdvertPathText(value)
             return false
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
             return false
         }
 

@@ -135,7 +135,7 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
             initLocationClient()
             requestLocationUpdates()
         } else {
-            val locationManager = getLocationManager(this)
+            val locationManager = getLocationManager()
             // Falls back to the last GPS fix, then to the best coarse provider including disabled
             // ones. The location stays unset when neither has a fix.
             var location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
@@ -288,10 +288,10 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
         val path = ad.image
         val times = ad.seconds.toLong()
         val store = LocationStore.getInstance()
-        //启动页广告路径@@eldeza@本地广告路径
+        //启动页广告路径@@buyathome@本地广告路径
         val pathLocal = store.getStartAdvertPathValue()
         var isImg = false
-        // The stored value has the form "<remote image>@@eldeza@<local file>". The cached file
+        // The stored value has the form "<remote image>@@buyathome@<local file>". The cached file
         // is used only when its first part matches the current ad image.
         if (path.isNotEmpty() && !(pathLocal.isBlank()) && pathLocal.contains("@@buyathome@") && pathLocal.split("@@buyathome@")[0] == path) {
             val list = pathLocal.split("@@buyathome@")

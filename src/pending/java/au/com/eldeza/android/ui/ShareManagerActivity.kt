@@ -186,12 +186,12 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
                     .downloadOnly()
                     .load(imageUrl)
                     .listener(object : RequestListener<File> {
-                        override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             sendToIns(resource, null)
                             return false
                         }
 
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
                             return false
                         }
                     }).submit()

@@ -47,7 +47,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, ActivityRetrieve
         // The area label mirrors the selection; navigateToSmsCode later reads the code back from
         // this label text.
         viewModel.getAreaText().observe(this, object : Observer<String> {
-            override fun onChanged(it: String?) {
+            override fun onChanged(it: String) {
                 mBinding.areaSelect.text = it
             }
         })

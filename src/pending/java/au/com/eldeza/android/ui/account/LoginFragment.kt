@@ -26,7 +26,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, ActivityLoginBinding
     }
 
     override fun initData() {
-        // One watcher serves both fields, so an edit in either re-runs updateInputState over both.
+        // One watcher serves both fields, so an edit in either re-runs afterTextChanged over both.
         val textWatcher = SimpleTextWatcher()
         this.mBinding.etAccount.addTextChangedListener(textWatcher)
         this.mBinding.etLoginPwd.addTextChangedListener(textWatcher)
@@ -71,7 +71,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, ActivityLoginBinding
     }
 
     override fun afterTextChanged(s: Editable) {
-        super.updateInputState(s)
+        super.afterTextChanged(s)
         val userName = mBinding.etAccount.text.toString().trim()
         val pwd = mBinding.etLoginPwd.text.toString()
         if (userName.isNotEmpty()) {

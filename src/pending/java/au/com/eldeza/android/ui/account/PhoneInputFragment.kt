@@ -168,7 +168,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, Activi
     }
 
     override fun afterTextChanged(s: Editable) {
-        super.onInputChanged(s)
+        super.afterTextChanged(s)
         // Only the text size and the Next colour change here. Validation happens when Next is
         // clicked.
         if (mBinding.etPhone.text.toString().isNotEmpty()) {

@@ -97,7 +97,7 @@ internal class ResetPasswordFragment : AccountBaseFragment<AccountViewModel, Act
     }
 
     override fun afterTextChanged(s: Editable) {
-        super.onInputChanged(s)
+        super.afterTextChanged(s)
         val pwd1: String = mBinding.etPassword.text.toString()
         val pwd2: String = mBinding.etPassword2.text.toString()
         if (pwd1.isNotEmpty()) {
