@@ -48,7 +48,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
+class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
 
     var timestampSub by PreferenceDelegate(App.AppContext.get(), "timestampSubs", 0L)
     var isFirstStart by PreferenceDelegate(App.AppContext.get(), "isFirstStart", false)
@@ -135,7 +135,7 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
             initLocationClient()
             requestLocationUpdates()
         } else {
-            val locationManager = getLocationManager(this)
+            val locationManager = getLocationManager()
             // Falls back to the last GPS fix, then to the best coarse provider including disabled
             // ones. The location stays unset when neither has a fix.
             var location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
@@ -288,10 +288,10 @@ class SplishActivity : BaseActivity<SplishPresenter, SplishBinding>() {
         val path = ad.image
         val times = ad.seconds.toLong()
         val store = LocationStore.getInstance()
-        //启动页广告路径@@eldeza@本地广告路径
+        //启动页广告路径@@buyathome@本地广告路径
         val pathLocal = store.getStartAdvertPathValue()
         var isImg = false
-        // The stored value has the form "<remote image>@@eldeza@<local file>". The cached file
+        // The stored value has the form "<remote image>@@buyathome@<local file>". The cached file
         // is used only when its first part matches the current ad image.
         if (path.isNotEmpty() && !(pathLocal.isBlank()) && pathLocal.contains("@@buyathome@") && pathLocal.split("@@buyathome@")[0] == path) {
             val list = pathLocal.split("@@buyathome@")
