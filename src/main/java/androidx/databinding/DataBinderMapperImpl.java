@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new au.com.eldeza.android.LayoutBinderMapper());
+    addMapper(new au.com.eldeza.android.DataBinderMapperImpl());
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
   }
 }

@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import au.com.eldeza.android.adapter.base.ItemPresenter
+import au.com.eldeza.android.databinding.ActivityAccountAreaBinding
 import au.com.eldeza.android.databinding.ActivityAccountAreaBindingImpl
 import au.com.eldeza.android.databinding.ItemAddressShowBinding
 import au.com.eldeza.android.databinding.ItemAddressShowBindingImpl
@@ -13,8 +15,10 @@ import au.com.eldeza.android.entity.AddressEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -30,8 +34,10 @@ class DataBindingTest {
 
     @Test
     fun addressRowShowsItsItemAndHandsClicksToThePresenter() {
-        val root = LayoutInflater.from(context).inflate(au.com.eldeza.android.R.layout.item_address_show, null)
-        val binding = ItemAddressShowBindingImpl(null, root)
+        val binding = DataBindingUtil.inflate<ItemAddressShowBinding>(
+            LayoutInflater.from(context), au.com.eldeza.android.R.layout.item_address_show, null, false)
+        val root = binding.root
+        assertTrue(binding is ItemAddressShowBindingImpl)
         val clicks = mutableListOf<Pair<AddressEntity, Int>>()
         val item = address()
         // the ids the list adapters pass: 1 item, 4 index, 5 click
@@ -52,12 +58,30 @@ class DataBindingTest {
 
     @Test
     fun screenLayoutBindsItsViewsAndTitleBar() {
-        val root = LayoutInflater.from(context).inflate(au.com.eldeza.android.R.layout.activity_account_area, null)
-        val binding = ActivityAccountAreaBindingImpl(null, root)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding = DataBindingUtil.setContentView<ActivityAccountAreaBinding>(
+            activity, au.com.eldeza.android.R.layout.activity_account_area)
+        assertTrue(binding is ActivityAccountAreaBindingImpl)
         binding.executePendingBindings()
 
         assertNotNull(binding.mAreaList)
         assertNotNull(binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle))
         assertNotNull(binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack))
+    }
+
+    @Test
+    fun newerMapperServesItsLayoutsAndHandsClicksOn() {
+        val binding = DataBindingUtil.inflate<ShopCarLayoutBinding>(
+            LayoutInflater.from(context), au.com.eldeza.nz.android.R.layout.layout_shop_car2, null, false)
+        assertTrue(binding is LayoutShopCar2BindingImpl)
+        val clicked = mutableListOf<Int>()
+        binding.shopCart = object : ClickHandler {
+            override fun onClick(v: View) {
+                clicked.add(v.id)
+            }
+        }
+        binding.executePendingBindings()
+        binding.tBuy.performClick()
+        assertEquals(listOf(binding.tBuy.id), clicked)
     }
 }

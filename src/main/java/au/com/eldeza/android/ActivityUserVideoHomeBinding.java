@@ -35,7 +35,7 @@ public abstract class ActivityUserVideoHomeBinding extends ViewDataBinding {
   protected boolean mIsMine;
 
   @Bindable
-  protected UserVideoViewModel mViewModel;
+  protected BaseViewModel mViewModel;
 
   protected ActivityUserVideoHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, AppBarLayout header, TabLayout tabLayout, View titleLayout, ViewPager videoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,10 +51,10 @@ public abstract class ActivityUserVideoHomeBinding extends ViewDataBinding {
     return mIsMine;
   }
 
-  public abstract void setViewModel(@Nullable UserVideoViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
   @Nullable
-  public UserVideoViewModel getViewModel() {
+  public BaseViewModel getViewModel() {
     return mViewModel;
   }
 

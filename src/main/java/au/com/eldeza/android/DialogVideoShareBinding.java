@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import au.com.eldeza.android.ui.video.VideoShareDialog;
+import android.app.Dialog;
 
 import au.com.eldeza.nz.android.R;
 
@@ -19,7 +19,7 @@ import au.com.eldeza.nz.android.R;
  */
 public abstract class DialogVideoShareBinding extends ViewDataBinding {
   @Bindable
-  protected VideoShareDialog mDialog;
+  protected Dialog mDialog;
 
   @Bindable
   protected AppCompatActivity mActivity;
@@ -31,10 +31,10 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDialog(@Nullable VideoShareDialog dialog);
+  public abstract void setDialog(@Nullable Dialog dialog);
 
   @Nullable
-  public VideoShareDialog getDialog() {
+  public Dialog getDialog() {
     return mDialog;
   }
 

@@ -93,7 +93,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
             setCloseListener((View.OnClickListener) variable);
         }
         else if (41 == variableId) {
-            setViewModel((OpalViewModel) variable);
+            setViewModel((BaseViewModel) variable);
         }
         else if (45 == variableId) {
             setActivity((AppCompatActivity) variable);
@@ -122,7 +122,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable OpalViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -29,7 +29,7 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
   protected View.OnClickListener mVideoSelectListener;
 
   @Bindable
-  protected PublishVideoViewModel mViewModel;
+  protected BaseViewModel mViewModel;
 
   protected ActivityPublishVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, View titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,10 +57,10 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
     return mVideoSelectListener;
   }
 
-  public abstract void setViewModel(@Nullable PublishVideoViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
   @Nullable
-  public PublishVideoViewModel getViewModel() {
+  public BaseViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -86,7 +86,7 @@ public class ActivityPublishVideoBindingImpl extends ActivityPublishVideoBinding
             setVideoSelectListener((View.OnClickListener) variable);
         }
         else if (41 == variableId) {
-            setViewModel((PublishVideoViewModel) variable);
+            setViewModel((BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ActivityPublishVideoBindingImpl extends ActivityPublishVideoBinding
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable PublishVideoViewModel ViewModel) {
+    public void setViewModel(@Nullable BaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

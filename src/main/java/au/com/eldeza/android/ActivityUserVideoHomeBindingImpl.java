@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import au.com.eldeza.android.ui.video.VideoShareDialog;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import au.com.eldeza.nz.android.R;
 
-public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
+public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,7 +21,11 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.videoLayout, 4);
     }
     // views
     @NonNull
@@ -28,12 +33,16 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogVideoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityUserVideoHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogVideoShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserVideoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[2]
+            , (TabLayout) bindings[3]
+            , (View) bindings[1]
+            , (ViewPager) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +53,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,14 +71,11 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
-            setDialog((VideoShareDialog) variable);
+        if (40 == variableId) {
+            setIsMine(ViewDataBinding.safeUnbox((Boolean) variable));
         }
-        else if (45 == variableId) {
-            setActivity((AppCompatActivity) variable);
-        }
-        else if (50 == variableId) {
-            setShare(ViewDataBinding.safeUnbox((Boolean) variable));
+        else if (41 == variableId) {
+            setViewModel((BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,30 +83,21 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
         return variableSet;
     }
 
-    public void setDialog(@Nullable VideoShareDialog Dialog) {
-        this.mDialog = Dialog;
+    public void setIsMine(boolean IsMine) {
+        this.mIsMine = IsMine;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 
-    public void setActivity(@Nullable AppCompatActivity Activity) {
-        this.mActivity = Activity;
+    public void setViewModel(@Nullable BaseViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
-        super.requestRebind();
-    }
-
-    public void setShare(boolean Share) {
-        this.mShare = Share;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(41);
         super.requestRebind();
     }
 
@@ -119,9 +116,8 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): dialog
-        flag 1 (0x2L): activity
-        flag 2 (0x4L): share
-        flag 3 (0x8L): null
+        flag 0 (0x1L): isMine
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

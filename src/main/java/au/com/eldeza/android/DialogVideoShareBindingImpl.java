@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
+import android.app.Dialog;
 
 import au.com.eldeza.nz.android.R;
 
-public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBinding {
+public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,11 +20,7 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleLayout, 1);
-        sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(R.id.tabLayout, 3);
-        sViewsWithIds.put(R.id.videoLayout, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,16 +28,12 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityUserVideoHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public DialogVideoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityUserVideoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVideoShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppBarLayout) bindings[2]
-            , (TabLayout) bindings[3]
-            , (View) bindings[1]
-            , (ViewPager) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,7 +44,7 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -71,11 +62,14 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
-            setIsMine(ViewDataBinding.safeUnbox((Boolean) variable));
+        if (49 == variableId) {
+            setDialog((android.app.Dialog) variable);
         }
-        else if (41 == variableId) {
-            setViewModel((UserVideoViewModel) variable);
+        else if (45 == variableId) {
+            setActivity((AppCompatActivity) variable);
+        }
+        else if (50 == variableId) {
+            setShare(ViewDataBinding.safeUnbox((Boolean) variable));
         }
         else {
             variableSet = false;
@@ -83,21 +77,30 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
         return variableSet;
     }
 
-    public void setIsMine(boolean IsMine) {
-        this.mIsMine = IsMine;
+    public void setDialog(@Nullable android.app.Dialog Dialog) {
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(49);
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable UserVideoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setActivity(@Nullable AppCompatActivity Activity) {
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+
+    public void setShare(boolean Share) {
+        this.mShare = Share;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(50);
         super.requestRebind();
     }
 
@@ -116,8 +119,9 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     }
 
     /* flag mapping
-        flag 0 (0x1L): isMine
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): dialog
+        flag 1 (0x2L): activity
+        flag 2 (0x4L): share
+        flag 3 (0x8L): null
     flag mapping end*/
 }

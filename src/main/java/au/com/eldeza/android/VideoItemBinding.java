@@ -8,15 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
-
-import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.entity.Video;
 import au.com.eldeza.android.widget.video.VideoListPlayer;
 
+import au.com.eldeza.nz.android.R;
+
 /**
- * Typed handle onto the list_video views, with the variables its callers set.
+ * Typed handle onto a list_video row: the player, and the video and listeners its adapter sets.
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
     @NonNull
@@ -29,19 +28,19 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mHasAd;
     @Bindable
-    protected OnClickListener mIconListener;
+    protected View.OnClickListener mIconListener;
     @Bindable
-    protected OnClickListener mAttendListener;
+    protected View.OnClickListener mAttendListener;
     @Bindable
-    protected OnClickListener mLoveListener;
+    protected View.OnClickListener mLoveListener;
     @Bindable
-    protected OnClickListener mCommentListener;
+    protected View.OnClickListener mCommentListener;
     @Bindable
-    protected OnClickListener mShareListener;
+    protected View.OnClickListener mShareListener;
     @Bindable
-    protected OnClickListener mOpalListener;
+    protected View.OnClickListener mOpalListener;
     @Bindable
-    protected OnClickListener mAdListener;
+    protected View.OnClickListener mAdListener;
 
     protected VideoItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , VideoListPlayer videoPlayer
@@ -71,52 +70,52 @@ public abstract class VideoItemBinding extends ViewDataBinding {
         return mHasAd;
     }
 
-    public abstract void setIconListener(@Nullable OnClickListener iconListener);
+    public abstract void setIconListener(@Nullable View.OnClickListener iconListener);
 
     @Nullable
-    public OnClickListener getIconListener() {
+    public View.OnClickListener getIconListener() {
         return mIconListener;
     }
 
-    public abstract void setAttendListener(@Nullable OnClickListener attendListener);
+    public abstract void setAttendListener(@Nullable View.OnClickListener attendListener);
 
     @Nullable
-    public OnClickListener getAttendListener() {
+    public View.OnClickListener getAttendListener() {
         return mAttendListener;
     }
 
-    public abstract void setLoveListener(@Nullable OnClickListener loveListener);
+    public abstract void setLoveListener(@Nullable View.OnClickListener loveListener);
 
     @Nullable
-    public OnClickListener getLoveListener() {
+    public View.OnClickListener getLoveListener() {
         return mLoveListener;
     }
 
-    public abstract void setCommentListener(@Nullable OnClickListener commentListener);
+    public abstract void setCommentListener(@Nullable View.OnClickListener commentListener);
 
     @Nullable
-    public OnClickListener getCommentListener() {
+    public View.OnClickListener getCommentListener() {
         return mCommentListener;
     }
 
-    public abstract void setShareListener(@Nullable OnClickListener shareListener);
+    public abstract void setShareListener(@Nullable View.OnClickListener shareListener);
 
     @Nullable
-    public OnClickListener getShareListener() {
+    public View.OnClickListener getShareListener() {
         return mShareListener;
     }
 
-    public abstract void setOpalListener(@Nullable OnClickListener opalListener);
+    public abstract void setOpalListener(@Nullable View.OnClickListener opalListener);
 
     @Nullable
-    public OnClickListener getOpalListener() {
+    public View.OnClickListener getOpalListener() {
         return mOpalListener;
     }
 
-    public abstract void setAdListener(@Nullable OnClickListener adListener);
+    public abstract void setAdListener(@Nullable View.OnClickListener adListener);
 
     @Nullable
-    public OnClickListener getAdListener() {
+    public View.OnClickListener getAdListener() {
         return mAdListener;
     }
 
@@ -132,12 +131,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static VideoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static VideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<VideoItemBinding>inflate(inflater, R.layout.list_video, null, false, component);
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static VideoItemBinding bind(@NonNull View view) {
@@ -148,6 +142,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
      * view must be the root of an inflated list_video layout.
      */
     public static VideoItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (VideoItemBinding)bind(component, view, R.layout.list_video);
+        return (VideoItemBinding) bind(component, view, R.layout.list_video);
     }
 }

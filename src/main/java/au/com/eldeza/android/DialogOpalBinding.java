@@ -32,7 +32,7 @@ public abstract class DialogOpalBinding extends ViewDataBinding {
   protected View.OnClickListener mCloseListener;
 
   @Bindable
-  protected OpalViewModel mViewModel;
+  protected BaseViewModel mViewModel;
 
   @Bindable
   protected AppCompatActivity mActivity;
@@ -60,10 +60,10 @@ public abstract class DialogOpalBinding extends ViewDataBinding {
     return mCloseListener;
   }
 
-  public abstract void setViewModel(@Nullable OpalViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
   @Nullable
-  public OpalViewModel getViewModel() {
+  public BaseViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -1,0 +1,24 @@
+package au.com.eldeza.android.widget.video
+
+import android.content.Context
+
+/**
+ * The short-video URLs registered for playback, keyed by video id.
+ */
+class AliPlayerPool private constructor() {
+
+    private val urls = LinkedHashMap<String, String>()
+
+    fun addUrl(url: String, id: String) {
+        urls[id] = url
+    }
+
+    fun getUrl(id: String): String? = urls[id]
+
+    companion object {
+        private val instance by lazy { AliPlayerPool() }
+
+        @JvmStatic
+        fun getInstance(context: Context): AliPlayerPool = instance
+    }
+}
