@@ -7,10 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import au.com.eldeza.android.databinding.ActivityAccountAreaBinding
@@ -21,7 +17,6 @@ import io.reactivex.disposables.Disposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,27 +56,6 @@ class BaseAndAdapterTest {
         override fun afterTextChanged(s: Editable) {
             texts.add(s.toString())
         }
-    }
-
-    /**
-     * Stands in for the app's layout mapper, which waits for its binding classes.
-     */
-    class AreaMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.activity_account_area) ActivityAccountAreaBindingImpl(component, view) else null
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?) = 0
-
-        override fun convertBrIdToString(localId: Int): String? = null
-    }
-
-    @Before
-    fun addAreaMapper() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
-        field.isAccessible = true
-        (field.get(null) as MergedDataBinderMapper).addMapper(AreaMapper())
     }
 
     private fun startArea() = Robolectric.buildActivity(AreaActivity::class.java).setup().get()

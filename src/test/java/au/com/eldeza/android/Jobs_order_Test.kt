@@ -3,13 +3,7 @@ package au.com.eldeza.android
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import au.com.eldeza.android.ui.order.OrderChangeActivity
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,27 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_order_Test {
-
-    /**
-     * Stands in for the app's layout mapper (LayoutBinderMapper), which is not in the build yet.
-     */
-    class OrderMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.activity_order_change) ActivityOrderChangeBindingImpl(component, view) else null
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?) = 0
-
-        override fun convertBrIdToString(localId: Int): String? = null
-    }
-
-    @Before
-    fun addOrderMapper() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
-        field.isAccessible = true
-        (field.get(null) as MergedDataBinderMapper).addMapper(OrderMapper())
-    }
 
     private fun openChange(type: String, info: String? = null): OrderChangeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderChangeActivity::class.java)
