@@ -111,6 +111,9 @@ abstract class BaseFragment<T : BaseViewModel, VB : ViewDataBinding> : Fragment(
         needLoad = true
     }
 
+    open fun loadData(refresh: Boolean) {
+    }
+
     open fun initStateLayout() {
         // The overlay is created once and added to the binding root, which must be a ViewGroup.
         if (stateLayout != null) return

@@ -15,7 +15,7 @@ import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.CategoryAdapter
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.EstPhotoAgentAdapter
-import au.com.eldeza.android.FragmentEstateIndexBinding
+import au.com.eldeza.android.EstateIndexFragmentBinding
 import au.com.eldeza.android.HomeViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.concurrent.ConcurrentHashMap
 
-class EstateIndexFragment : BaseFragment<HomeViewModel, FragmentEstateIndexBinding>() {
+class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBinding>() {
 
     companion object {
         /**

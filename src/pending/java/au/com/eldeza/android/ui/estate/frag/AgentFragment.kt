@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.AgentAdapter
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.FindAgentBinding
+import au.com.eldeza.android.EstFragmentFindAgentBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.R
 
 import com.google.android.material.tabs.TabLayout
 
-class AgentFragment : BaseFragment<BaseViewModel, FindAgentBinding>() {
+class AgentFragment : BaseFragment<BaseViewModel, EstFragmentFindAgentBinding>() {
 
     private val tabTitles = mutableListOf<String>()
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.CommercialBinding
+import au.com.eldeza.android.EstFragmentCommercialBinding
 import au.com.eldeza.android.R
 
-class CommercialFragment : BaseFragment<BaseViewModel, CommercialBinding>() {
+class CommercialFragment : BaseFragment<BaseViewModel, EstFragmentCommercialBinding>() {
 
     private val items = mutableListOf<String>()
 

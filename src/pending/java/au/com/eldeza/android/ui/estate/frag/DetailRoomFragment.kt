@@ -18,7 +18,7 @@ import au.com.eldeza.android.HomeViewModel
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.PermissionHelper
-import au.com.eldeza.android.DetailRoomBinding
+import au.com.eldeza.android.EstFragmentDetailRoomBinding
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.widget.banner.BannerAdapter
@@ -33,7 +33,7 @@ import android.text.TextUtils
 /**
  * Shows the detail of one estate. The estate id is given as "key" in the arguments.
  */
-class DetailRoomFragment : BaseFragment<HomeViewModel, DetailRoomBinding>(), ClickHandler {
+class DetailRoomFragment : BaseFragment<HomeViewModel, EstFragmentDetailRoomBinding>(), ClickHandler {
 
 
     private var roomId: String = ""

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import au.com.eldeza.android.ActivityBinding
+import au.com.eldeza.android.EstIncludeActivityBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.ui.estate.PlaceholderFragment
 import au.com.eldeza.nz.android.R
 
-class EstIncludeActivity : BaseActivity<BaseViewModel, ActivityBinding>() {
+class EstIncludeActivity : BaseActivity<BaseViewModel, EstIncludeActivityBinding>() {
 
     /**
      * Maps a fragment name to a new instance. Only the agent, agency and room-detail fragments

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.AgentAdapter
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.FragmentFindRoomMateBinding
+import au.com.eldeza.android.EstFragmentFindRoomMateBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.nz.android.R
 
-class FindRoomMateFragment : BaseFragment<BaseViewModel, FragmentFindRoomMateBinding>() {
+class FindRoomMateFragment : BaseFragment<BaseViewModel, EstFragmentFindRoomMateBinding>() {
 
     private val items = mutableListOf<String>()
 

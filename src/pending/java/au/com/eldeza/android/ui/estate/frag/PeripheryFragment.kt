@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.FragmentPeripheryBinding
+import au.com.eldeza.android.EstFragmentPeripheryBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.PeripheryAdapter
 import au.com.eldeza.android.ui.estate.ServiceStoreActivity
 import au.com.eldeza.nz.android.R
 
-class PeripheryFragment : BaseFragment<BaseViewModel, FragmentPeripheryBinding>() {
+class PeripheryFragment : BaseFragment<BaseViewModel, EstFragmentPeripheryBinding>() {
 
     private val items = mutableListOf<String>()
 

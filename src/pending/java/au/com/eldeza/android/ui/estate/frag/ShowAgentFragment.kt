@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.AgencyRepository
-import au.com.eldeza.android.AgentShowBinding
+import au.com.eldeza.android.EstFragmentShowAgentBinding
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.EstPhotoAdapter
@@ -34,7 +34,7 @@ import kotlin.math.abs
  * Shows one agent with that agent's agency and a list of listings; the tab chosen above the list
  * decides which listings are shown.
  */
-class ShowAgentFragment : BaseFragment<AgencyRepository, AgentShowBinding>() {
+class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBinding>() {
 
     private var cachedViews: HashMap<*, *>? = null
     private var page = 1

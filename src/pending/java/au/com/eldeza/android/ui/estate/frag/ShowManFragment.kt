@@ -7,12 +7,12 @@ import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.LoginChecker
-import au.com.eldeza.android.ManShowBinding
+import au.com.eldeza.android.EstFragmentShowManBinding
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-class ShowManFragment : BaseFragment<BaseViewModel, ManShowBinding>() {
+class ShowManFragment : BaseFragment<BaseViewModel, EstFragmentShowManBinding>() {
 
     private var cache: HashMap<*, *>? = null
 

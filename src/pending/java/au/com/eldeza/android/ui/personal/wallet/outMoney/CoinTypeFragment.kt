@@ -22,7 +22,7 @@ class CoinTypeFragment : BaseFragment<BaseViewModel, ButtonRowBindingBase>() {
     }
 
     override fun initData() {
-        binding.setClickHandler(this)
+        binding.setHandler(this)
     }
 
     override fun initView() {

@@ -4,10 +4,10 @@ import android.view.View
 
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.RoomMateDetailBinding
+import au.com.eldeza.android.EstFragmentDetailRoomMateBinding
 import au.com.eldeza.nz.android.R
 
-class RoomMateDetailFragment : BaseFragment<BaseViewModel, RoomMateDetailBinding>() {
+class RoomMateDetailFragment : BaseFragment<BaseViewModel, EstFragmentDetailRoomMateBinding>() {
 
     override fun initView() {
         // The root, include and botContactLayout handlers all route clicks to onClick, where only

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 
 import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.BaseViewModel
-import au.com.eldeza.android.MsgBinding
+import au.com.eldeza.android.EstFragmentMsgRoomMateBinding
 import au.com.eldeza.android.R
 
-class MsgFragment : BaseFragment<BaseViewModel, MsgBinding>() {
+class MsgFragment : BaseFragment<BaseViewModel, EstFragmentMsgRoomMateBinding>() {
 
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {

@@ -12,9 +12,9 @@ import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.R
 import au.com.eldeza.android.TextItemAdapter
-import au.com.eldeza.android.TransBinding
+import au.com.eldeza.android.EstFragmentMsgRoomTransBinding
 
-class TransFragment : BaseFragment<BaseViewModel, TransBinding>() {
+class TransFragment : BaseFragment<BaseViewModel, EstFragmentMsgRoomTransBinding>() {
 
     private val items = mutableListOf<String>()
     /**
