@@ -9,7 +9,6 @@ import au.com.eldeza.android.entity.TaskEntity
 import au.com.eldeza.android.entity.TaskGroupEntity
 import au.com.eldeza.android.entity.XEntityUtil
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.eldeza.android.ActivityBitconBinding
+import au.com.eldeza.android.ActivityAbitconBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
@@ -26,14 +26,13 @@ import au.com.eldeza.android.entity.TransRecordEntity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 
 import com.jaeger.library.StatusBarUtil
 import io.reactivex.Observable
 
-class ABitconActivity : BaseActivity<WalletViewModel, ActivityBitconBinding>() {
+class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() {
 
     companion object Launcher {
         fun start(act: Activity) {

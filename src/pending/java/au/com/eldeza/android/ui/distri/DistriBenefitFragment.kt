@@ -14,7 +14,6 @@ import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.VipIncomeEntity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
 import com.umeng.analytics.MobclickAgent

@@ -18,7 +18,6 @@ import au.com.eldeza.android.toGoodsPage
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.umeng.analytics.MobclickAgent
 

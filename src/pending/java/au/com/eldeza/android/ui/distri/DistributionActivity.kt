@@ -37,7 +37,6 @@ import au.com.eldeza.android.toGoodsPage
 import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.ui.pay.RechargeActivity
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.core.utils.StatusBarUtils
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout

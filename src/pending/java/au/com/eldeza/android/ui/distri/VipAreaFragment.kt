@@ -16,7 +16,6 @@ import au.com.eldeza.android.handleAdvertClick
 import au.com.eldeza.android.FragVipAreaBinding
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 class VipAreaFragment : BaseFragment<WalletViewModel, FragVipAreaBinding>() {

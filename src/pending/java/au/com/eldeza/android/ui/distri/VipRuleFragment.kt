@@ -20,7 +20,6 @@ import au.com.eldeza.android.ui.zpub.FragManagerActivity
 import au.com.eldeza.android.widget.ScalePageTransformer
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 class VipRuleFragment : BaseFragment<BenefitViewModel, FragVipRuleBinding>() {

@@ -29,7 +29,6 @@ import au.com.eldeza.android.ui.estate.frag.EstIncludeActivity
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.banner.ImageBannerAdapter
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 import com.youth.banner.indicator.RectangleIndicator

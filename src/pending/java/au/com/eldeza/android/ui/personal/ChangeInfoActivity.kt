@@ -118,6 +118,7 @@ class ChangeInfoActivity : BaseActivity<WalletViewModel, ActivityChangeInfoBindi
                 viewModel.showToast(getString(R.string.hint_account_name))
                 return
             }
+            else -> {}
         }
 
         when((type == "email") && !((value.contains("@") && value.contains(".")) && !(value.contains("@.") || value.contains(".@")))) {
@@ -125,6 +126,7 @@ class ChangeInfoActivity : BaseActivity<WalletViewModel, ActivityChangeInfoBindi
                 viewModel.showToast(getString(R.string.info_data_not_complete))
                 return
             }
+            else -> {}
         }
 
         val disposable = viewModel.updateAccountInfo(mutableMapOf<String, String>().apply { set(type, value) })

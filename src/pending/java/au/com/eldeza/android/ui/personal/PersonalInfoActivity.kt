@@ -10,7 +10,7 @@ import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.PersonalInfoBinding
+import au.com.eldeza.android.ActivityPersonInfoBinding
 import au.com.eldeza.android.R
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
@@ -20,7 +20,7 @@ import java.io.File
 /**
  * @Description 个人信息
  */
-class PersonalInfoActivity : BaseActivity<WalletViewModel, PersonalInfoBinding>() {
+class PersonalInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBinding>() {
     override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     private fun uploadAvatar(path: String?) {

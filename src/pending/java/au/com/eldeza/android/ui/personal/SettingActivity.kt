@@ -17,7 +17,7 @@ import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.LanguageDialog
 import au.com.eldeza.android.Logger2
 import au.com.eldeza.android.MainActivity
-import au.com.eldeza.android.SettingBinding
+import au.com.eldeza.android.ActivitySettingBinding
 import au.com.eldeza.android.SplishActivity
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
@@ -33,7 +33,7 @@ import au.com.eldeza.nz.android.R
  * The hardcoded version list, the server comparison and the update dialog all feed the version
  * row; updateAvail and versionInfo gate that dialog.
  */
-class SettingActivity : BaseActivity<WalletViewModel, SettingBinding>(){
+class SettingActivity : BaseActivity<WalletViewModel, ActivitySettingBinding>(){
 
     private var updateAvail = false
     private var versionInfo: VerCheckEntity? = null

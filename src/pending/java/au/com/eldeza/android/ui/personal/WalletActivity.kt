@@ -9,13 +9,13 @@ import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.UserManager
-import au.com.eldeza.android.WalletBinding
+import au.com.eldeza.android.ActivityWalletBinding
 import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
 import au.com.eldeza.android.ui.personal.wallet.BankActivity
 import au.com.eldeza.android.ui.personal.wallet.BillActivity
 import au.com.eldeza.nz.android.R
 
-class WalletActivity : BaseActivity<BaseViewModel, WalletBinding>(){
+class WalletActivity : BaseActivity<BaseViewModel, ActivityWalletBinding>(){
 
     override fun getLayoutId(): Int { return R.layout.activity_wallet }
 

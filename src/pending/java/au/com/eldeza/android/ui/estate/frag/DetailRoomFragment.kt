@@ -23,7 +23,6 @@ import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.widget.banner.BannerAdapter
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayout
 import com.youth.banner.indicator.RectangleIndicator

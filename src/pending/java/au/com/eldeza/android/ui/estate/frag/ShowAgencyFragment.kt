@@ -20,7 +20,6 @@ import au.com.eldeza.android.entity.AgencyEntity
 import au.com.eldeza.android.entity.AgentEntity
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Observable

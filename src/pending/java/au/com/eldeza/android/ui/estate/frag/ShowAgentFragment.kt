@@ -19,7 +19,7 @@ import au.com.eldeza.android.entity.AgencyEntity
 import au.com.eldeza.android.entity.AgentEntity
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.core.net.HttpResult
-import au.com.eldeza.core.utils.StateLayoutStatus
+import au.com.eldeza.core.utils.StateLayout.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout

@@ -18,7 +18,7 @@ import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.entity.AddressEntity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
-import au.com.eldeza.core.utils.StateLayoutStatus
+import au.com.eldeza.core.utils.StateLayout.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuBridge

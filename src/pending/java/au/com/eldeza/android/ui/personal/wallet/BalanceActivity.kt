@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.BalanceBinding
+import au.com.eldeza.android.ActivityBalanceBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.WalletViewModel
@@ -17,7 +17,7 @@ import au.com.eldeza.android.ui.pay.RechargeActivity
 import au.com.eldeza.nz.android.R
 import io.reactivex.functions.Consumer
 
-class BalanceActivity: BaseActivity<WalletViewModel, BalanceBinding>() {
+class BalanceActivity: BaseActivity<WalletViewModel, ActivityBalanceBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_balance
 
     override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)

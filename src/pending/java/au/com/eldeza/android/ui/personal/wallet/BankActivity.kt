@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityLauncher
-import au.com.eldeza.android.BankBinding
+import au.com.eldeza.android.ActivityBankBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.adapter.CreditCardAdapter
 import au.com.eldeza.android.WalletViewModel
@@ -21,7 +21,7 @@ import com.jaeger.library.StatusBarUtil
 import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
 
-class BankActivity : BaseActivity<WalletViewModel, BankBinding>() {
+class BankActivity : BaseActivity<WalletViewModel, ActivityBankBinding>() {
     override fun getLayoutId() =  R.layout.activity_bank
 
     override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)

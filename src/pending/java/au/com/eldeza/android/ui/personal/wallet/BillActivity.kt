@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.adapter.BillAdapter
-import au.com.eldeza.android.BillBinding
+import au.com.eldeza.android.ActivityBillBinding
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.WalletViewModel
 import au.com.eldeza.android.entity.BillEntity
@@ -17,7 +17,7 @@ import au.com.eldeza.android.widget.RefreshLayout
 import au.com.eldeza.nz.android.R
 import io.reactivex.functions.Consumer
 
-class BillActivity : BaseActivity<WalletViewModel, BillBinding>() {
+class BillActivity : BaseActivity<WalletViewModel, ActivityBillBinding>() {
     override fun getLayoutId() = R.layout.activity_bill
 
     /**
@@ -80,19 +80,19 @@ class BillActivity : BaseActivity<WalletViewModel, BillBinding>() {
                 // Page 1 ends the refresh. For a later page, a non-empty result keeps load-more
                 // available, while a null or empty one marks the end of the list.
                 if(pageNumber == 1){
-                    binding.refreshLayout.endRefreshing()
+                    binding.refreshLayout.finishRefresh()
                 }else if(it.data != null && it.data!!.isNotEmpty()){
-                    binding.refreshLayout.endLoadingMore()
+                    binding.refreshLayout.finishLoadMore()
                 }else{
-                    binding.refreshLayout.endWithNoMoreData()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // The adapter is redrawn from billList whichever page arrived.
                 refreshData()
             },Consumer {
                 // On failure both indicators are stopped, since either a refresh or a load-more
                 // may have been running.
-                binding.refreshLayout.endRefreshing()
-                binding.refreshLayout.endLoadingMore()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 viewModel.handleError(it)
             }))
     }
