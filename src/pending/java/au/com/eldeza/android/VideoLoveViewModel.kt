@@ -16,7 +16,7 @@ class VideoLoveViewModel : BasePresenter() {
         addDisposable(repository.fetchVideoLoves(
             page,
             10,
-            object : ResultCallback<Throwable, List<VideoLove>?> {
+            object : ResultCallback<List<VideoLove>?, Throwable> {
                 override fun onResult(result: Throwable) {
                     errorLiveData.postValue(result)
                     handleError(result)

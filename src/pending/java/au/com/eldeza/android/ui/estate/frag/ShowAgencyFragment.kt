@@ -114,7 +114,7 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     }
 
     // Reorders the agents page by page for the two-row horizontal grid and fills the last page with blank entries.
-    private fun padAgents(list: List<AgentEntity>): List<AgentEntity> {
+    private fun padAgents(list: List<AgentEntity>): MutableList<AgentEntity> {
         val temp = arrayListOf<AgentEntity>()
         if (list.isEmpty()) {
             return temp
@@ -275,8 +275,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     override fun initView() {
         dataLoaded = true
         binding.fragment = this
-        binding.include.fragment = this
-        binding.botContactLayout.fragment = this
+        binding.include.clickHandler = this
+        binding.botContactLayout.clickHandler = this
         binding.include.ivLike.visibility=View.GONE
     }
 
