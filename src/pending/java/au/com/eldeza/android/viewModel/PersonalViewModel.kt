@@ -55,7 +55,7 @@ class PersonalViewModel : BaseViewModel() {
             .doOnNext {
                 // A response with null data makes !! throw inside doOnNext, which ends the stream
                 // with an error instead of storing it.
-                AccountInfo.INSTANCE.data = it.data!!
+                AccountInfo.INSTANCE.setData(it.data!!)
             }
     }
 
@@ -76,12 +76,12 @@ class PersonalViewModel : BaseViewModel() {
                 // Called on every response, even when loadingShow kept the indicator from being
                 // shown.
                 stopLoading()
-                AccountInfo.INSTANCE.data = it.data!!
+                AccountInfo.INSTANCE.setData(it.data!!)
             }
     }
 
     fun uploadFile(file: File): Observable<HttpResult<String>> {
-        return uploadFileReset(this, file)
+        return uploadFileReset(file)
     }
 
     fun payPwdSetting(pwdMd5: String): Observable<HttpResult<String>> {

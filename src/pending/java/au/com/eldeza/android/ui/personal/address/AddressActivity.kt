@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import au.com.eldeza.android.ActivityAddressBinding2
+import au.com.eldeza.android.ActivityAddressBinding
 import au.com.eldeza.android.adapter.AddressAdapter
 import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.BaseActivity
@@ -29,7 +29,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
  * Lists saved addresses. In select mode a tap picks one and returns it; otherwise rows can be
  * swiped to delete.
  */
-class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>()
+class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding>()
 {
     /**
      * Set from the "tag_boolean" extra; when true, swipe-to-delete is not installed and leaving
@@ -237,7 +237,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
                 // Both editors use request code 118; onActivityResult reloads whatever the code or
                 // outcome.
                 startActivityForResult(
-                    Intent(this, AddressAddEditActivity::class.java).also {
+                    Intent(this, AddressAddActivity::class.java).also {
                         it.flags = it.flags
                         it.putExtras(bundle)
                     }, 118
@@ -329,7 +329,7 @@ class AddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding2>(
                     if ( entity.type == "2" )
                     {
                         startActivityForResult(
-                            Intent(this, AddressAddEditActivity::class.java).also { itt ->
+                            Intent(this, AddressAddActivity::class.java).also { itt ->
                                 itt.flags = itt.flags
                                 itt.putExtras(it)
                             }, 118

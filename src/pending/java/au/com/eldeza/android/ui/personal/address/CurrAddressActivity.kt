@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.com.eldeza.android.ActivityAddressBinding
+import au.com.eldeza.android.ActivityCurrAddressBinding
 import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.AddressStore
 import au.com.eldeza.android.LocationStore
@@ -46,7 +46,7 @@ import com.google.gson.Gson
 import io.reactivex.functions.Consumer
 import okhttp3.logging.HttpLoggingInterceptor
 
-class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityAddressBinding>() {
+class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBinding>() {
 
     /**
      * Built on first use, in initView. The !! throws if AddressStore holds no list yet. The
