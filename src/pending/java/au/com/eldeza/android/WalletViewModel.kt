@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import au.com.eldeza.android.entity.AccountEntity
 import au.com.eldeza.android.entity.BillEntity
 import au.com.eldeza.android.entity.CreditCardEntity
+import au.com.eldeza.android.entity.OutMoneyPreEntity
 import au.com.eldeza.android.entity.SignPageEntity
 import au.com.eldeza.android.entity.TaskGroupEntity
 import au.com.eldeza.android.entity.TransRecordEntity
+import au.com.eldeza.android.entity.VerCheckEntity
 import au.com.eldeza.android.entity.VipAreaEntity
 import au.com.eldeza.android.entity.WalletEntity
 import au.com.eldeza.android.entity.XEntity
@@ -16,6 +18,7 @@ import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
 import io.reactivex.Observable
+import java.io.File
 
 /**
  * The "me" page, wallet, bills, cards, Opal and VIP calls.
@@ -105,6 +108,72 @@ class WalletViewModel : BaseViewModel() {
                 cardList.value!!.addAll(it.data!!)
             }
     }
+
+    fun updateInfo(params: Map<String, String>, loadingShow: Boolean = true): Observable<HttpResult<AccountEntity>> {
+        return api.setUserInfo(params)
+            .io_main()
+            .doOnSubscribe {
+                if (loadingShow) {
+                    showLoading()
+                }
+            }
+            .doOnNext {
+                hideLoading()
+                AccountInfo.INSTANCE.setData(it.data!!)
+            }
+    }
+
+    fun uploadFile(file: File): Observable<HttpResult<String>> = ImageUploader.upload(this, file)
+
+    /**
+     * The version check.
+     */
+    fun api(): Observable<HttpResult<VerCheckEntity>> {
+        return api.checkUpdate(filler)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+    }
+
+    fun requestBindCard(number: String, month: String, year: String, securityCode: String): Observable<HttpResult<String>> {
+        return api.bindCommbankCard(number, month, year, securityCode)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+    }
+
+    fun unbindBankCard(cardId: String, payPassword: String): Observable<HttpResult<String>> {
+        return api.unbindCommbankCard(cardId, payPassword)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+    }
+
+    fun setPayPwd(payPassword: String): Observable<HttpResult<String>> {
+        return api.setPayPassword(payPassword)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+            .doOnNext { AccountInfo.INSTANCE.has_pay_password = it.data!! }
+    }
+
+    fun setPayPwdWithCode(code: String, payPassword: String): Observable<HttpResult<String>> {
+        return api.resetPayPassword(code, payPassword)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+            .doOnNext { AccountInfo.INSTANCE.has_pay_password = it.data!! }
+    }
+
+    fun setPayPwdBySms(mobileCode: String, mobile: String, code: String, payPassword: String): Observable<HttpResult<String>> {
+        return api.bindMobileAndSetPayPassword(mobileCode, mobile, code, payPassword)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+    }
+
+    /**
+     * amount "0" asks only for the limits, fee and exchange rate of the currency.
+     */
+    fun getOutMoneyPre(amount: String, currency: String): Observable<HttpResult<OutMoneyPreEntity>> =
+        api.previewCashout(amount, currency).io_main()
+
+    fun applyOutMoney(params: Map<String, String>): Observable<HttpResult<String>> =
+        api.submitCashout(params).io_main()
 
     companion object {
         private const val SIGN_SOURCE = "android"
