@@ -1,5 +1,6 @@
 package au.com.eldeza.android
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.estate.frag.TransFragment
+import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
 import au.com.eldeza.nz.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,7 @@ class Jobs_me_Test {
             when (layoutId) {
                 R.layout.est_fragment_msg_room_trans -> EstFragmentMsgRoomTransBindingImpl(component, view)
                 R.layout.est_item_txt_common_wr -> EstItemTxtCommonWrBindingImpl(component, view)
+                R.layout.fragment_card_bind_success -> FragmentCardBindSuccessBindingImpl(component, view)
                 else -> null
             }
 
@@ -73,5 +76,22 @@ class Jobs_me_Test {
 
         root.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    // W3: after a card is bound, "Done" hands RESULT_OK back to the card-add screen; back does not
+    @Test
+    fun cardBoundPageReturnsOkOnDoneOnly() {
+        val done = CardBindSuccessFragment()
+        val doneHost = host(done)
+        assertEquals("Done", done.requireView().findViewById<TextView>(R.id.tvRight).text.toString())
+        done.requireView().findViewById<View>(R.id.tvRight).performClick()
+        assertTrue(doneHost.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(doneHost).resultCode)
+
+        val back = CardBindSuccessFragment()
+        val backHost = host(back)
+        back.requireView().findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(backHost.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
     }
 }
