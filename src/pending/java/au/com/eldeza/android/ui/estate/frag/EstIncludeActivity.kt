@@ -89,7 +89,7 @@ class EstIncludeActivity : BaseActivity<BaseViewModel, EstIncludeActivityBinding
     }
 
     override fun createViewModel(): BaseViewModel {
-        return this.createViewModel(BaseViewModel::class.java)
+        return obtainViewModel(BaseViewModel::class.java)
     }
 
     override fun initView() {
