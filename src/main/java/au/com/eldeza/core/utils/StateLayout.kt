@@ -11,6 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import au.com.eldeza.core.R
 
+typealias StateLayoutStatus = StateLayout.StateLayoutStatus
+
 class StateLayout : FrameLayout, View.OnClickListener {
     private var onRetryListener: ((StateLayout) -> Unit)? = null
     /**

@@ -15,7 +15,7 @@ import au.com.eldeza.android.BaseFragment
 import au.com.eldeza.android.CategoryAdapter
 import au.com.eldeza.android.DensityUtils
 import au.com.eldeza.android.EstPhotoAgentAdapter
-import au.com.eldeza.android.FragmentEstateIndexBinding
+import au.com.eldeza.android.EstateIndexFragmentBinding
 import au.com.eldeza.android.HomeViewModel
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -29,7 +29,6 @@ import au.com.eldeza.android.ui.estate.frag.EstIncludeActivity
 import au.com.eldeza.android.widget.EditSearchView
 import au.com.eldeza.android.widget.banner.ImageBannerAdapter
 import au.com.eldeza.core.utils.StateLayout
-import au.com.eldeza.core.utils.StateLayoutStatus
 import au.com.eldeza.nz.android.R
 
 import com.youth.banner.indicator.RectangleIndicator
@@ -41,7 +40,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.concurrent.ConcurrentHashMap
 
-class EstateIndexFragment : BaseFragment<HomeViewModel, FragmentEstateIndexBinding>() {
+class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBinding>() {
 
     companion object {
         /**
