@@ -23,8 +23,6 @@ typealias CardListAdapter = CommonAdapter<CreditCardEntity>
 
 typealias BenefitAdapter = CommonAdapter<VipIncomeEntity>
 
-typealias AgentAdapter = CommonAdapter<String>
-
 typealias PeripheryAdapter = CommonAdapter<String>
 
 typealias OrderBusinessAdapter = CommonAdapter<OrderBusinessEntity>
