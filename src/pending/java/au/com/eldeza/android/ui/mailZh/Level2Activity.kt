@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.CategoryAdapter
 import au.com.eldeza.android.ItemClickListener
-import au.com.eldeza.android.Level2Binding
+import au.com.eldeza.android.ActivityLevel2Binding
 import au.com.eldeza.android.LevelTwoViewModel
 import io.reactivex.Observable
 import au.com.eldeza.android.AdvertAdapter
@@ -53,7 +53,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Screen for one category. The first page loads category data and goods together, and later pages
  * load goods only, reusing the last chosen sort.
  */
-class Level2Activity : BaseActivity<LevelTwoViewModel, Level2Binding>() {
+class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() {
     private var spinnerPopup: PopupWindow? = null
     /**
      * Comes from the required "categoryId" extra in initView. An empty value leaves

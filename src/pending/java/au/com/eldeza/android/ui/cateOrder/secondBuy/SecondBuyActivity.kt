@@ -18,7 +18,7 @@ import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.LoginChecker
 import au.com.eldeza.android.ScreenUtil
-import au.com.eldeza.android.SecondBuyBinding
+import au.com.eldeza.android.ActivitySecondBuyBinding
 import au.com.eldeza.android.TimeLimitDiscountAdapter
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.TimeLimitDiscountEntity
@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
-class SecondBuyActivity : BaseActivity<GroupPresenter, SecondBuyBinding>() {
+class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>() {
 
     companion object {
         fun start(fromAct: Activity, bundle: Bundle?) {
