@@ -35,7 +35,7 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
     // Only the exact string "1" requires a login. A null, empty or any other value skips the token
     // check and navigates straight away.
     if (!login.isNullOrEmpty() && login == "1") {
-        val token = UserManager.getInstance().getToken()
+        val token = UserManager.instance.token
         if (token.isNullOrEmpty()) {
             val bundle = Bundle()
             // Only a MainActivity caller tags the account page with RESTART. Other callers open it

@@ -215,7 +215,7 @@ class VideoListAdapter(private val recyclerView: RecyclerView) :
         fun bind(position: Int, item: Video) {
             binding.setVideo(item)
             binding.videoPlayer.setVideo(item)
-            binding.setMine(item.user_id == UserManager.getInstance().userId)
+            binding.setMine(item.user_id == UserManager.instance.userId)
             binding.setHasAd(item.ad != null)
             binding.executePendingBindings()
         }

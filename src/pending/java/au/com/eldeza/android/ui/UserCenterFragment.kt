@@ -132,18 +132,18 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
         if (!dataLoaded) {
             dataLoaded = true
         }
-        val user = UserManager.instance()
-        if (TextUtils.isEmpty(user.avatar())) {
+        val user = UserManager.instance
+        if (TextUtils.isEmpty(user.avatar)) {
             binding.iv.setImageResource(R.mipmap.icon_avatar_default)
         } else {
-            ImageLoadUtils.loadAvatar(binding.iv, user.avatar())
+            ImageLoadUtils.loadAvatar(binding.iv, user.avatar)
         }
-        binding.tNickname.text = user.nickname()
-        binding.wallet.text = "${hostContext.getCUnitCurrency()}${(user.balance()).formatToDecimals(2)}"
-        binding.bCoin.text = user.coin().toString()
+        binding.tNickname.text = user.nickname
+        binding.wallet.text = "${hostContext.getCUnitCurrency()}${(user.balance).formatToDecimals(2)}"
+        binding.bCoin.text = user.opal.toString()
         // The placeholder is set only when there is no grade; otherwise the text from loadVipData
         // stays.
-        if (TextUtils.isEmpty(user.vipGrade())) {
+        if (TextUtils.isEmpty(user.vipGrade)) {
             showVipInfo(null)
         }
         val advs = viewModel.advs.value!! as List<XEntity>
@@ -199,6 +199,7 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
             ).subscribe(
                 Consumer<HttpResult<out Any>> { httpResult ->
                     if (httpResult.data is VipAreaEntity) {
+                        UserManager.instance.vipGrade = (httpResult.data as VipAreaEntity).grade_name
                         showVipInfo(httpResult.data as VipAreaEntity)
                     }
                 },
@@ -224,7 +225,7 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
         super.onClick(v)
         // Every entry below needs a token; without one, any click opens the account screen
         // instead.
-        if (!UserManager.instance().token().isNullOrEmpty()) {
+        if (!UserManager.instance.token.isNullOrEmpty()) {
             when (v.id) {
                 R.id.infoLayout -> {//个人信息
                     activity?.apply { startActivity(Intent(this, PersonalInfoActivity::class.java)) }

@@ -362,7 +362,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         } else if (accountType == AccountType.REFRESH.value) {
-            UserManager.getInstance().refreshUser()
+            UserManager.instance.refreshUser()
             finish()
         } else {
             finish()

@@ -150,7 +150,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
                 val coins = binding.bticonNum.text.toString().toInt() + signRewardValue
                 // Stored so that refreshHeader, which reads the balance from UserManager, doesn't
                 // restore the old number.
-                UserManager.instance.setBalance(coins)
+                UserManager.instance.opal = coins
                 binding.bticonNum.text = coins.toString()
                 // Reloads so the sign page reports is_signin "1" and the button switches to the
                 // signed state.
@@ -165,7 +165,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
         //refresh header
         val userManager = UserManager.instance
         binding.tbticon.text = getString(R.string.my_opal)
-        binding.bticonNum.text = userManager.getBalance().toString()
+        binding.bticonNum.text = userManager.opal.toString()
         //language specific label images
         val language = LanguageUtils.getLanguage(this@ABitconActivity) ?: ""
         when (language) {

@@ -648,7 +648,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     override fun onResume() {
         super.onResume()
         // reload only when the login state, the store or the cart changed
-        if (!UserManager.INSTANCE.loginChanged && !fromGroup) {
+        if (!UserManager.instance.loginChanged && !fromGroup) {
             // Skips the reload when login is unchanged, this is not a return from the group or
             // search flow, the store id is still the one in the view model, and the screen either
             // was not paused or no reload was requested. For example, pausing with needReload

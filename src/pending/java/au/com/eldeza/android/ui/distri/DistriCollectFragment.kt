@@ -229,14 +229,14 @@ class DistriCollectFragment : BaseFragment<BenefitViewModel, DistriCollectBindin
         createViewModel(BenefitViewModel::class.java)
 
     private fun shareGoods(entity: GoodsEntity) {
-        val memberId = UserManager.getInstance().getMemberId()
+        val memberId = UserManager.instance.memberId
         // The query suffix is appended to the download base, e.g. goods_id 12 with no member id
         // gives "&goods_id=12&ext=1".
         val shareUrl = "&goods_id=${entity.goods_id}" +
                 (if (memberId.isNullOrEmpty()) {
                     ""
                 } else {
-                    "&member_id=${UserManager.getInstance().getMemberId()}"
+                    "&member_id=${UserManager.instance.memberId}"
                 }) +
                 "&ext=1"
         ShareManagerActivity.startShare(

@@ -121,7 +121,7 @@ class EstMeFragment : BaseFragment<BaseViewModel, EstMeFragmentBinding>() {
         // button. With no token, back opens the account screen instead of finishing.
         super.onClick(v)
         // Every click needs a logged-in user; otherwise open the account screen
-        val token = UserManager.getInstance().getToken()
+        val token = UserManager.instance.token
         if (token == null || token.isEmpty()) {
             ActivityLauncher.openAccount(this)
             return
@@ -190,19 +190,19 @@ class EstMeFragment : BaseFragment<BaseViewModel, EstMeFragmentBinding>() {
         Logger2.log(this, "initLoad:isFirstload=" + !dataLoaded)
         if (!dataLoaded) dataLoaded = true
 
-        val user = UserManager.getInstance()
+        val user = UserManager.instance
 
         // A null or empty avatar shows the default image.
-        if (user.getAvatar().isNullOrEmpty())
+        if (user.avatar.isNullOrEmpty())
             mBinding.iv.setImageResource(R.mipmap.icon_avatar_default)
         else
-            ImageLoadUtils.loadImage(mBinding.iv, user.getAvatar())
+            ImageLoadUtils.loadImage(mBinding.iv, user.avatar)
 
-        mBinding.tNickname.text = user.getNickname()
+        mBinding.tNickname.text = user.nickname
     }
 
     private fun checkLoginAndLoad() {
-        val userId = UserManager.getInstance().getUserId()
+        val userId = UserManager.instance.userId
         if (userId.isNullOrEmpty())
             initLoad()
     }

@@ -156,13 +156,13 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                 // space-separated tokens are used, and the user profile is the fallback when the
                 // text is empty or has no space.
                 val info = binding.receiverInfo.text.toString().trim()
-                val user = UserManager.instance()
+                val user = UserManager.instance
                 val name = if (info.isNotEmpty()) {
-                    if (info.contains(" ")) info.split(" ")[0] else user.userName
-                } else user.userName
+                    if (info.contains(" ")) info.split(" ")[0] else user.username
+                } else user.username
                 val phone = if (info.isNotEmpty()) {
-                    if (info.contains(" ")) info.split(" ")[1] else user.userPhone
-                } else user.userPhone
+                    if (info.contains(" ")) info.split(" ")[1] else user.mobile
+                } else user.mobile
                 bundle.putString("key", name)
                 bundle.putString("phone", phone)
                 ActivityLauncher.openSupportInclude(this, bundle, 114)
@@ -312,8 +312,8 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         // one is available.
         binding.phoneProtectLayout.visibility = View.GONE
         val entity = viewModel.orderPreData.value!!
-        val user = UserManager.instance()
-        binding.receiverInfo.text = user.userName + " " + user.userPhone
+        val user = UserManager.instance
+        binding.receiverInfo.text = user.username + " " + user.mobile
         if (binding.recyclerPoint.adapter == null) {
             binding.recyclerPoint.adapter = pointAdapter
         }

@@ -504,7 +504,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             // The user's account email is filled in only if the field is still empty, so a typed
             // or changed email survives refreshes.
             if (mBinding.orderExtra.tEmail.text.isNullOrEmpty()) {
-                mBinding.orderExtra.tEmail.text = UserManager.INSTANCE.email
+                mBinding.orderExtra.tEmail.text = UserManager.instance.email
             }
             mBinding.price.text =
                 "${getString(R.string.info_price)}${hostContext.getCUnitCurrency()}" +

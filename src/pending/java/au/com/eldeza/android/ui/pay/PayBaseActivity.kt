@@ -365,13 +365,13 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         requestCode: Int = -1
     ) {
 
-        val userInfo = UserManager.getInstance()
+        val userInfo = UserManager.instance
 
         // Without a pay password no payment is made. The user is sent to set one, and
         // payPwdSetPending marks that this was started from here. The phone-less case goes through
         // the retrieve screen instead.
         if (!hasPayPwd) {
-            if (userInfo.getPhone().isNullOrEmpty()) {
+            if (userInfo.mobile.isNullOrEmpty()) {
                 ConfirmDialog(this) {
                     val info = Bundle()
                     info.putBoolean("info", false)
@@ -458,11 +458,11 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
     }
 
     private fun forgetPayPassword() {
-        val userInfo = UserManager.getInstance()
+        val userInfo = UserManager.instance
         val info = Bundle()
         info.putBoolean("sms_usage", false)
-        info.putString("phone", userInfo.getPhone())
-        info.putString("mobile_code", userInfo.getMobileCode())
+        info.putString("phone", userInfo.mobile)
+        info.putString("mobile_code", userInfo.mobileCode)
         info.putString("key", "payPwd-Back")
         info.putBoolean("check_quick", true)
         ActivityLauncher.openCheckSmsCode(this, info)

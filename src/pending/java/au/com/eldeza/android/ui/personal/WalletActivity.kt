@@ -43,17 +43,17 @@ class WalletActivity : BaseActivity<BaseViewModel, ActivityWalletBinding>(){
                 val login = UserManager.instance
                 // Only status "1" takes the password path; any other status opens openThingsDetail
                 // with an empty "sms_code".
-                if (login.status == "1") {
+                if (login.hasPayPassword == "1") {
                     val bundle = Bundle()
                     // Without a stored phone the SMS check has nothing to send to, so the retrieve
                     // screen opens instead.
-                    if (login.phone.isNullOrEmpty()) {
+                    if (login.mobile.isNullOrEmpty()) {
                         bundle.putBoolean("info", false)
                         bundle.putString("key", "phone-BackFrom")
                         ActivityLauncher.openRetrieve(this, bundle)
                     } else {
                         bundle.putBoolean("sms_usage", false)
-                        bundle.putString("phone", login.phone)
+                        bundle.putString("phone", login.mobile)
                         // The SMS check screen receives the stored phone and mobile_code together
                         // with the "payPwd-Back" key.
                         bundle.putString("mobile_code", login.mobileCode)

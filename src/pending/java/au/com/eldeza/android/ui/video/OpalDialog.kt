@@ -64,7 +64,7 @@ class OpalDialog(context: AppCompatActivity, private val viewModel: OpalViewMode
         // The dialog closes before the login check, so a logged-out user reaches the account
         // screen with it already dismissed.
         binding.setSendListener { dismiss()
-            if (!UserManager.instance().isLoggedIn()) {
+            if (!UserManager.instance.isLogin()) {
                 ActivityLauncher.openAccount(context)
                 return@setSendListener
             }
@@ -131,7 +131,7 @@ class OpalDialog(context: AppCompatActivity, private val viewModel: OpalViewMode
         viewModel.customInput().postValue(null)
         opalAdapter.selectItem(-1)
         iconAdapter.clear()
-        binding.setOpal(UserManager.instance().opalBalance())
+        binding.setOpal(UserManager.instance.opal)
         show()
         viewModel.loadOpalUsers()
     }

@@ -33,7 +33,7 @@ class UserVideoActivity: BaseDialogActivity<UserVideoViewModel, ActivityUserVide
 
         // isMine drives the title and the layout's own-profile state by comparing against the
         // logged-in user.
-        mBinding.isMine = userId == UserManager.instance.userId()
+        mBinding.isMine = userId == UserManager.instance.userId
 
         mBinding.titleLayout.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = if (mBinding.isMine) {
             getString(R.string.video_home_mine)

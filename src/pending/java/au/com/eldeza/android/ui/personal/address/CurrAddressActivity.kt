@@ -195,7 +195,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
     private fun loadAddresses() {
         // Without a token nothing is fetched, and the list keeps whatever AddressStore already
         // holds.
-        if (UserManager.getInstance().getToken().isEmpty()) return
+        if (UserManager.instance.token.isEmpty()) return
         val addressDis =
             presenter.fetchAddressList("1")
                 .doOnSubscribe(Consumer { presenter.showLoading() })
@@ -347,7 +347,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
 
     override fun initView() {
         // Only logged-in users see the add label. The click listener is attached regardless.
-        if (UserManager.getInstance().getToken().isNotEmpty()) {
+        if (UserManager.instance.token.isNotEmpty()) {
             binding.include.findViewById<TextView>(R.id.tvRight).setText(getString(R.string.address_add))
         }
         binding.include.findViewById<TextView>(R.id.tvTitle).setText(getString(R.string.page_title_reciver_address))

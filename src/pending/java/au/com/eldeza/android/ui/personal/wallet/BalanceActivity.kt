@@ -64,7 +64,7 @@ class BalanceActivity: BaseActivity<WalletViewModel, ActivityBalanceBinding>() {
         // The cached balance from UserManager shows at once. loadBalance then overwrites it with
         // the server value. This runs on every resume, so returning from a recharge shows a fresh
         // figure.
-        binding.tWalletNum.text = formatToDecimals(UserManager.getInstance().getBalance(),2)
+        binding.tWalletNum.text = formatToDecimals(UserManager.instance.balance,2)
         binding.tCurrency.text = getCUnitCurrency()
 
         loadBalance()

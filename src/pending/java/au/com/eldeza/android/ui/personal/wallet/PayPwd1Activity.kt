@@ -73,7 +73,7 @@ class PayPwd1Activity : BaseActivity<WalletViewModel, ActivityPayPwd1Binding>() 
                 return
             }
         }
-        if (smsCode.isNullOrEmpty().not() && UserManager.instance.flag == "1") {
+        if (smsCode.isNullOrEmpty().not() && UserManager.instance.hasPayPassword == "1") {
             val disposable = viewModel.setPayPwdWithCode(smsCode!!, passwordEncoded).subscribe(Consumer {
                 finishWithSuccess()
             }, Consumer {
