@@ -230,7 +230,7 @@ class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
 
     private fun loadOrders(state: String) {
         viewModel.orderType.value = state
-        val rx = viewModel.loadOrders(state)
+        val rx = viewModel.loadOrderList(state, "1", "4")
             .subscribe({
                 viewModel.hideLoading()
                 bindData()

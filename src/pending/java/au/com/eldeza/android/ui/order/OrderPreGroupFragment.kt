@@ -132,7 +132,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                             // Uses the business index saved in onBusinessClicked. The note is kept
                             // only on the local entity and is sent later by buildCutleryParams, so
                             // no new request is made.
-                            val entity = viewModel.orderPreData.value!!.businesses[selectedPosition]
+                            val entity = viewModel.orderPreview.value!!.businesses[selectedPosition]
                             entity.extratxt = info!!
                             renderPreview()
                         }
@@ -273,7 +273,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                 override fun onItemClick(view: View?, item: String, position1: Int) {
                     // position is the business index captured from onBusinessClicked; position1 is
                     // the tapped row and is not used.
-                    val entity = viewModel.orderPreData.value!!.businesses[position]
+                    val entity = viewModel.orderPreview.value!!.businesses[position]
                     entity.cutlerytxt = item
                     updateOrderList()
                     popupWindow.dismiss()
@@ -302,7 +302,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
     }
 
     private fun updateOrderList() {
-        val entity = viewModel.orderPreData.value!!
+        val entity = viewModel.orderPreview.value!!
         orderAdapter.updateItems(entity.businesses.toList())
     }
 
@@ -311,7 +311,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         // The receiver line starts from the user profile and is replaced by the order address when
         // one is available.
         binding.phoneProtectLayout.visibility = View.GONE
-        val entity = viewModel.orderPreData.value!!
+        val entity = viewModel.orderPreview.value!!
         val user = UserManager.instance
         binding.receiverInfo.text = user.username + " " + user.mobile
         if (binding.recyclerPoint.adapter == null) {
@@ -364,7 +364,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         // coupon
         binding.orderExtra.cutLayout.visibility = View.GONE
         binding.orderExtra.cutPriceLayout.visibility = View.GONE
-        val cutPrice = viewModel.orderPreData.value!!.deliver_coupon_price
+        val cutPrice = viewModel.orderPreview.value!!.deliver_coupon_price
         // The delivery discount row shows only for a non-empty value other than "0".
         if (!cutPrice.isNullOrEmpty() && cutPrice != "0") {
             binding.orderExtra.deTransLayout.visibility = View.VISIBLE
@@ -428,8 +428,8 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         val jsonArray = JsonArray()
         val gson = Gson()
         // With no preview loaded, an empty string is sent as "params".
-        if (viewModel.orderPreData.value == null) return ""
-        val entity = viewModel.orderPreData.value!!
+        if (viewModel.orderPreview.value == null) return ""
+        val entity = viewModel.orderPreview.value!!
         entity.businesses.toList().forEach {
             val jsonObject = JsonObject()
             jsonObject.add("business_id", gson.toJsonTree(it.business_id))
@@ -459,7 +459,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
 
     private fun requestPreview() {
         val map = buildRequestParams()
-        val disposable = viewModel.loadPreview(map).subscribe({ //成功获取
+        val disposable = viewModel.fetchOrderPreview(map).subscribe({ //成功获取
             viewModel.hideLoading()
             renderPreview()
         }, {
@@ -481,7 +481,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         // Added after buildRequestParams, so the order request carries the preview keys plus the
         // per-business params.
         map["params"] = params
-        val disposable = viewModel.submitOrder(map).doOnSubscribe {
+        val disposable = viewModel.createOrder(map).doOnSubscribe {
             viewModel.showLoading()
         }.subscribe({
             viewModel.hideLoading()
