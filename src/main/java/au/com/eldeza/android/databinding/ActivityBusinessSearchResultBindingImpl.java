@@ -50,7 +50,7 @@ public class ActivityBusinessSearchResultBindingImpl extends ActivityBusinessSea
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (au.com.eldeza.android.widget.RefreshLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[8]
-            , (au.com.eldeza.core.StateLayout) bindings[14]
+            , (au.com.eldeza.core.utils.StateLayout) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[9]

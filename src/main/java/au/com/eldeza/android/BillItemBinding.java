@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.eldeza.android.entity.BillEntity;
 import au.com.eldeza.nz.android.R;
@@ -118,7 +119,7 @@ public class BillItemBinding extends BillItemBindingBase  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindings.setText(this.mDescription, billGetDescription);
+            TextViewBindingAdapter.setText(this.mDescription, billGetDescription);
         }
     }
     public void setPosition(@Nullable Integer Position) {

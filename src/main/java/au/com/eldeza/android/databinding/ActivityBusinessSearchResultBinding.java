@@ -19,7 +19,7 @@ import android.widget.TextView;
 import au.com.eldeza.android.R;
 import au.com.eldeza.android.widget.EditSearchView;
 import au.com.eldeza.android.widget.RefreshLayout;
-import au.com.eldeza.core.StateLayout;
+import au.com.eldeza.core.utils.StateLayout;
 
 /**
  * Exposes the fourteen views of activity_business_search_result that have ids. No variables are

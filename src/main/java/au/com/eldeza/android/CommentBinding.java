@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.eldeza.android.widget.RefreshLayout;
@@ -172,7 +173,7 @@ public class CommentBinding extends BaseCommentBinding {
       }
       if ((dirtyFlags & 0x9L) != 0) {
 
-          TextViewBinder.setText(this.mBoundView2, textViewAndroidStringVideoCommentTitlePatternCommentCount);
+          TextViewBindingAdapter.setText(this.mBoundView2, textViewAndroidStringVideoCommentTitlePatternCommentCount);
       }
   }
   @Override
