@@ -25,18 +25,17 @@ class Bindings_ae_Test {
         }
     }
 
-    private fun <T : ViewDataBinding> bind(layout: Int, impl: (View) -> T): T {
+    private fun <T : ViewDataBinding> bind(layout: Int, impl: Class<T>): T {
         // the screens inflate in an activity, under the app theme that material views need
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val root = LayoutInflater.from(context).inflate(layout, null)
-        val binding = impl(root)
-        assertSame(binding, DataBindingUtil.getBinding<T>(root))
-        return binding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout, null, false)
+        assertSame(binding, DataBindingUtil.getBinding<T>(binding.root))
+        return impl.cast(binding)
     }
 
     @Test
     fun balanceScreenShowsItsFiguresAndSendsRechargeAndWithdrawToItsHandler() {
-        val binding = bind(R.layout.activity_balance) { ActivityBalanceBindingImpl(null, it) }
+        val binding = bind(R.layout.activity_balance, ActivityBalanceBindingImpl::class.java)
         binding.handler = handler
         binding.executePendingBindings()
 
@@ -49,7 +48,7 @@ class Bindings_ae_Test {
 
     @Test
     fun loginScreenSendsSignInAndForgottenPasswordToItsListener() {
-        val binding = bind(R.layout.activity_login) { ActivityLoginBindingImpl(null, it) }
+        val binding = bind(R.layout.activity_login, ActivityLoginBindingImpl::class.java)
         binding.setListener(handler)
         binding.executePendingBindings()
 
@@ -61,7 +60,7 @@ class Bindings_ae_Test {
 
     @Test
     fun couponChoiceListsBothKindsAndConfirms() {
-        val binding = bind(R.layout.activity_coupon_select) { ActivityCouponSelectBindingImpl(null, it) }
+        val binding = bind(R.layout.activity_coupon_select, ActivityCouponSelectBindingImpl::class.java)
         binding.clickHandler = handler
         binding.executePendingBindings()
 
@@ -72,7 +71,7 @@ class Bindings_ae_Test {
 
     @Test
     fun refundRequestDialsTheHotlineAndSubmitsThroughItsHandler() {
-        val binding = bind(R.layout.activity_refund_req) { ActivityRefundReqBindingImpl(null, it) }
+        val binding = bind(R.layout.activity_refund_req, ActivityRefundReqBindingImpl::class.java)
         binding.clickHandler = handler
         binding.executePendingBindings()
 
@@ -84,7 +83,7 @@ class Bindings_ae_Test {
 
     @Test
     fun propertyProfileShowsTheUserAndPostsThroughItsHandler() {
-        val binding = bind(R.layout.est_me_fragment) { EstMeFragmentBindingImpl(null, it) }
+        val binding = bind(R.layout.est_me_fragment, EstMeFragmentBindingImpl::class.java)
         binding.setClickHandler(handler)
         binding.executePendingBindings()
 

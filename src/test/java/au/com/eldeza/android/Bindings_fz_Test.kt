@@ -1,6 +1,8 @@
 package au.com.eldeza.android
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.ImageView
 import au.com.eldeza.android.entity.OpalItem
@@ -22,12 +24,12 @@ class Bindings_fz_Test {
         }
     }
 
-    private fun inflate(layout: Int): View =
-        LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null)
+    private inline fun <reified T : ViewDataBinding> inflate(layout: Int): T =
+        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false) as T
 
     @Test
     fun orderListScreenBindsItsListsAndHandsTabClicksToTheScreen() {
-        val binding = FragmentOrderBindingImpl(null, inflate(R.layout.fragment_order))
+        val binding = inflate<FragmentOrderBindingImpl>(R.layout.fragment_order)
         binding.setVariable(37, handler)
         binding.executePendingBindings()
 
@@ -40,7 +42,7 @@ class Bindings_fz_Test {
 
     @Test
     fun vipScreenBindsItsLevelViewsAndThePointsRow() {
-        val binding = LevelBinding(null, inflate(R.layout.fragment_vip_area))
+        val binding = inflate<LevelBinding>(R.layout.fragment_vip_area)
         binding.clickHandler = handler
         binding.executePendingBindings()
 
@@ -54,7 +56,7 @@ class Bindings_fz_Test {
 
     @Test
     fun personalScreenBindsItsRowsAndHandsRowClicksToTheScreen() {
-        val binding = FragmentUserCenterBindingImpl(null, inflate(R.layout.fragment_user_center))
+        val binding = inflate<FragmentUserCenterBindingImpl>(R.layout.fragment_user_center)
         binding.setClickHandler(handler)
         binding.executePendingBindings()
 
@@ -67,7 +69,7 @@ class Bindings_fz_Test {
 
     @Test
     fun shopCartBarHandsBuyClicksToTheStore() {
-        val binding = LayoutShopCar2BindingImpl(null, inflate(R.layout.layout_shop_car2))
+        val binding = inflate<LayoutShopCar2BindingImpl>(R.layout.layout_shop_car2)
         binding.setShopCart(handler)
         binding.executePendingBindings()
 
@@ -79,7 +81,7 @@ class Bindings_fz_Test {
 
     @Test
     fun opalRowShowsItsItem() {
-        val binding = ListOpalBindingImpl(null, inflate(R.layout.list_opal))
+        val binding = inflate<ListOpalBindingImpl>(R.layout.list_opal)
         binding.setVariable(22, OpalItem("Gold plan", 500))
         binding.executePendingBindings()
 

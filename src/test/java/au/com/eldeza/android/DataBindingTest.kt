@@ -68,20 +68,4 @@ class DataBindingTest {
         assertNotNull(binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle))
         assertNotNull(binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack))
     }
-
-    @Test
-    fun newerMapperServesItsLayoutsAndHandsClicksOn() {
-        val binding = DataBindingUtil.inflate<ShopCarLayoutBinding>(
-            LayoutInflater.from(context), au.com.eldeza.nz.android.R.layout.layout_shop_car2, null, false)
-        assertTrue(binding is LayoutShopCar2BindingImpl)
-        val clicked = mutableListOf<Int>()
-        binding.shopCart = object : ClickHandler {
-            override fun onClick(v: View) {
-                clicked.add(v.id)
-            }
-        }
-        binding.executePendingBindings()
-        binding.tBuy.performClick()
-        assertEquals(listOf(binding.tBuy.id), clicked)
-    }
 }
