@@ -43,6 +43,7 @@ import au.com.eldeza.android.entity.PayMethodEntity
 import au.com.eldeza.android.entity.PayResultEntity
 import au.com.eldeza.android.entity.PayShareEntity
 import au.com.eldeza.android.entity.type.PayType
+import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.widget.DrawableDividerDecoration
 import au.com.eldeza.android.widget.PwdInputView
@@ -112,7 +113,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
     protected val adapter: PayMethodAdapter by lazy {
         PayMethodAdapter(
-            mViewModel.payMethodsList.value!!, this, R.layout.item_pay_method,
+            mViewModel.payMethods.value!!, this, R.layout.item_pay_method,
             object : ItemClickListener<PayMethodEntity> {
                 override fun onItemClick(v: View?, t: PayMethodEntity, position: Int) {
                     onPayMethodClick(v, t, position)
@@ -264,7 +265,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
      * PayType values, id "12" gives 0 and id "4" gives 4.
      */
     private fun getSelectedPayType(): Int {
-        val entity = mViewModel.payMethodsList.value!![selectedIndex]
+        val entity = mViewModel.payMethods.value!![selectedIndex]
         return if (Integer.parseInt(entity.id) > PayType.values().size - 1) 0 else Integer.parseInt(entity.id)
     }
 
@@ -295,7 +296,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
 
             PayType.CREDIT_CARD -> {
                 val payData = ConcurrentHashMap<String, String>()
-                payData["filler"] = mViewModel.getFiller()
+                payData["filler"] = mViewModel.filler
                 val disposable = mViewModel.getCardList(payData)
                     .subscribe(Consumer<HttpResult<Array<CreditCardEntity>>> {
                         mViewModel.hideLoading()
@@ -398,7 +399,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             return
         } else {
             // Reached only when the caller says a pay password exists.
-            userInfo.setPayFlag("1")
+            AccountInfo.INSTANCE.has_pay_password = "1"
         }
 
         var pwd: String

@@ -70,7 +70,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
                 return@setOnClickListener
             }
             val info = mViewModel.couponInfo.value
-            info?.let { initPwdDialog(it.balance, it.has_pay_password == "1") }
+            info?.let { pay(it.balance, it.has_pay_password == "1") }
         }
         mBinding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         loadCoupon()
@@ -97,8 +97,8 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         super.onResume()
         // Re-quotes once after returning from a pending pay password setup, and clears the flag so
         // later resumes skip this.
-        if (isPayPwdSetPending()) {
-            setPayPwdSetPending(false)
+        if (payPwdSetPending) {
+            payPwdSetPending = false
             selectPayMethod(selectedIndex)
         }
     }
@@ -160,15 +160,15 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         } else {
             mBinding.opalUse.visibility = View.GONE
         }
-        mBinding.recyclerPay.adapter = getAdapter()
+        mBinding.recyclerPay.adapter = adapter
         // Only the item at selectedIndex is marked. A negative index leaves every item unselected.
         for (i in mViewModel.payMethods.value!!.indices) {
             mViewModel.payMethods.value!![i].isSelect = i == selectedIndex
         }
-        getAdapter().updateItems(mViewModel.payMethods.value!!)
+        adapter.updateItems(mViewModel.payMethods.value!!)
     }
 
-    override fun startCardPay(tag: Int, isOvlayPay: String, pwd: String) {
+    override fun payByType(tag: Int, isOvlayPay: String, pwd: String) {
         val extras = Bundle()
         extras.putInt("tag", tag)
         extras.putString("key", "coupon")
@@ -183,7 +183,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         startActivityForResult(newPayIntent, 119)
     }
 
-    override fun submitPay(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
+    override fun payToNet(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
         val params = ConcurrentHashMap<String, String>()
         params["coupon_id"] = couponId
         params["num"] = num.toString()
@@ -206,18 +206,18 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         // Stored pay params take precedence: the freshly built map is discarded and replaced by
         // the stored set, which is also copied into the request params. Otherwise the built map
         // becomes the new request params.
-        if (!getPayParams().isNullOrEmpty()) {
+        if (!payParams.isNullOrEmpty()) {
             params.clear()
-            getRequestParams().putAll(getPayParams())
-            params.putAll(getRequestParams())
+            requestParams.putAll(payParams)
+            params.putAll(requestParams)
         } else {
-            getRequestParams().clear()
-            getRequestParams().putAll(params)
+            requestParams.clear()
+            requestParams.putAll(params)
         }
-        val d = mViewModel.requestPay(params)
+        val d = mViewModel.requestPay("couponPay", params)
             .subscribe(Consumer {
                 mViewModel.hideLoading()
-                handlePayResult(payType, it.data!!)
+                handlePayBack(payType, it.data!!)
             }, Consumer {
                 // Stored pay params are dropped on failure, so the next attempt rebuilds the
                 // request from the current selection.
@@ -227,7 +227,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
         mViewModel.addDisposable(d)
     }
 
-    override fun onShareResult(entity: PayShareEntity?) {
+    override fun shareResult(entity: PayShareEntity?) {
         // Any share result closes the page, including null.
         finish()
     }

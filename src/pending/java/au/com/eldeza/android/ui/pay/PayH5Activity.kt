@@ -50,7 +50,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
             "0"
         } else {
             selectedIndex = index
-            val view = viewModel.payMethods().value!![selectedIndex]
+            val view = viewModel.payMethods.value!![selectedIndex]
             val key = view.id.toInt()
             // Ids past the last PayType ordinal fall back to PayType.values()[0]; an id of 2 with
             // two enum entries maps to the first entry.
@@ -77,11 +77,11 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
     private fun dismissDialogs() {
 
         viewModel.hideLoading()
-        binding.price.text = getCUnitCurrency(this) + viewModel.payInfo().value!!.payable_price
+        binding.price.text = getCUnitCurrency(this) + viewModel.payInfo.value!!.payable_price
         // A null or empty description is shown as an empty string.
-        binding.orderInfo.text = if (viewModel.payInfo().value!!.description != null && !viewModel.payInfo().value!!.description!!.isEmpty()) viewModel.payInfo().value!!.description else ""
-        val opalLimit = viewModel.payInfo().value!!.limit_opal
-        val opalAmount = viewModel.payInfo().value!!.opal_amount
+        binding.orderInfo.text = if (viewModel.payInfo.value!!.description != null && !viewModel.payInfo.value!!.description!!.isEmpty()) viewModel.payInfo.value!!.description else ""
+        val opalLimit = viewModel.payInfo.value!!.limit_opal
+        val opalAmount = viewModel.payInfo.value!!.opal_amount
         // The Opal row is shown only when both limit and amount are non-empty and not "0".
         if (opalLimit != null && !opalLimit.isEmpty() && opalLimit != "0" && opalAmount != null && !opalAmount.isEmpty() && opalAmount != "0") {
             binding.opalUse.visibility = View.VISIBLE
@@ -91,10 +91,10 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         }
         binding.recyclerPay.adapter = adapter
         // Exactly one item, the one at selectedIndex, is marked selected. With -1 none is.
-        for (index in 0 until viewModel.payMethods().value!!.size) {
-            viewModel.payMethods().value!![index].isSelect = index == selectedIndex
+        for (index in 0 until viewModel.payMethods.value!!.size) {
+            viewModel.payMethods.value!![index].isSelect = index == selectedIndex
         }
-        adapter.updateItems(viewModel.payMethods().value!!)
+        adapter.updateItems(viewModel.payMethods.value!!)
     }
 
     override fun initView() {
@@ -120,8 +120,8 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         binding.payBtn.setOnClickListener {
             // Paying is ignored until a payment method has been chosen.
             if (selectedIndex < 0) return@setOnClickListener
-            viewModel.payInfo().value?.let {
-                showPayPwdDialog(it.balance, it.has_pay_password == "1")
+            viewModel.payInfo.value?.let {
+                pay(it.balance, it.has_pay_password == "1")
             }
         }
 
@@ -169,7 +169,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         viewModel.addDisposable(d)
     }
 
-    override fun openCardNewPay(tag: Int, isOvlayPay: String, pwd: String) {
+    override fun payByType(tag: Int, isOvlayPay: String, pwd: String) {
         val bundle = Bundle()
         bundle.putInt("tag", tag)
         bundle.putString("key", "h5")
@@ -181,7 +181,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         }, 119)
     }
 
-    override fun payWithType(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
+    override fun payToNet(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
         val param = ConcurrentHashMap<String, String>()
         param["order_type"] = orderType
         param["order_id"] = orderId
@@ -206,7 +206,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
             requestParams.clear()
             requestParams.putAll(param)
         }
-        val d = viewModel.requestPay(param).subscribe(Consumer {
+        val d = viewModel.requestPay("h5Pay", param).subscribe(Consumer {
             viewModel.hideLoading()
             handlePayBack(payType, it.data!!)
         }, Consumer {
@@ -218,7 +218,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         viewModel.addDisposable(d)
     }
 
-    override fun finishWithResult(entity: PayShareEntity?) {
+    override fun shareResult(entity: PayShareEntity?) {
         setResult(RESULT_OK, Intent().apply {
             // The caller gets back the "info" string it passed in, not the entity.
             putExtra("key", info)
@@ -229,8 +229,8 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before refreshing, so later resumes do not request pay info again.
-        if(isPayPwdSetPending) {
-            isPayPwdSetPending = false
+        if(payPwdSetPending) {
+            payPwdSetPending = false
             selectPayMethod(selectedIndex)
         }
     }

@@ -92,8 +92,8 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
         super.onResume()
         // On return after setting a pay password, pre-pay info is requested again for the same
         // method.
-        if (isPayPwdSetPending) {
-            isPayPwdSetPending = false
+        if (payPwdSetPending) {
+            payPwdSetPending = false
             selectPayMethod(selectedIndex)
         }
     }
@@ -149,7 +149,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
 
     private fun showPayDialog(prePayParam: PayRechargeEntity?) {
         prePayParam ?: return
-        showCardList(prePayParam.balance, prePayParam.has_pay_password == "1")
+        pay(prePayParam.balance, prePayParam.has_pay_password == "1")
     }
 
     private fun onPrePayInfoLoaded() {
@@ -188,7 +188,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
         }
     }
 
-    override fun openPayUrl(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
+    override fun payToNet(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
         val params = ConcurrentHashMap<String, String>()
         params["amount"] = amount
         params["payment_method"] = payType.value.toString()
@@ -222,7 +222,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
         viewModel.addDisposable(d)
     }
 
-    override fun onPayShare(share: PayShareEntity?) {
+    override fun shareResult(share: PayShareEntity?) {
         val old = UserManager.instance.balance.formatToDecimals(2)
         // This adds the recharged amount to the shown balance locally, to two decimals. For
         // example, 12.50 + 20 gives 32.50.
@@ -245,7 +245,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
         amountFromItem = false
     }
 
-    override fun launchCardPay(pos: Int, isOvlayPay: String, pwd: String) {
+    override fun payByType(pos: Int, isOvlayPay: String, pwd: String) {
         val bundle = Bundle()
         bundle.putInt("tag", pos)
         bundle.putString("key", "recharge")

@@ -112,13 +112,13 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         mBinding.tRealNum.text = StringFormatUtils.format(
             getString(R.string.text_recharge_info), data.opal
         )
-        mBinding.recyclerPay.adapter = getAdapter()
+        mBinding.recyclerPay.adapter = adapter
 
         // Exactly one method, the one at the selected index, is marked selected.
         for (i in mViewModel.payMethods.value!!.indices) {
-            mViewModel.payMethods.value!![i].setSelect(i == getSelectedIndex())
+            mViewModel.payMethods.value!![i].isSelect = i == selectedIndex
         }
-        getAdapter().updateItems(mViewModel.payMethods.value!!)
+        adapter.updateItems(mViewModel.payMethods.value!!)
         // payMethodOk is set when a pay tap had to refresh the pre-pay info first, so the pay
         // dialog opens here once fresh data arrives. Otherwise only the loading indicator is
         // hidden.
@@ -159,8 +159,8 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         // With position -1, no payment_method is sent, so the request carries only the amount and
         // is_opal.
         if (position > -1) {
-            setSelectedIndex(position)
-            val entity = mViewModel.payMethods.value!![getSelectedIndex()]
+            selectedIndex = position
+            val entity = mViewModel.payMethods.value!![selectedIndex]
             // An id past the end of PayType falls back to its first value. For example, with four
             // values, id 5 maps to PayType.values()[0].
             val payType: PayType = if (entity.id.toInt() > (PayType.values().size - 1)) {
@@ -213,7 +213,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
             R.id.mPay -> {
                 val szAmount = mBinding.rechargeValue.text.toString()
                 readInputAmount()
-                if (szAmount.isEmpty() || getSelectedIndex()< 0
+                if (szAmount.isEmpty() || selectedIndex< 0
                     || inputAmount.isEmpty() || inputAmount.toDouble() <0) {
                     mViewModel.showToast(getString(R.string.info_recharge_show))
                     return
@@ -230,7 +230,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
                 if (needCheck) {
                     needCheck = false
                     payMethodOk = true
-                    selectPayMethod(getSelectedIndex())
+                    selectPayMethod(selectedIndex)
                     return
                 }
 
@@ -265,9 +265,9 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         super.onResume()
         // The pending flag is cleared first, so the refresh runs once per completed password
         // setup.
-        if (isPayPwdSetPending()) {
-            setPayPwdSetPending(false)
-            selectPayMethod(getSelectedIndex())
+        if (payPwdSetPending) {
+            payPwdSetPending = false
+            selectPayMethod(selectedIndex)
         }
     }
 
@@ -281,16 +281,16 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
     private fun showPayBalanceDialog(entity: PayRechargeEntity?) {
         entity?.run {
             val payUI =  entity.balance
-            showPayDialog(payUI, has_pay_password == "1")
+            pay(payUI, has_pay_password == "1")
         }
     }
 
-    override fun onAmountChanged(s: Editable) {
-        super.onAmountChanged(s)
+    override fun afterTextChanged(s: Editable) {
+        super.afterTextChanged(s)
         this.limitTwoDecimals(s)
         // Changes made while method index 1 is selected do not force a pre-pay refresh before
         // paying.
-        if (getSelectedIndex() != 1) {
+        if (selectedIndex != 1) {
             needCheck = true
         }
         mBinding.tPay.text = "${getString(R.string.shopcar_pay)} $s"
@@ -311,11 +311,11 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
             inputOk = true
             isBrowserOpened().setSelectedPosition(position)
             mBinding.rechargeValue.setText(item.amount.split(" ")[1])
-            selectPayMethod(getSelectedIndex())
+            selectPayMethod(selectedIndex)
         } else mViewModel.showToast("data error")
     }
 
-    override fun payWithMethod(
+    override fun payToNet(
         payType: PayType,
         pwd: String,
         cardId: String,
@@ -350,10 +350,10 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
         mViewModel.addDisposable(d)
     }
 
-    override fun onPayResult(payCode: Int, isOvlayPay: String, pwd: String) {
+    override fun payByType(payCode: Int, isOvlayPay: String, pwd: String) {
     }
 
-    override fun onPayShared(payShareEntity: PayShareEntity?) {
+    override fun shareResult(payShareEntity: PayShareEntity?) {
         val currentOpals = UserManager.instance.opal
         val newOpal = mViewModel.rechargePrePayInfo.value!!.opal
         // This adds the pre-pay opal to the cached balance. For example, 120 plus "30" gives 150.
