@@ -3,6 +3,8 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +17,17 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_coupon_exchange layout.
  */
 public abstract class ActivityCouponExchangeBinding extends ViewDataBinding {
-  protected ActivityCouponExchangeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final Button btnExchange;
+
+  protected ActivityCouponExchangeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      EditText etCode, Button btnExchange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.btnExchange = btnExchange;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +16,13 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_video_play layout.
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
-  protected ActivityVideoPlayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final VideoView videoView;
+
+  protected ActivityVideoPlayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoView = videoView;
   }
 
   @NonNull

@@ -49,6 +49,8 @@ class CouponViewModel : BaseViewModel() {
 
     fun receiveCoupon(couponId: String) = api.takeCoupon(couponId).io_main()
 
+    fun exchangeCoupon(code: String) = api.exchangeCoupon(code).io_main()
+
     fun fetchMerchant(businessId: String) = api.fetchShop(businessId, "0", "0").io_main()
         .doOnNext { merchantInfo.value = it.data }
 

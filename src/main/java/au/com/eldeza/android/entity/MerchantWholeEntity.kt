@@ -20,5 +20,6 @@ data class MerchantWholeEntity(
     val thumb: String,
     val adverts: MutableList<XEntity>?,
     val promotions: MutableList<PromotionsEntity>,
-    val order: OrderEntity//本店上次订单
+    val order: OrderEntity, //本店上次订单
+    val share: ShareEntity?
 )

@@ -158,7 +158,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
             if (entity.business_id.toInt() > 0) {
                 val bundle = Bundle()
                 bundle.putString("businessId", entity.business_id)
-                toStorePage(this, bundle, entity.business_type)
+                toStorePage(bundle, entity.business_type)
             } else if (entity.business_id.toInt() == 0) {
                 setResult(Activity.RESULT_OK)
                 finish()

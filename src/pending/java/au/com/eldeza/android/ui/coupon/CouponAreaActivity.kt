@@ -155,7 +155,7 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
                     mBinding.refreshLayout.finishLoadMore()
                     adapter.updateItems(mViewModel.couponAreaList.value!!)
                 } else {
-                    mBinding.refreshLayout.finishWithNoMoreData()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }, Consumer {
                 mBinding.refreshLayout.finishRefresh()

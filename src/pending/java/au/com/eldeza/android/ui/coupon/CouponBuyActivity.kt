@@ -137,7 +137,7 @@ class CouponBuyActivity : BaseActivity<CouponViewModel, ActivityCouponBuyBinding
         price = en.price
         if (en.business != null) {
             telPhoneNum = en.business.service_phone ?: ""
-            bindUrl(mBinding.imgStore, en.business.thumb)
+            mBinding.imgStore.bindUrl(en.business.thumb)
         }
 
         mBinding.cTitle.text = en.title

@@ -60,13 +60,13 @@ class CouponBuyFragment : BaseFragment<CouponViewModel, FragmentCouponBuyBinding
                 activity?.finish()
             }
             R.id.ivTel -> {
-                val serviceNumbers = (activity as SupportIncludeActivity).getServicePhone()
+                val serviceNumbers = (activity as SupportIncludeActivity).phoneNumber
                 // With a null or empty phone a toast shows and no call is attempted.
                 if (serviceNumbers == null || serviceNumbers.isEmpty()) {
                     viewModel.showToast("service phone is empty")
                     return
                 }
-                (activity as SupportIncludeActivity).callServicePhone()
+                (activity as SupportIncludeActivity).callPhone()
             }
             R.id.ivSub -> {
                 // count never drops below 1.
@@ -151,7 +151,7 @@ class CouponBuyFragment : BaseFragment<CouponViewModel, FragmentCouponBuyBinding
         price = coupon.price
 
         coupon.business?.let {
-            (activity as SupportIncludeActivity).setServicePhone(it.service_phone ?: "")
+            (activity as SupportIncludeActivity).phoneNumber = it.service_phone ?: ""
             ImageLoader.load(binding.imgStore, it.thumb)
         }
 

@@ -40,7 +40,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
 
     private val chargeAdapter: ChargeRecAdapter by lazy {
         ChargeRecAdapter(
-            emptyList(),
+            ArrayList(),
             this@RechargeActivity,
             R.layout.item_charge_recm,
             object : ItemClickListener<ChargeRecEntity> {
@@ -139,7 +139,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
             // This is set before setText, so the text change it causes does not clear the new
             // highlight.
             amountFromItem = true
-            chargeAdapter.selected = position
+            chargeAdapter.setSelected(position)
             binding.rechargeValue.setText(data.amount_c)
             selectPayMethod(selectedIndex)
         } else {
