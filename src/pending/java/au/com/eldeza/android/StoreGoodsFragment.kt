@@ -75,10 +75,10 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                             // setBusinessGoodDetail runs before showSkuPicker, so the picker opens
                             // after the fetched commodity is stored.
                             val disposable = mViewModel.getCommodity(entity.goods_id)
-                                .doOnSubscribe(Consumer { mViewModel.show() })
+                                .doOnSubscribe(Consumer { mViewModel.showLoading() })
                                 .subscribe(Consumer {
                                     BusinessModel.INSTANCE.setBusinessGoodDetail(it.data!!)
-                                    mViewModel.hide()
+                                    mViewModel.hideLoading()
 
                                     // The fragment may be detached by the time the response
                                     // arrives.
@@ -288,7 +288,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         }, Consumer {
             mViewModel.handleError(it)
         }, Action {
-            mViewModel.hide()
+            mViewModel.hideLoading()
             refreshHeader()
         })
         mViewModel.addDisposable(disposable)
@@ -299,7 +299,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private fun refreshHeader() {
         mBinding.tTag.text = BusinessModel.INSTANCE.catedData.value!!.get(selectedIndex).name
-        mViewModel.hide()
+        mViewModel.hideLoading()
         mBinding.refresh.finishLoadMore()
         goodsAdapter!!.updateItems(goodsList)
     }
@@ -417,7 +417,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         val disposable = mViewModel.getGoodsList(params)
             .doOnSubscribe(Consumer {
                 if (showLoading) {
-                    mViewModel.show()
+                    mViewModel.showLoading()
                 }
             })
             .subscribe(Consumer {
@@ -486,13 +486,13 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         if (pos < 0) {
             val disposable = mViewModel.addGoods(entity.goods_id)
                 .subscribe(Consumer {
-                    mViewModel.hide()
+                    mViewModel.hideLoading()
                     goodsAdapter!!.notifyDataSetChanged()
                     // 购物车动画
                     animateShopCar(anchor)
                     }, Consumer {
-                        mViewModel.hide()
-                        mViewModel.showMessage(it.message.toString())
+                        mViewModel.hideLoading()
+                        mViewModel.showToast(it.message.toString())
                         logI("addGoods=" + it.message)
                 })
             mViewModel.addDisposable(disposable)
@@ -503,13 +503,13 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 val shopCarGoods = BusinessModel.INSTANCE.shopcarGoodsData.value!!.get(pos)
                 val disposable = mViewModel.changeGoodsNum(shopCarGoods.id, "1", pos)
                     .subscribe(Consumer {
-                        mViewModel.hide()
+                        mViewModel.hideLoading()
                         goodsAdapter!!.notifyDataSetChanged()
                         // 购物车动画
                         animateShopCar(anchor)
                     }, Consumer {
-                        mViewModel.hide()
-                        mViewModel.showMessage(it.message.toString())
+                        mViewModel.hideLoading()
+                        mViewModel.showToast(it.message.toString())
                     })
                 mViewModel.addDisposable(disposable)
             } else {
@@ -519,23 +519,23 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 val disposable = if (shopCarGoods.num == "1") {
                     mViewModel.deleteGoods(shopCarGoods.id, pos)
                         .subscribe(Consumer {
-                            mViewModel.hide()
+                            mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             animateShopCar()
                         }, Consumer {
-                            mViewModel.hide()
-                            mViewModel.showMessage(it.message.toString())
+                            mViewModel.hideLoading()
+                            mViewModel.showToast(it.message.toString())
                         })
                 } else {
                     mViewModel.changeGoodsNum(shopCarGoods.id, "-1", pos)
                         .subscribe(Consumer {
-                            mViewModel.hide()
+                            mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             // 购物车动画
                             animateShopCar()
                         }, Consumer {
-                            mViewModel.hide()
-                            mViewModel.showMessage(it.message.toString())
+                            mViewModel.hideLoading()
+                            mViewModel.showToast(it.message.toString())
                         })
                 }
                 mViewModel.addDisposable(disposable)
@@ -582,7 +582,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
     private fun cancelOrder(id: String) {
         val disposable = mViewModel.orderAgain(id)
             .subscribe(Consumer {
-                mViewModel.hide()
+                mViewModel.hideLoading()
                 // The next screen opens only when the response data is "1".
                 if (it.data == "1") {
                     ActivityLauncher.openMailZhGoodsDetail(this)
