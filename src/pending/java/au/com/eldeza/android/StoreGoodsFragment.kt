@@ -18,6 +18,7 @@ import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.entity.type.AccountType
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.widget.banner.BannerAdapter
+import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.core.extensions.logI
 import au.com.eldeza.nz.android.R
 import com.youth.banner.indicator.RectangleIndicator
@@ -47,7 +48,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private val childAdapterLazy = lazy {
         CategorySelectAdapter(
-            emptyList(),
+            mutableListOf(),
             hostContext,
             R.layout.item_txt_category_select,
             object : ItemClickListener<CategoryEntity> {

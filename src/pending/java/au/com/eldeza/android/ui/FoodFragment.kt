@@ -59,13 +59,13 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
      */
     private val emptyTxtDevide = "                                           "
 
-    private val categoryAdapter: HorizontalAdapter by lazy { initCategoryAdapter(this) }
+    private val categoryAdapter: HorizontalAdapter by lazy(FoodFragmentCategoryAdapterLambda(this))
 
-    private val couponAdapter: CouponAdapter by lazy { initCouponAdapter(this) }
+    private val couponAdapter: CouponAdapter by lazy(FoodFragmentCouponAdapterLambda(this))
 
-    private val adapter: CategoryStoreAdapter by lazy { initStoreAdapter(this) }
+    private val adapter: CategoryStoreAdapter by lazy(FoodFragmentAdapterLambda(this))
 
-    private val spinnerAdapter: SpinnerAdapter by lazy { initSpinnerAdapter(this) }
+    private val spinnerAdapter: SpinnerAdapter by lazy(FoodFragmentSpinnerAdapterLambda(this))
 
     private var pop: PopupWindow? = null
     private var popSpinner: PopupWindow? = null
@@ -76,9 +76,9 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
 
     override fun initView() {
         stateInit()
-        logD(this, "initView,isfirstShow=${isFirstShow()}")
-        if (isFirstShow()) {
-            setFirstShow(false)
+        logD(this, "initView,isfirstShow=${isFirstShow}")
+        if (isFirstShow) {
+            isFirstShow = false
         }
         updateCity()
         mBinding.foodHeader.slideView.reccyler.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
@@ -131,7 +131,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         }
         // When the view is rebuilt after the first load, the data already held by the view model
         // is bound to the new views instead of being fetched again.
-        if (reLoad && !isFirstload()) {
+        if (reLoad && !isFirstload) {
             bindData()
         }
     }
@@ -148,7 +148,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         if (CommonModel.INSTANCE.getCityNameValue() != mBinding.toolBar.findViewById<TextView>(R.id.tvLocation).text) {
             updateCity(true)
             if (activity is MainActivity) {
-                (activity as MainActivity).setJpush()
+                (activity as MainActivity).registerPush()
             }
         }
         // Autoplay follows the resume/pause cycle so the banner does not scroll while the fragment
@@ -243,9 +243,9 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
 
     override fun initLoad() {
         logD(this, "data=${mViewModel.storeList.value!!.size}")
-        logD(this, "initLoad=isFirstload=${isFirstload()},isFirstshow=${isFirstShow()},reload=$reLoad")
-        if (isFirstload()) {
-            setFirstload(false)
+        logD(this, "initLoad=isFirstload=${isFirstload},isFirstshow=${isFirstShow},reload=$reLoad")
+        if (isFirstload) {
+            isFirstload = false
             stateShow(StateLayoutStatus.LOADING)
             loadFirst()
         } else {
@@ -489,14 +489,16 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
                     mBinding.foodHeader.tvSort1.text = text
                 }
             }
+            else -> {
+            }
         }
     }
 
-    private fun spinnerClick(position: Int, item: TitleEntity, netData: Boolean = true) {
+    internal fun spinnerClick(position: Int, item: TitleEntity, netData: Boolean = true) {
         popSpinner?.dismiss()
         val txt = when (spinnerAdapter.type) {
             TYPE.SORT1 -> {
-                spinnerAdapter.setIndexSORT1(position)
+                spinnerAdapter.indexSORT1 = position
                 mViewModel.sortList.value!![0][position].text
             }
             TYPE.SORT2 -> {

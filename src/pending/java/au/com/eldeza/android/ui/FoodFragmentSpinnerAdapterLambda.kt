@@ -19,7 +19,7 @@ internal class FoodFragmentSpinnerAdapterLambda(
     override fun invoke(): SpinnerAdapter {
         // Only the first sort group is shown. Throws if the sort list is unset or empty, or the
         // fragment is detached.
-        return SpinnerAdapter(fragment.mViewModel.sortList.value!![0].toList(), fragment.context!!, R.layout.item_spinner, object : ItemPresenter<TitleEntity> {
+        return SpinnerAdapter(fragment.mViewModel.sortList.value!![0].toMutableList(), fragment.context!!, R.layout.item_spinner, object : ItemPresenter<TitleEntity> {
             override fun onClick(v: View?, item: TitleEntity, index: Int) {
                 fragment.spinnerClick(index, item)
             }

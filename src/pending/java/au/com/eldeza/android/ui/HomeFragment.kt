@@ -233,13 +233,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onResume()
         val locationText = CommonModel.INSTANCE.getCityNameValue()
         // The city may have changed while another screen was open, such as AreaSelectActivity. A
-        // changed name triggers a full refreshed reload and calls setJpush.
+        // changed name triggers a full refreshed reload and calls registerPush.
         if (locationText != mBinding.toolBar.findViewById<TextView>(R.id.tvLocation).text) {
             updateCity(true)
 
 
             if (activity is MainActivity) {
-                (activity as MainActivity).setJpush()
+                (activity as MainActivity).registerPush()
             }
         }
 

@@ -69,7 +69,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
      * BsupplierModel, and every other type uses BusinessModel. The `!!` throws if that model's
      * cart data has not been set.
      */
-    private val shopCarGoodsEntities: List<ShopCarGoodsEntity>
+    private val shopCarGoodsEntities: MutableList<ShopCarGoodsEntity>
         get() = if (businessType == BusinessType.MailZh.value.toString()) BsupplierModel.INSTANCE.shopcarGoodsData.value!!
         else BusinessModel.INSTANCE.shopcarGoodsData.value!!
 
@@ -461,7 +461,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
             // This clears the cart for the whole businessId, not just the items shown in this
             // search.
             removeAll -> mViewModel.clearCart(businessId)
-                .subscribe({ result: HttpResult<String?> ->
+                .subscribe({ result: HttpResult<String> ->
                     goodsAdapter!!.notifyDataSetChanged()
                     animateShopCarOrRefresh(null)
                     mViewModel.hideLoading()

@@ -138,7 +138,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
     fun topbarOp(verticalOffset: Int) {
         // The threshold is half of 65dp. At density 2.0 that is 130px / 2 = 65px, so the bar turns
         // orange once the offset drops below -65 and goes transparent again above it.
-        topbarLimit = dpToPx(this, 65) / 2
+        topbarLimit = dpToPx(65) / 2
         if (verticalOffset < -abs(topbarLimit))
             mBinding.busTop.setBackgroundResource(R.color.color_orange)
         else
@@ -251,7 +251,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
                     pagingScrollHelper.setUpRecycleView(mBinding.ivRecycler)
                 } else {
                     mBinding.ivRecycler.visibility = View.GONE
-                    bindUrl(mBinding.ivMain, images[0])
+                    mBinding.ivMain.bindUrl(images[0])
                 }
                 mBinding.vH.visibility = View.GONE
             } else
@@ -272,7 +272,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
             it.business!!.let {
                 mBinding.slogan.text = it.slogan
                 mBinding.businessName.text = it.name
-                bindUrl(mBinding.ivBusiness, it.thumb)
+                mBinding.ivBusiness.bindUrl(it.thumb)
             }
 
             // These run after goodsEntity is set, because selectUI and numChange read it. The
@@ -608,7 +608,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
         // parameter.
         val info = CommonModel.INSTANCE.sysConstant.download + "&goods_id=" + BusinessModel.INSTANCE.goodsId.value
         this.pdWindow =
-                sharePopWindow(this, this, mBinding.root, mBinding.ivMain.drawable,
+                sharePopWindow(this, mBinding.root, mBinding.ivMain.drawable,
                         info, mBinding.goodName.text.toString(), mBinding.slogan.text.toString(),
                         this::initShareToResult, this::facebookShare)
     }
