@@ -104,8 +104,8 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                                 putString("tag", "Store")
                                 putString("goodsId", entity.goods_id)
                                 val act = activity as FoodStoreActivity
-                                if (act.groupId.isNullOrEmpty().not()) {
-                                    putString("groupId", act.groupId)
+                                if (act.getGroupId().isNullOrEmpty().not()) {
+                                    putString("groupId", act.getGroupId())
                                 }
                             }
 
@@ -250,7 +250,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         page = 1
         mBinding.refresh.setNoMoreData(false)
         this.categoryId = categoryId
-        val businessId = (activity as FoodStoreActivity).businessId
+        val businessId = (activity as FoodStoreActivity).getBusinessId()
         val params = ConcurrentHashMap<String, String>().apply {
             put("business_id", businessId)
             put("category_id", categoryId)
@@ -407,7 +407,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private fun loadGoodsByCategory(categoryId: String, showLoading: Boolean = false) {
         this.categoryId = categoryId
-        val businessId = (activity as FoodStoreActivity).businessId
+        val businessId = (activity as FoodStoreActivity).getBusinessId()
 
         val params = ConcurrentHashMap<String, String>().apply {
             put("business_id", businessId)

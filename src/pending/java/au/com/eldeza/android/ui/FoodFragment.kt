@@ -401,8 +401,8 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         // Content width is the display width less 30 dp. For example, 1080 px - 60 px = 1020 px at
         // 2x density.
         val cWidth = context!!.getWindowService().defaultDisplay.width - context!!.dpToPx(30)
-        return AdvertIrregularGridAdapter(data, cWidth, context!!, R.layout.item_grid_advert, object : ItemPresenter<List<*>>() {
-            override fun onClick(v: View?, item: List<*>, index: Int) {
+        return AdvertIrregularGridAdapter(data, cWidth, context!!, R.layout.item_grid_advert, object : ItemPresenter<List<Any>> {
+            override fun onClick(v: View?, item: List<Any>, index: Int) {
                 advertTurnOp(index, item[index] as AdverEntity)
             }
         })

@@ -68,7 +68,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
 
     private var cartExpanded = false
 
-    lateinit var businessId: String
+    private lateinit var businessId: String
 
     private var fromGroup = false
 
@@ -127,7 +127,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      * Set from the "groupId" extra. When it is empty, checkout goes to the normal cart screen;
      * otherwise it goes to the group order screen.
      */
-    internal var groupId = ""
+    private var groupId = ""
 
     private var popupWindows = mutableListOf<PopupWindow>()
 

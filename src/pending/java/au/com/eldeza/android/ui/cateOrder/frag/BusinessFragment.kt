@@ -110,7 +110,7 @@ class BusinessFragment : BaseFragment<BaseViewModel, FragmentBusinessBinding>() 
     }
 
     private fun initAdapter(): InfoAdapter {
-        return InfoAdapter(infoList, context!!, R.layout.item_business_info, object : ItemPresenter<InfoEntity>() {
+        return InfoAdapter(infoList, context!!, R.layout.item_business_info, object : ItemPresenter<InfoEntity> {
             override fun onClick(v: View?, item: InfoEntity, index: Int) {
                 toBusinessMap(index)
             }

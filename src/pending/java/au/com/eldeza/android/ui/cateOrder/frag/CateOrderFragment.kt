@@ -56,7 +56,7 @@ class CateOrderFragment : BaseFragment<BusinessViewModel, FragmentCateOrderBindi
     override fun initView() {
         // Runs setup only once per showing, so item decorations are not stacked on the content
         // list each time the view is initialised.
-        if (isFirstShow()) {
+        if (isFirstShow) {
             (adapter ?: initAdapter().also { adapter = it })
             (tagAdapter ?: initTagAdapter().also { tagAdapter = it })
             mBinding.contentRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
