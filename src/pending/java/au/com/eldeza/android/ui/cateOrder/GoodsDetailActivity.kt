@@ -179,7 +179,7 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
                     // The commodity is handed over through the shared model, not the intent.
                     // Request code 111 pairs with result 109 in onActivityResult to refresh the
                     // counts.
-                    BusinessModel.INSTANCE.businessGoodDetail = it
+                    BusinessModel.INSTANCE.setBusinessGoodDetail(it)
                     startActivityForResult(
                             Intent(this, SkusInfoActivity::class.java),
                             111)
