@@ -18,6 +18,7 @@ import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.entity.type.AccountType
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.widget.banner.BannerAdapter
+import au.com.eldeza.core.extensions.logD
 import au.com.eldeza.core.extensions.logI
 import au.com.eldeza.nz.android.R
 import com.youth.banner.indicator.RectangleIndicator
@@ -47,7 +48,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private val childAdapterLazy = lazy {
         CategorySelectAdapter(
-            emptyList(),
+            mutableListOf(),
             hostContext,
             R.layout.item_txt_category_select,
             object : ItemClickListener<CategoryEntity> {
@@ -75,10 +76,10 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                             // setBusinessGoodDetail runs before showSkuPicker, so the picker opens
                             // after the fetched commodity is stored.
                             val disposable = mViewModel.getCommodity(entity.goods_id)
-                                .doOnSubscribe(Consumer { mViewModel.show() })
+                                .doOnSubscribe(Consumer { mViewModel.showLoading() })
                                 .subscribe(Consumer {
                                     BusinessModel.INSTANCE.setBusinessGoodDetail(it.data!!)
-                                    mViewModel.hide()
+                                    mViewModel.hideLoading()
 
                                     // The fragment may be detached by the time the response
                                     // arrives.
@@ -103,8 +104,8 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                                 putString("tag", "Store")
                                 putString("goodsId", entity.goods_id)
                                 val act = activity as FoodStoreActivity
-                                if (act.groupId.isNullOrEmpty().not()) {
-                                    putString("groupId", act.groupId)
+                                if (act.getGroupId().isNullOrEmpty().not()) {
+                                    putString("groupId", act.getGroupId())
                                 }
                             }
 
@@ -249,7 +250,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         page = 1
         mBinding.refresh.setNoMoreData(false)
         this.categoryId = categoryId
-        val businessId = (activity as FoodStoreActivity).businessId
+        val businessId = (activity as FoodStoreActivity).getBusinessId()
         val params = ConcurrentHashMap<String, String>().apply {
             put("business_id", businessId)
             put("category_id", categoryId)
@@ -288,7 +289,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         }, Consumer {
             mViewModel.handleError(it)
         }, Action {
-            mViewModel.hide()
+            mViewModel.hideLoading()
             refreshHeader()
         })
         mViewModel.addDisposable(disposable)
@@ -299,7 +300,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private fun refreshHeader() {
         mBinding.tTag.text = BusinessModel.INSTANCE.catedData.value!!.get(selectedIndex).name
-        mViewModel.hide()
+        mViewModel.hideLoading()
         mBinding.refresh.finishLoadMore()
         goodsAdapter!!.updateItems(goodsList)
     }
@@ -406,7 +407,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
      */
     private fun loadGoodsByCategory(categoryId: String, showLoading: Boolean = false) {
         this.categoryId = categoryId
-        val businessId = (activity as FoodStoreActivity).businessId
+        val businessId = (activity as FoodStoreActivity).getBusinessId()
 
         val params = ConcurrentHashMap<String, String>().apply {
             put("business_id", businessId)
@@ -417,7 +418,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         val disposable = mViewModel.getGoodsList(params)
             .doOnSubscribe(Consumer {
                 if (showLoading) {
-                    mViewModel.show()
+                    mViewModel.showLoading()
                 }
             })
             .subscribe(Consumer {
@@ -486,13 +487,13 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         if (pos < 0) {
             val disposable = mViewModel.addGoods(entity.goods_id)
                 .subscribe(Consumer {
-                    mViewModel.hide()
+                    mViewModel.hideLoading()
                     goodsAdapter!!.notifyDataSetChanged()
                     // 购物车动画
                     animateShopCar(anchor)
                     }, Consumer {
-                        mViewModel.hide()
-                        mViewModel.showMessage(it.message.toString())
+                        mViewModel.hideLoading()
+                        mViewModel.showToast(it.message.toString())
                         logI("addGoods=" + it.message)
                 })
             mViewModel.addDisposable(disposable)
@@ -503,13 +504,13 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 val shopCarGoods = BusinessModel.INSTANCE.shopcarGoodsData.value!!.get(pos)
                 val disposable = mViewModel.changeGoodsNum(shopCarGoods.id, "1", pos)
                     .subscribe(Consumer {
-                        mViewModel.hide()
+                        mViewModel.hideLoading()
                         goodsAdapter!!.notifyDataSetChanged()
                         // 购物车动画
                         animateShopCar(anchor)
                     }, Consumer {
-                        mViewModel.hide()
-                        mViewModel.showMessage(it.message.toString())
+                        mViewModel.hideLoading()
+                        mViewModel.showToast(it.message.toString())
                     })
                 mViewModel.addDisposable(disposable)
             } else {
@@ -519,23 +520,23 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 val disposable = if (shopCarGoods.num == "1") {
                     mViewModel.deleteGoods(shopCarGoods.id, pos)
                         .subscribe(Consumer {
-                            mViewModel.hide()
+                            mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             animateShopCar()
                         }, Consumer {
-                            mViewModel.hide()
-                            mViewModel.showMessage(it.message.toString())
+                            mViewModel.hideLoading()
+                            mViewModel.showToast(it.message.toString())
                         })
                 } else {
                     mViewModel.changeGoodsNum(shopCarGoods.id, "-1", pos)
                         .subscribe(Consumer {
-                            mViewModel.hide()
+                            mViewModel.hideLoading()
                             goodsAdapter!!.notifyDataSetChanged()
                             // 购物车动画
                             animateShopCar()
                         }, Consumer {
-                            mViewModel.hide()
-                            mViewModel.showMessage(it.message.toString())
+                            mViewModel.hideLoading()
+                            mViewModel.showToast(it.message.toString())
                         })
                 }
                 mViewModel.addDisposable(disposable)
@@ -582,7 +583,7 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
     private fun cancelOrder(id: String) {
         val disposable = mViewModel.orderAgain(id)
             .subscribe(Consumer {
-                mViewModel.hide()
+                mViewModel.hideLoading()
                 // The next screen opens only when the response data is "1".
                 if (it.data == "1") {
                     ActivityLauncher.openMailZhGoodsDetail(this)
