@@ -172,4 +172,10 @@ class OrderViewModel2 : BaseViewModel() {
         api.addComplaint(orderId, type, content, name, number, images)
             .io_main()
             .doOnSubscribe { showLoading() }
+
+    /** 评价订单 */
+    fun addComment(orderId: String, score: String, text: String, images: String, anonymous: String) =
+        api.addComment(orderId, score, text, images, anonymous)
+            .io_main()
+            .doOnSubscribe { showLoading() }
 }

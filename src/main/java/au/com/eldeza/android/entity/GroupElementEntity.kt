@@ -9,4 +9,4 @@ data class GroupElementEntity(val id: String, val start_time: String,
                               val business_id: String, val business_name: String,
                               val business_slogan: String, val business_thumb: String,
                               val order_count: String,
-                              val status: String)
+                              val status: String, val share: ShareEntity?)

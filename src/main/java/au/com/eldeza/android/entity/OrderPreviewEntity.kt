@@ -9,5 +9,6 @@ data class OrderPreviewEntity(
     val addr: AddressEntity?,
     val coupon: CouponEntity?,
     val group: GroupDeliverEntity,
-    val businesses: Array<OrderBusinessEntity>
+    val businesses: Array<OrderBusinessEntity>,
+    val adverts: List<XEntity>?
 )

@@ -63,10 +63,10 @@ class OrderAdapter(var data: MutableList<OrderEntity>, var groupData: MutableLis
         // rebuilding.
         binding.goodsLayout.removeAllViews()
         if (binding.goodsLayout.childCount == 0){
-            val pyx = dpToPx(con, 90)
+            val pyx = con.dpToPx(90)
             // One params object is shared by every goods row: 90dp tall with a 15dp bottom margin.
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pyx)
-            params.bottomMargin = dpToPx(con, 15)
+            params.bottomMargin = con.dpToPx(15)
             for (index  in 0..goods.size - 1){
                 val gdata: LayoutItemOrderGoodsInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(con), R.layout.layout_item_order_goods_info, null, false)
                 gdata.item = goods[index]

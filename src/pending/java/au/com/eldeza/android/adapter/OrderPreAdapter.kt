@@ -61,8 +61,8 @@ class OrderPreAdapter(var data: List<OrderBusinessEntity>, var deliverType: Stri
             // 15dp gap below it.
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT)
-            params.height = dpToPx(con, 60)
-            params.bottomMargin = dpToPx(con, 15)
+            params.height = con.dpToPx(60)
+            params.bottomMargin = con.dpToPx(15)
             for (i in goods.indices) {
                 val itemSubBinding = DataBindingUtil.inflate<LayoutItemPreOrderGoodsInfoBinding>(
                         LayoutInflater.from(con), R.layout.layout_item_pre_order_goods_info, null, false)

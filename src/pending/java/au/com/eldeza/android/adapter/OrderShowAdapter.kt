@@ -40,12 +40,12 @@ class OrderShowAdapter(var data: List<OrderEntity>, var con: Context,
                     LinearLayout.LayoutParams.WRAP_CONTENT)
             // Goods rows here are 90dp tall with a 15dp bottom gap. The same params object is
             // reused for each row.
-            params.height = dpToPx(con, 90)
-            params.bottomMargin = dpToPx(con, 15)
+            params.height = con.dpToPx(90)
+            params.bottomMargin = con.dpToPx(15)
             for (i in goods.indices) {
                 val itemSubBinding = DataBindingUtil.inflate<LayoutItemOrderGoodsInfoBinding>(
                         LayoutInflater.from(con), R.layout.layout_item_order_goods_info, null, false)
-                itemSubBinding.root.setPadding(dpToPx(con,15),0,dpToPx(con,15),0)
+                itemSubBinding.root.setPadding(con.dpToPx(15),0,con.dpToPx(15),0)
                 itemSubBinding.item = goods[i]
                 // itemOrder and index let the sub-row's click handler tell which order and which
                 // goods position was tapped.

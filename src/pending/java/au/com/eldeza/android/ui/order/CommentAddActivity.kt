@@ -65,7 +65,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, ActivityCommentAddBindi
      *
      */
     private fun submitComment() {
-        val oldPraise  = mBinding.rating.praise //好评等别
+        val oldPraise  = mBinding.rating.starNum //好评等别
         val comment = mBinding.et.text.toString() //评价详情
         if (comment.isEmpty()) { //如果评价内容为空
             val tips = getString(R.string.info_data_not_complete) //显示提示
@@ -178,18 +178,18 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, ActivityCommentAddBindi
         val index = intent.getIntExtra("key", -1)
         val orderSn = intent.getStringExtra("order_sn")
         // Throws if the shared order list holds no value yet.
-        val orderList = OrderViewModel.getInstance().orderList.value!!
+        val orderList = OrderViewModel.instance.orderList.value!!
         if(orderList.isNotEmpty() && index >= 0) {
-            OrderViewModel.getInstance().selectOrder(index)
-            showStore((OrderViewModel.getInstance().orderList.value)!![index].business)
+            OrderViewModel.instance.selectOrder(index)
+            showStore((OrderViewModel.instance.orderList.value)!![index].business)
         }else{
-            val disposable = mViewModel.getOrderDetail(
+            val disposable = mViewModel.loadOrderPackage(
                 orderSn, false
             ).subscribe(Consumer {
                 mViewModel.hideLoading()
                 // Relies on the detail fetch leaving the fetched order at position 0 of orderList.
-                OrderViewModel.getInstance().selectOrder(0)
-                showStore(OrderViewModel.getInstance().orderList.value!![0].business)
+                OrderViewModel.instance.selectOrder(0)
+                showStore(OrderViewModel.instance.orderList.value!![0].business)
             }, Consumer {
                 showError(it)
                 mViewModel.handleError(it)
@@ -242,7 +242,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, ActivityCommentAddBindi
                 val bundle = intent.extras
                 // Without driver info, tag_boolean false makes CompliantActivity hide its second
                 // option.
-                if (OrderViewModel.getInstance().selectedOrder?.job_driver_info == null) {
+                if (OrderViewModel.instance.selectedOrder?.job_driver_info == null) {
                     bundle?.putBoolean("tag_boolean",false)
                 }
                 val intent = Intent(this, CompliantActivity::class.java)
@@ -257,7 +257,7 @@ class CommentAddActivity : BaseActivity<OrderViewModel2, ActivityCommentAddBindi
             R.id.addPhoto -> { //添加图片
                 mBinding.imgSelect.visibility = View.VISIBLE
                 // Request code 122 is the one onActivityResult checks.
-                mBinding.imgSelect.show(this@CommentAddActivity,122)
+                mBinding.imgSelect.attach(this@CommentAddActivity,122)
             }
             R.id.btnAnonymous -> { //匿名
                 // The field and the checkbox are flipped together so they stay in step.

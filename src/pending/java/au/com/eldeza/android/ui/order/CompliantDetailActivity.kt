@@ -76,7 +76,7 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
         }
 
         // A selected order that is already held is bound directly, with no network load.
-        val orderEntity = OrderViewModel.getInstance().selectedOrder
+        val orderEntity = OrderViewModel.instance.selectedOrder
         if (orderEntity != null) {
             bindOrderEntity(orderEntity)
         } else {
@@ -87,9 +87,9 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
                     viewModel.hideLoading()
                     // "key" defaults to -1 when absent, and then the first loaded order is used.
                     val orderComplaint: OrderEntity = if (index >= 0) {
-                        OrderViewModel.getInstance().orderList.value!![index]
+                        OrderViewModel.instance.orderList.value!![index]
                     } else {
-                        OrderViewModel.getInstance().orderList.value!![0]
+                        OrderViewModel.instance.orderList.value!![0]
                     }
                     showState(StateLayout.StateLayoutStatus.DISMISS)
                     bindOrderEntity(orderComplaint)
@@ -124,7 +124,7 @@ class CompliantDetailActivity : BaseActivity<OrderViewModel2, ActivityCompliantD
             R.id.ivBack -> finish()
             R.id.addPhoto -> {
                 mBinding.imgSelect.visibility = View.VISIBLE
-                mBinding.imgSelect.selectImage(this, 127)
+                mBinding.imgSelect.attach(this, 127)
             }
             R.id.tvRight -> submitCompliant()
             R.id.et -> {

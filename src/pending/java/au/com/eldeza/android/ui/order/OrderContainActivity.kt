@@ -42,8 +42,8 @@ class OrderContainActivity : BaseActivity<OrderViewModel2, ActivityOrderContainB
         var fragment: Fragment? = null
         when (url) {
             "OrderDetailFragment" -> fragment = OrderDetailFragment().also { f -> f.readArguments(bundle) }
-            "OrderPreFoodFragment" -> fragment = OrderPreviewFragment().also { f -> f.readArguments(bundle) }
-            "OrderDetailGroupFragment" -> fragment = OrderDetailGroupFragment().also { f -> f.readArguments(bundle) }
+            "OrderPreFoodFragment" -> fragment = OrderPreviewFragment().also { f -> f.initBundle(bundle) }
+            "OrderDetailGroupFragment" -> fragment = OrderDetailGroupFragment().also { f -> f.bindOrder(bundle) }
             "OrderPreGroupFragment" -> fragment = OrderPreGroupFragment().also { f -> f.readArguments(bundle) }
             "OrderPreMailFragment" -> fragment = OrderPreMailFragment().also { f -> f.readArguments(bundle) }
             else -> fragment = EmptyFragment()

@@ -316,7 +316,7 @@ class OrderDetailActivity :
         val infoLayout = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         // Every info row added below shares this full-width, 30dp-high layout.
-        infoLayout.height = dpToPx(this, 30)
+        infoLayout.height = dpToPx(30)
 
         // Self pickup and no-distribution orders have no address, status or driver section. They
         // show only the pickup time and phone, then the common rows.

@@ -406,7 +406,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
                 //拨打电话消息提示
                 (activity as OrderContainActivity).phoneNumber = viewModel.order.value!![0].job_driver_info.mobile
                 //显示拨打电话提示Icon
-                (activity as OrderContainActivity).showCallPhoneTip()
+                (activity as OrderContainActivity).callPhone()
 
                 viewModel.loadDriverPhone(orderSn)
                         .subscribe({ t ->
@@ -642,19 +642,19 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
                 val bundle = Bundle()
                 bundle.putString("businessId", t.business_id)
                 // business.type decides which store page opens. It is also used for goods below.
-                toStorePage(this, bundle, t.business.type)
+                toStorePage(bundle, t.business.type)
             }
             R.id.ivTelItem -> { //商家电话
                 //拨打电话消息提示
                 (activity as OrderContainActivity).phoneNumber = t.business.service_phone
                 //显示拨打电话提示
-                (activity as OrderContainActivity).showCallPhoneTip()
+                (activity as OrderContainActivity).callPhone()
             }
             R.id.realGoodsLayout -> {
                 val bundle = Bundle()
                 // position indexes t.goods, so it must be a goods index within this order.
                 bundle.putString("goodsId", t.goods[position].goods_id)
-                toGoodsPage(this, bundle, t.business.type)
+                toGoodsPage(bundle, t.business.type)
             }
         }
     }

@@ -65,7 +65,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
     private var exchangeCode = ""
 
     private val pointAdapter by lazy {
-        PointAdapter(true, emptyList(), hostContext, R.layout.item_group_point,
+        PointAdapter(true, mutableListOf(), hostContext, R.layout.item_group_point,
             object : ItemClickListener<PointDeliver> {
                 override fun onItemClick(view: View?, item: PointDeliver, position: Int) {
                     onPointSelected(view, item, position)
@@ -288,7 +288,7 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
         fixPopWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
 
         bg.setOnClickListener(PopupDismissListener(popupWindow, fixPopWindow))
-        cancel.setOnClickListener(PopupCancelListener(popupWindow, fixPopWindow))
+        cancel.setOnClickListener(PopupDismissListener(popupWindow, fixPopWindow))
     }
 
     // --------------------------- 内部逻辑 -----------------------------------------

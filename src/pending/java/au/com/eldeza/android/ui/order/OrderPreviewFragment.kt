@@ -428,9 +428,9 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
 
     private fun resetDeliverTabs(){
         clearPrices()
-        requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick1).setImageResource(R.mipmap.icon_selected_off)
-        requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick2).setImageResource(R.mipmap.icon_selected_off)
-        requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick3).setImageResource(R.mipmap.icon_selected_off)
+        mBinding.t1Tick.setImageResource(R.mipmap.icon_selected_off)
+        mBinding.t2Tick.setImageResource(R.mipmap.icon_selected_off)
+        mBinding.t3Tick.setImageResource(R.mipmap.icon_selected_off)
         mBinding.t1.typeface = Typeface.DEFAULT
         mBinding.t2.typeface = Typeface.DEFAULT
         mBinding.t3.typeface = Typeface.DEFAULT
@@ -1383,11 +1383,11 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         mBinding.deliverTimeLayout.visibility = View.VISIBLE
         if (!isUnite) {
             if (isEldeza) {
-                requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick1).setImageResource(R.mipmap.icon_selected_on)
+                mBinding.t1Tick.setImageResource(R.mipmap.icon_selected_on)
                 mBinding.t1.typeface = Typeface.DEFAULT_BOLD
                 setFeeViews(mBinding.t1fee, mBinding.t1feeOp)
             } else {
-                requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick3).setImageResource(R.mipmap.icon_selected_on)
+                mBinding.t3Tick.setImageResource(R.mipmap.icon_selected_on)
                 mBinding.t3.typeface = Typeface.DEFAULT_BOLD
                 setFeeViews(mBinding.t3fee, mBinding.t3feeOp)
             }
@@ -1401,7 +1401,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 centralDistributionId = (mViewModel.uniteDeliverTime.value!![0]
                         as UniteDeliverPackageEntity).children[0].central_distribution_id
             }
-            requireView().findViewById<ImageView>(au.com.eldeza.android.R.id.imgTick2).setImageResource(R.mipmap.icon_selected_on)
+            mBinding.t2Tick.setImageResource(R.mipmap.icon_selected_on)
             mBinding.t2.typeface = Typeface.DEFAULT_BOLD
             setFeeViews(mBinding.t2fee, mBinding.t2feeOp)
             this.isUnite = true
