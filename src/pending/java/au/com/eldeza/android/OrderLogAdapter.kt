@@ -22,7 +22,7 @@ class OrderLogAdapter(
         val binding = holder.binding as ItemOrderLogBinding
         // Deferred until after layout, because before that layout.height is still 0. The line is
         // then stretched to the measured height of its row.
-        binding.tvContent.post(object : Runnable {
+        binding.statusTxt.post(object : Runnable {
             override fun run() {
 
                 // 调整线的高度

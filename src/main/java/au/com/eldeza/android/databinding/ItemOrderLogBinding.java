@@ -24,6 +24,10 @@ public abstract class ItemOrderLogBinding extends androidx.databinding.ViewDataB
     @Bindable
     protected java.lang.Integer mIndex;
     @NonNull
+    public final android.widget.LinearLayout layout;
+    @NonNull
+    public final android.widget.LinearLayout lineLayout;
+    @NonNull
     public final TextView statusTime;
     @NonNull
     public final TextView statusTxt;
@@ -37,12 +41,16 @@ public abstract class ItemOrderLogBinding extends androidx.databinding.ViewDataB
      * passes 0.
      */
     protected ItemOrderLogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout layout
+        , android.widget.LinearLayout lineLayout
         , android.widget.TextView statusTime
         , android.widget.TextView statusTxt
         , View v1
         , View v2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layout = layout;
+        this.lineLayout = lineLayout;
         this.statusTime = statusTime;
         this.statusTxt = statusTxt;
         this.v1 = v1;

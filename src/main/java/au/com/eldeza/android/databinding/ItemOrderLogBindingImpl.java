@@ -25,11 +25,13 @@ public class ItemOrderLogBindingImpl extends ItemOrderLogBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Every listed view is id-only. Slot 0 is the root, so mapBindings needs 5 slots.
+        // Every listed view is id-only. Slot 0 is the root, so mapBindings needs 7 slots.
         sViewsWithIds.put(R.id.v1, 1);
         sViewsWithIds.put(R.id.v2, 2);
         sViewsWithIds.put(R.id.statusTxt, 3);
         sViewsWithIds.put(R.id.statusTime, 4);
+        sViewsWithIds.put(R.id.lineLayout, 5);
+        sViewsWithIds.put(R.id.layout, 6);
     }
 
     // views
@@ -40,12 +42,14 @@ public class ItemOrderLogBindingImpl extends ItemOrderLogBinding
     private final android.view.View.OnClickListener mCallback128;
 
     public ItemOrderLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemOrderLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments must follow the parent's parameter order: slot 4 is statusTime, 3 is
+        // Arguments must follow the parent's parameter order: slot 6 is layout, 5 is lineLayout, 4 is statusTime, 3 is
         // statusTxt, 1 is v1 and 2 is v2.
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]

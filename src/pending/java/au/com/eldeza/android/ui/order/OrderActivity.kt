@@ -74,19 +74,10 @@ class OrderActivity :
      * The lazy adapters read view-model values on first access, so couponPackList and deliverType
      * must already be loaded by then.
      */
-    private val couponPackageAdapter by lazy {
-        CouponPackageAdapter(mViewModel.couponPackList.value!!, this)
-    }
-    private val adapter: OrderPreAdapter by lazy {
-        OrderPreAdapter(mutableListOf(), this, mViewModel.deliverType.value!!,
-                object : ItemPresenter<OrderBusinessEntity> {
-                    override fun onClick(v: View?, item: OrderBusinessEntity, index: Int) {
-                        clickOp(v, item, index)
-                    }
-                })
-    }
+    private val couponPackageAdapter by lazy(CouponPackageAdapterProvider(this))
+    private val adapter: OrderPreAdapter by lazy(OrderPreAdapterProvider(this))
     private var couponInfo: String = ""
-    private var couponRefrsh = false
+    var couponRefrsh = false
     // true when the left type tab is selected
     private var isLeftSelect = true
     /**
@@ -237,12 +228,12 @@ class OrderActivity :
     private fun initUI() {
         stateInit()
         stateShow(StateLayoutStatus.LOADING)
-        mViewModel.setPageLoading(true)
+        mViewModel.isPageLoading = true
     }
 
     override fun stateRetry() {
         super.stateRetry()
-        mViewModel.setPageLoading(true)
+        mViewModel.isPageLoading = true
         netDeliver()
     }
 
@@ -423,7 +414,7 @@ class OrderActivity :
 
         // The first successful bind ends page loading. From then on errorPage no longer swaps the
         // page for the error state, and later failures only go through netFail.
-        mViewModel.setPageLoading(false)
+        mViewModel.isPageLoading = false
         stateShow(StateLayoutStatus.DISMISS)
     }
 
@@ -475,7 +466,7 @@ class OrderActivity :
     override fun errorPage(it: Throwable) {
         // A full error page appears only during the initial load or a retry; otherwise the current
         // content stays on screen.
-        if (mViewModel.isPageLoading()) {
+        if (mViewModel.isPageLoading) {
             super.errorPage(it)
         }
     }
@@ -882,7 +873,7 @@ class OrderActivity :
                 if (isUnite) {
                     // The id comes from the package under the selected tab, at the index of the
                     // tapped time.
-                    central_distribution_id = (timeData[tabAdapter!!.getSelePosition()] as UniteDeliverPackageEntity)
+                    central_distribution_id = (timeData[tabAdapter!!.selePosition] as UniteDeliverPackageEntity)
                             .children[index].central_distribution_id
                 }
                 changeDeliverTime(position, item, isUnite)
@@ -898,7 +889,7 @@ class OrderActivity :
 
         val tabPresenter = object : ItemPresenter<String> {
             override fun onClick(v: View?, item: String, index: Int) {
-                tabAdapter?.setSelePosition(index)
+                tabAdapter?.selePosition = index
                 tabAdapter?.notifyDataSetChanged()
                 deliverDay = tabData[index]
 
@@ -943,7 +934,7 @@ class OrderActivity :
             }
             // A selection in the first tab shows only the time, with no day. tabAdapter belongs to
             // the most recently opened popup.
-            val day = if (tabAdapter != null && tabAdapter!!.getSelePosition() == 0) "" else deliverDay
+            val day = if (tabAdapter != null && tabAdapter!!.selePosition == 0) "" else deliverDay
 
             if (isUnite) {
                 // 展示联单相关可配送时间

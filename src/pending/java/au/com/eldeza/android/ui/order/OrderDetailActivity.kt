@@ -34,7 +34,7 @@ import au.com.eldeza.android.extensions.TimeFormat
 import au.com.eldeza.android.rcim.RcImManager
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.CategoryActivity
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.android.utils.op1Txt
 import au.com.eldeza.android.utils.op2Txt
@@ -502,7 +502,7 @@ class OrderDetailActivity :
                 val bundle = Bundle()
                 bundle.putString("businessId", item.business_id)
                 val intent =
-                        Intent(this, BusinessActivity::class.java)
+                        Intent(this, FoodStoreActivity::class.java)
                 intent.flags = 0
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -635,7 +635,7 @@ class OrderDetailActivity :
         val photoPopWindow = FixPopWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         content.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val adapter = OrderLogAdapter(logs.toList(), context,
+        val adapter = OrderLogAdapter(logs.toMutableList(), context,
                 R.layout.item_order_log, object : ItemPresenter<OrderLogEntity> {
             override fun onClick(v: View?, item: OrderLogEntity, index: Int) {
 
