@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,10 +16,16 @@ import au.com.eldeza.nz.android.R;
  * Typed handle onto the fragment_account_area views.
  */
 public abstract class FragmentAccountAreaBinding extends ViewDataBinding {
+    @NonNull
+    public final View include;
+    @NonNull
+    public final RecyclerView mAreaList;
 
     protected FragmentAccountAreaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+        , View include, RecyclerView mAreaList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.mAreaList = mAreaList;
     }
 
     @NonNull

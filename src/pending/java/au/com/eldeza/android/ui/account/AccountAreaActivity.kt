@@ -92,7 +92,7 @@ class AccountAreaActivity : BaseActivity<BaseViewModel, ActivityAccountAreaBindi
                 mBinding.mAreaList.adapter = adapter
                 mViewModel.stopLoading()
             }
-            .subscribe(Consumer<HttpResult<Array<AreaEntity>?>> {
+            .subscribe(Consumer<HttpResult<Array<AreaEntity>>> {
                 data.clear()
                 // The cache is replaced, not appended to, so loading again does not duplicate
                 // areas.

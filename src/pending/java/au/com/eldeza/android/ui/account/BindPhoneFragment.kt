@@ -89,7 +89,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, ActivityRetrieve
             }
             R.id.areaSelect -> {
                 (activity as AccountContainActivity)
-                        .navigation(this, "AccountAreaFragment",
+                        .switchFragment(this, "AccountAreaFragment",
                                 null)
             }
         }
@@ -129,7 +129,7 @@ class BindPhoneFragment : AccountBaseFragment<AccountViewModel, ActivityRetrieve
             bundle.putString("tag", tag)
             bundle.putString("info", info)
             (activity as AccountContainActivity)
-                    .navigation(this, "CheckSmsCodeFragment",
+                    .switchFragment(this, "CheckSmsCodeFragment",
                             bundle)
         }
     }

@@ -65,7 +65,7 @@ class LoginFragment : AccountBaseFragment<AccountViewModel, ActivityLoginBinding
                 val bundle = Bundle()
                 bundle.putBoolean("info", true)
                 bundle.putString("key", "password")
-                (activity as AccountContainActivity).start(this, "RetrieveFragment", bundle)
+                (activity as AccountContainActivity).switchFragment(this, "RetrieveFragment", bundle)
             }
         }
     }

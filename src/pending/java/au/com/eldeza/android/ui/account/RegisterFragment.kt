@@ -61,7 +61,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, ActivityRegisterB
         bundle.putString("mobile_code", mViewModel.getMobileCode())
         bundle.putString("key", "register")
         bundle.putBoolean("check_quick", true)
-        (activity as AccountContainActivity).start(
+        (activity as AccountContainActivity).switchFragment(
             this@RegisterFragment,
             "CheckSmsCodeFragment",
             bundle
@@ -118,7 +118,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, ActivityRegisterB
                 }
             }
             R.id.areaSelect -> {
-                (activity as AccountContainActivity).start(
+                (activity as AccountContainActivity).switchFragment(
                     this@RegisterFragment,
                     "AccountAreaFragment",
                     null
