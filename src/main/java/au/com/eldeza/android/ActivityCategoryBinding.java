@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,8 +16,17 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_category layout.
  */
 public abstract class ActivityCategoryBinding extends ViewDataBinding {
-  protected ActivityCategoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityCategoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      View include, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.tencent.smtt.sdk.WebView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,8 +16,16 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_order_map_detail layout.
  */
 public abstract class ActivityOrderMapDetailBinding extends ViewDataBinding {
-  protected ActivityOrderMapDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final WebView browser;
+
+  protected ActivityOrderMapDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, View include, WebView browser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.browser = browser;
   }
 
   @NonNull

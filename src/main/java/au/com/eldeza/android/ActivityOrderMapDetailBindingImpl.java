@@ -18,7 +18,9 @@ public class ActivityOrderMapDetailBindingImpl extends ActivityOrderMapDetailBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.browser, 2);
     }
     // views
     @NonNull
@@ -27,11 +29,13 @@ public class ActivityOrderMapDetailBindingImpl extends ActivityOrderMapDetailBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityOrderMapDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderMapDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (com.tencent.smtt.sdk.WebView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

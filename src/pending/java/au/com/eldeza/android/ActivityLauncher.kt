@@ -12,14 +12,12 @@ import au.com.eldeza.android.ui.SupportContainActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
-import au.com.eldeza.android.ui.cateOrder.ThingsDetailActivity
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupZonesActivity
 import au.com.eldeza.android.ui.coupon.CouponActivity
 import au.com.eldeza.android.ui.coupon.CouponDetailActivity
 import au.com.eldeza.android.ui.coupon.CouponSelectActivity
-import au.com.eldeza.android.ui.mailZh.MailZhGoodsDetailActivity
-import au.com.eldeza.android.ui.mailZh.MailzhStoreActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.DriverActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
@@ -1063,25 +1061,25 @@ object ActivityLauncher {
         }
     }
     /**
-     * Opens ThingsDetailActivity under the same rules as openSupportInclude.
+     * Opens GoodsDetailActivity under the same rules as openSupportInclude.
      */
     fun openThingsDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
             val fragment = from!!
             if(requestCode != -1) {
                 if(bundle == null)
-                    fragment.startActivityForResult(fragment.context?.let { Intent(it, ThingsDetailActivity::class.java) }, requestCode)
+                    fragment.startActivityForResult(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }, requestCode)
                 else {
-                    val intent = fragment.context?.let { Intent(it, ThingsDetailActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    fragment.startActivity(fragment.context?.let { Intent(it, ThingsDetailActivity::class.java) })
+                    fragment.startActivity(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) })
                 else {
-                    val intent = fragment.context?.let { Intent(it, ThingsDetailActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivity(intent)
@@ -1092,18 +1090,18 @@ object ActivityLauncher {
             val activity = from!! as Activity
             if(requestCode != -1) {
                 if(bundle == null)
-                    activity.startActivityForResult(Intent(activity, ThingsDetailActivity::class.java), requestCode)
+                    activity.startActivityForResult(Intent(activity, GoodsDetailActivity::class.java), requestCode)
                 else {
-                    val intent = Intent(activity, ThingsDetailActivity::class.java)
+                    val intent = Intent(activity, GoodsDetailActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    activity.startActivity(Intent(activity, ThingsDetailActivity::class.java))
+                    activity.startActivity(Intent(activity, GoodsDetailActivity::class.java))
                 else {
-                    val intent = Intent(activity, ThingsDetailActivity::class.java)
+                    val intent = Intent(activity, GoodsDetailActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivity(intent)
@@ -1212,25 +1210,25 @@ object ActivityLauncher {
         }
     }
     /**
-     * Opens MailzhStoreActivity under the usual Fragment-or-Activity, -1-for-no-result rules.
+     * Opens FoodStoreActivity under the usual Fragment-or-Activity, -1-for-no-result rules.
      */
     fun openMailzhStore(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
             val fragment = from!!
             if(requestCode != -1) {
                 if(bundle == null)
-                    fragment.startActivityForResult(fragment.context?.let { Intent(it, MailzhStoreActivity::class.java) }, requestCode)
+                    fragment.startActivityForResult(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }, requestCode)
                 else {
-                    val intent = fragment.context?.let { Intent(it, MailzhStoreActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    fragment.startActivity(fragment.context?.let { Intent(it, MailzhStoreActivity::class.java) })
+                    fragment.startActivity(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) })
                 else {
-                    val intent = fragment.context?.let { Intent(it, MailzhStoreActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivity(intent)
@@ -1241,18 +1239,18 @@ object ActivityLauncher {
             val activity = from!! as Activity
             if(requestCode != -1) {
                 if(bundle == null)
-                    activity.startActivityForResult(Intent(activity, MailzhStoreActivity::class.java), requestCode)
+                    activity.startActivityForResult(Intent(activity, FoodStoreActivity::class.java), requestCode)
                 else {
-                    val intent = Intent(activity, MailzhStoreActivity::class.java)
+                    val intent = Intent(activity, FoodStoreActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    activity.startActivity(Intent(activity, MailzhStoreActivity::class.java))
+                    activity.startActivity(Intent(activity, FoodStoreActivity::class.java))
                 else {
-                    val intent = Intent(activity, MailzhStoreActivity::class.java)
+                    val intent = Intent(activity, FoodStoreActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivity(intent)
@@ -1262,25 +1260,25 @@ object ActivityLauncher {
     }
 
     /**
-     * Opens MailZhGoodsDetailActivity under the same rules as openSupportInclude.
+     * Opens GoodsDetailActivity under the same rules as openSupportInclude.
      */
     fun openMailZhGoodsDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
             val fragment = from!!
             if(requestCode != -1) {
                 if(bundle == null)
-                    fragment.startActivityForResult(fragment.context?.let { Intent(it, MailZhGoodsDetailActivity::class.java) }, requestCode)
+                    fragment.startActivityForResult(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }, requestCode)
                 else {
-                    val intent = fragment.context?.let { Intent(it, MailZhGoodsDetailActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    fragment.startActivity(fragment.context?.let { Intent(it, MailZhGoodsDetailActivity::class.java) })
+                    fragment.startActivity(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) })
                 else {
-                    val intent = fragment.context?.let { Intent(it, MailZhGoodsDetailActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivity(intent)
@@ -1291,18 +1289,18 @@ object ActivityLauncher {
             val activity = from!! as Activity
             if(requestCode != -1) {
                 if(bundle == null)
-                    activity.startActivityForResult(Intent(activity, MailZhGoodsDetailActivity::class.java), requestCode)
+                    activity.startActivityForResult(Intent(activity, GoodsDetailActivity::class.java), requestCode)
                 else {
-                    val intent = Intent(activity, MailZhGoodsDetailActivity::class.java)
+                    val intent = Intent(activity, GoodsDetailActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    activity.startActivity(Intent(activity, MailZhGoodsDetailActivity::class.java))
+                    activity.startActivity(Intent(activity, GoodsDetailActivity::class.java))
                 else {
-                    val intent = Intent(activity, MailZhGoodsDetailActivity::class.java)
+                    val intent = Intent(activity, GoodsDetailActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivity(intent)

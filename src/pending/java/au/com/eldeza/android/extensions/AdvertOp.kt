@@ -11,7 +11,7 @@ import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.android.ui.CategoryActivity
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
 import au.com.eldeza.android.ui.coupon.CouponDetailActivity
@@ -51,7 +51,7 @@ fun Activity.exAdvertTurnOp(entity: AdverEntity, position: Int = 0) {
         AdvertType.Business -> {
             val bundle = Bundle()
             bundle.putString("businessId", entity.cid)
-            val intent = Intent(this, BusinessActivity::class.java)
+            val intent = Intent(this, FoodStoreActivity::class.java)
             intent.flags = 0
             intent.putExtras(bundle)
             this.startActivity(intent)

@@ -1,0 +1,113 @@
+package au.com.eldeza.android.ui.pay
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.functions.Consumer
+import au.com.eldeza.android.PayViewModel
+import au.com.eldeza.android.UserManager
+import au.com.eldeza.android.databinding.ActivityPayOrderBinding
+import au.com.eldeza.android.getCUnitCurrency
+import au.com.eldeza.android.entity.PayShareEntity
+import au.com.eldeza.android.entity.type.PayType
+import au.com.eldeza.nz.android.R
+
+/**
+ * Pays the order in "order_sn" (Pay/preview, then Pay/pay with the chosen method).
+ */
+class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>() {
+
+    private var orderSn = ""
+
+    override fun createViewModel(): PayViewModel = obtainViewModel(PayViewModel::class.java)
+
+    override fun getLayoutId(): Int = R.layout.activity_pay_order
+
+    override fun selectPayMethod(index: Int) {
+        // 没有选中支付方式时，支付方式传0
+        val method = if (index < 0) {
+            "0"
+        } else {
+            selectedIndex = index
+            val key = viewModel.payMethodsList.value!![selectedIndex].id.toInt()
+            PayType.values()[if (key > PayType.values().size - 1) 0 else key].value.toString()
+        }
+        loadPayInfo(method)
+    }
+
+    private fun loadPayInfo(method: String) {
+        val d = viewModel.orderPreviewPay(orderSn, method).subscribe(Consumer {
+            viewModel.hideLoading()
+            binding.price.text = getCUnitCurrency(this) + it.data!!.payable_price
+            binding.recyclerPay.adapter = adapter
+            for (index in 0 until viewModel.payMethodsList.value!!.size) {
+                viewModel.payMethodsList.value!![index].isSelect = index == selectedIndex
+            }
+            adapter.updateItems(viewModel.payMethodsList.value!!)
+        }, Consumer {
+            viewModel.handleError(it)
+        })
+        viewModel.addDisposable(d)
+    }
+
+    override fun initView() {
+        binding.mPay.setOnClickListener {
+            // Paying is ignored until a payment method has been chosen.
+            if (selectedIndex < 0) return@setOnClickListener
+            val user = UserManager.instance
+            showPayPwdDialog(user.balance, user.hasPayPassword == "1")
+        }
+        binding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    }
+
+    override fun initData() {
+        super.initData()
+        orderSn = intent.getStringExtra("order_sn") ?: ""
+        if (orderSn.isEmpty()) {
+            viewModel.showToast(getString(R.string.empty))
+            finish()
+            return
+        }
+        binding.orderSn.text = orderSn
+        binding.include.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.page_title_pay)
+        binding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
+        loadPayInfo("0")
+    }
+
+    override fun openCardNewPay(tag: Int, isOvlayPay: String, pwd: String) {
+        val bundle = Bundle()
+        bundle.putInt("tag", tag)
+        bundle.putString("key", "order")
+        bundle.putStringArray("info", arrayOf(orderSn, "0"))
+        startActivityForResult(Intent(this, CardNewPayActivity::class.java).apply {
+            flags = 0
+            putExtras(bundle)
+        }, 119)
+    }
+
+    override fun payWithType(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
+        val d = viewModel.payOrder(orderSn, payType.value.toString(), pwd, cardId, isOvlayPay).subscribe(Consumer {
+            viewModel.hideLoading()
+            handlePayBack(payType, it.data!!)
+        }, Consumer {
+            viewModel.handleError(it)
+        })
+        viewModel.addDisposable(d)
+    }
+
+    override fun finishWithResult(entity: PayShareEntity?) {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isPayPwdSetPending) {
+            isPayPwdSetPending = false
+            selectPayMethod(selectedIndex)
+        }
+    }
+}
