@@ -141,6 +141,9 @@ class CheckSmsCodeFragment : AccountBaseFragment<AccountViewModel, ActivityCheck
         when (pageKey) {
             "register" -> startActivity(Intent(hostContext, AccountInfoActivity::class.java).putExtras(b))
             "payPwd", "payPwd-Back" -> {
+                // Without a mobile code the pay password is reset with the code alone; "payPwd"
+                // binds the phone as well.
+                if (pageKey == "payPwd-Back") b.putString("mobile_code", "")
                 startActivity(Intent(hostContext, PayPwd1Activity::class.java).putExtras(b))
                 activity?.finish()
             }
