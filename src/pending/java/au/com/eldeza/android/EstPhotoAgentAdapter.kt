@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout
 /**
  * imageWidth is in pixels and sets the main image width. Its height is derived from it below.
  */
-class EstPhotoAgentAdapter(data: MutableList<EstEntity>, private val imageWidth:Int, private var con: Context, private var layoutId: Int, presenter: ItemClickListener<EstEntity?>) : BaseListAdapter<EstEntity>(data, presenter) {
+class EstPhotoAgentAdapter(data: MutableList<EstEntity>, private val imageWidth:Int, private var con: Context, private var layoutId: Int, presenter: ItemClickListener<EstEntity>) : BaseListAdapter<EstEntity>(data, presenter) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         val viewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(con), layoutId, parent, false)

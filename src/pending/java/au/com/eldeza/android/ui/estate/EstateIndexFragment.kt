@@ -193,8 +193,8 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
     private fun updateUi(isRefresh: Boolean = false) {
         viewModel.hideLoading()
         // The search hint changes only when a keyword exists. Otherwise the existing hint stays.
-        if (!viewModel.getKeyword().isNullOrEmpty()) {
-            binding.toolBar.findViewById<EditSearchView>(au.com.eldeza.android.R.id.etSearch).setHint(viewModel.getKeyword())
+        if (!viewModel.keyword.isNullOrEmpty()) {
+            binding.toolBar.findViewById<EditSearchView>(au.com.eldeza.android.R.id.etSearch).setHint(viewModel.keyword)
         }
         showTopBanner(viewModel.topBanner.value!!)
         showCenterBanner(viewModel.centerBanner.value!!)
@@ -217,7 +217,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
                 binding.estIndex.slideView.reccyler.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
             }
             binding.estIndex.slideView.reccyler.adapter = categoryAdapter
-            binding.estIndex.slideView.setDataCount(viewModel.menuList.value!!.size, 10)
+            binding.estIndex.slideView.setTotal(viewModel.menuList.value!!.size, 10)
             binding.estIndex.slideView.visibility = View.VISIBLE
         } else {
             binding.estIndex.slideView.visibility = View.GONE
@@ -307,7 +307,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
                     Logger2.error(this, "msg=" + it.message)
                 }, {
                     updateUi(isRefresh)
-                    binding.mRefreshLayout.stopRefresh()
+                    binding.mRefreshLayout.finishRefresh()
                 })
         // The subscription is registered with the view model rather than held by the fragment.
         viewModel.addDisposable(disposable)
@@ -362,7 +362,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
         activity?.let {
             // Push tags are bound only when the host is MainActivity.
             if (it is MainActivity) {
-                it.bindPushTags()
+                it.registerPush()
             }
         }
         binding.estIndex.banner.start()

@@ -48,7 +48,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
     private val places = mutableListOf<AddressGoogleEntity>()
     private val searchResults = mutableListOf<AddressGoogleEntity>()
     private var latLngStr: String = ""
-    private var firstShow: Boolean by PreferenceDelegate(App.AppContext, "firstMAPchangeSHOW", true)
+    private var firstShow: Boolean by PreferenceDelegate(App.AppContext.getContext(), "firstMAPchangeSHOW", true)
     private var map: GoogleMap? = null
     private var geocodeDisposable: Disposable? = null
 

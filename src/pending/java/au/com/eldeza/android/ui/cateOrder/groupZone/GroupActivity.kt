@@ -23,7 +23,7 @@ import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.GroupPresenter
 import au.com.eldeza.android.ConfirmDialog3
 import au.com.eldeza.android.Logger2
-import au.com.eldeza.android.SortFilter
+import com.google.gson.JsonPrimitive
 import au.com.eldeza.android.getWindowService
 import au.com.eldeza.android.TitleAdapter2
 import au.com.eldeza.android.TxtGroupLineAdapter
@@ -86,7 +86,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
 
     private val sortValue = JsonArray()
     private val spinnerAdapter by lazy {
-        TitleAdapter2(emptyList(), this@GroupActivity, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
+        TitleAdapter2(mutableListOf(), this@GroupActivity, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
             override fun onItemClick(view: View?, item: TitleEntity, position: Int) {
                 onSortItemSelected(position, item)
             }
@@ -168,7 +168,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
                     // is active. sortType must be set before an option is picked, because
                     // onSortItemSelected reads it to decide which group the position belongs to.
                     updateSortLabel(TitleAdapter2.SortType.SORT1, false)
-                    spinnerAdapter.sortType = TitleAdapter2.SortType.SORT1
+                    spinnerAdapter.setSortType(TitleAdapter2.SortType.SORT1)
                 } else {
                     applySortFilter(sortTitles[0][0].value, 0)
                 }
@@ -190,7 +190,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
                         spinnerAdapter.updateItems(sortTitles[1].toList())
                     }
                     updateSortLabel(TitleAdapter2.SortType.SORT2, false)
-                    spinnerAdapter.sortType = TitleAdapter2.SortType.SORT2
+                    spinnerAdapter.setSortType(TitleAdapter2.SortType.SORT2)
                 } else {
                     applySortFilter(sortTitles[1][0].value, 1)
                 }
@@ -212,7 +212,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
                         spinnerAdapter.updateItems(sortTitles[2].toList())
                     }
                     updateSortLabel(TitleAdapter2.SortType.SORT3, false)
-                    spinnerAdapter.sortType = TitleAdapter2.SortType.SORT3
+                    spinnerAdapter.setSortType(TitleAdapter2.SortType.SORT3)
                 } else {
                     applySortFilter(sortTitles[2][0].value, 2)
                 }
@@ -235,7 +235,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
                         spinnerAdapter.updateItems(sortTitles[3].toList())
                     }
                     updateSortLabel(TitleAdapter2.SortType.SORT4, false)
-                    spinnerAdapter.sortType = TitleAdapter2.SortType.SORT4
+                    spinnerAdapter.setSortType(TitleAdapter2.SortType.SORT4)
                 } else {
                     applySortFilter(sortTitles[3][0].value, 3)
                 }
@@ -403,14 +403,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
             val pathUrl = it.url + "&address_id=" + addressId
             val logourl = if (it.hd_image.isNullOrEmpty()) it.image else it.hd_image!!
 
-            ShareManagerActivity.startShare(context = this@GroupActivity,
-                imagePath = "",
-                imageUrl = logourl,
-                shareUrl = pathUrl,
-                shareTitle = it.title,
-                shareContent = it.description,
-                packagePath = it.path,
-                productType = 0)
+            ShareManagerActivity.startShare(this@GroupActivity, "", logourl, pathUrl, it.title, it.description, it.path)
         }
     }
 
@@ -588,7 +581,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
     private fun applySortFilter(value: String, position: Int, refresh: Boolean = true) {
         // position is the sort group index, the same index under which updateCategoryLayout seeded
         // that group's default value in sortValue.
-        sortValue.add(position, SortFilter(value))
+        sortValue.set(position, JsonPrimitive(value))
         loadGroups(refresh)
     }
 
@@ -604,7 +597,7 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
     }
 
     /**
-     * position indexes into the group selected by spinnerAdapter.sortType, not into a shared list.
+     * position indexes into the group selected by spinnerAdapter.getSortType(), not into a shared list.
      * n is that group's index in sortValue.
      */
     private fun onSortItemSelected(position: Int, entity: TitleEntity, refresh: Boolean = true) {
@@ -612,32 +605,32 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
 
         var text: String? = ""
         val n: Int
-        when (spinnerAdapter.sortType) {
+        when (spinnerAdapter.getSortType()) {
             TitleAdapter2.SortType.SORT1 -> {
                 // Remembering the picked position per group lets the adapter show the current
                 // choice when the same group's dropdown is reopened.
-                spinnerAdapter.sort1Position = position
+                spinnerAdapter.setSort1Position(position)
                 text = sortTitles[0][position].text
                 n = 0
             }
             TitleAdapter2.SortType.SORT2 -> {
-                spinnerAdapter.sort2Position = position
+                spinnerAdapter.setSort2Position(position)
                 text = sortTitles[1][position].text
                 n = 1
             }
             TitleAdapter2.SortType.SORT3 -> {
-                spinnerAdapter.sort3Position = position
+                spinnerAdapter.setSort3Position(position)
                 text = sortTitles[2][position].text
                 n = 2
             }
             TitleAdapter2.SortType.SORT4 -> {
-                spinnerAdapter.sort4Position = position
+                spinnerAdapter.setSort4Position(position)
                 text = sortTitles[3][position].text
                 n = 3
             }
         }
 
-        val sortType = spinnerAdapter.sortType
+        val sortType = spinnerAdapter.getSortType()
         updateSortLabel(sortType, true, text as String)
 
         // Callers can pass refresh = false to update the label and remembered position without
