@@ -120,7 +120,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
     private var isGoodList = true
 
     private val sortAdapter: TitleAdapter2 by lazy {
-        TitleAdapter2(listOf(), this, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
+        TitleAdapter2(mutableListOf(), this, R.layout.item_spinner, object : ItemClickListener<TitleEntity> {
             override fun onItemClick(view: View?, t: TitleEntity, position: Int) {
                 selectSortItem(position, t)
             }
@@ -200,7 +200,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                 }
                 updateSortText(TitleAdapter2.SortType.SORT1)
                 // sortType tells selectSortItem which sortList group a tapped position indexes.
-                sortAdapter.sortType = TitleAdapter2.SortType.SORT1
+                sortAdapter.setSortType(TitleAdapter2.SortType.SORT1)
             }
             R.id.sort2Layout -> {
                 dismissPopup()
@@ -216,7 +216,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                         sortAdapter.replaceData(viewModel.sortList.value!![1].toList())
                     }
                     updateSortText(TitleAdapter2.SortType.SORT2)
-                    sortAdapter.sortType = TitleAdapter2.SortType.SORT2
+                    sortAdapter.setSortType(TitleAdapter2.SortType.SORT2)
                 } else {
                     page = 1
                     loadGoods(viewModel.sortList.value!![1][0].value)
@@ -235,7 +235,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                         sortAdapter.replaceData(viewModel.sortList.value!![2].toList())
                     }
                     updateSortText(TitleAdapter2.SortType.SORT3)
-                    sortAdapter.sortType = TitleAdapter2.SortType.SORT3
+                    sortAdapter.setSortType(TitleAdapter2.SortType.SORT3)
                 } else {
                     page = 1
                     loadGoods(viewModel.sortList.value!![2][0].value)
@@ -254,7 +254,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                         sortAdapter.replaceData(viewModel.sortList.value!![3].toList())
                     }
                     updateSortText(TitleAdapter2.SortType.SORT4)
-                    sortAdapter.sortType = TitleAdapter2.SortType.SORT4
+                    sortAdapter.setSortType(TitleAdapter2.SortType.SORT4)
                 } else {
                     page = 1
                     loadGoods(viewModel.sortList.value!![3][0].value)
@@ -346,7 +346,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                     this@Level2Activity.startActivity(intent)
                 }
                 slideHorBinding.slideList.reccyler.adapter = td
-                slideHorBinding.slideList.setData(b.list.size, 3)
+                slideHorBinding.slideList.setTotal(b.list.size, 3)
 
                 // Makes the horizontal list settle on one page at a time.
                 PagerSnapHelper().attachToRecyclerView(slideHorBinding.slideList.reccyler)
@@ -393,7 +393,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
             }
             menuAdapter.setRowCount(viewModel.menuRowCount)
             binding.slideView.reccyler.adapter = menuAdapter
-            binding.slideView.setData(viewModel.menuchildList.value!!.size, 10)
+            binding.slideView.setTotal(viewModel.menuchildList.value!!.size, 10)
             binding.slideView.visibility = View.VISIBLE
         } else {
             binding.slideView.visibility = View.GONE
@@ -574,7 +574,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
      */
     private fun selectSortItem(position: Int, t: TitleEntity, isSortSelected: Boolean = true) {
         spinnerPopup?.dismiss()
-        val sortStr = when (sortAdapter.sortType) {
+        val sortStr = when (sortAdapter.getSortType()) {
             TitleAdapter2.SortType.SORT1 -> {
                 sortAdapter.setSort1Position(position)
                 viewModel.sortList.value!![0][position].text
@@ -594,7 +594,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
         }
         // The label text comes from sortList by position, so position must be inside the active
         // group.
-        updateSortText(sortAdapter.sortType, true, sortStr as String)
+        updateSortText(sortAdapter.getSortType(), true, sortStr as String)
 
         page = 1
 

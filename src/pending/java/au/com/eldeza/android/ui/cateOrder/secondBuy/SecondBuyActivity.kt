@@ -268,10 +268,10 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
             // store page by business id.
             if (entity.business_type == BusinessType.MailZh.value.toString()) {
                 b.putString("goodsId", entity.goods_id)
-                toGoodsPage(this, b, entity.business_type)
+                toGoodsPage(b, entity.business_type)
             } else {
                 b.putString("businessId", entity.business_id)
-                toStorePage(this, b, entity.business_type)
+                toStorePage(b, entity.business_type)
             }
         }
     }
