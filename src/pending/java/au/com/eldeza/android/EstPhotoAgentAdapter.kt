@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.android.databinding.EstItemPhotoAgentShowBinding
 import au.com.eldeza.android.EstLayoutItemBaseInfoBinding
 import au.com.eldeza.android.entity.EstEntity
 import au.com.eldeza.nz.android.R
