@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.eldeza.android.databinding.EstItemHorizonShowBinding
+
 import au.com.eldeza.android.entity.XEntity
 
 class ShowcaseAdapter(

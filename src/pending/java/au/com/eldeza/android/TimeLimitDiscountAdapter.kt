@@ -25,7 +25,7 @@ class TimeLimitDiscountAdapter(data: MutableList<TimeLimitDiscountEntity>, priva
      */
     override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, i: Int) {
         super.onBindViewHolder(holder, i)
-        val entity = getItems()[i]
+        val entity = items[i]
         val binding = holder.binding as ItemSecondBuyTitleBinding
         if (i == selectedIndex) {
             binding.w.setTextColor(ContextCompat.getColor(context, R.color.color_red_1))
@@ -49,8 +49,8 @@ class TimeLimitDiscountAdapter(data: MutableList<TimeLimitDiscountEntity>, priva
         }
 
         // 若item数目不足3个，则平分软件总宽度
-        if (getItems().size <= 2) {
-            val width: Int = totalWidth / getItems().size
+        if (items.size <= 2) {
+            val width: Int = totalWidth / items.size
             val layoutParams = binding.v.layoutParams
             // This only widens the row and never shrinks it below its layout width.
             if (width > layoutParams.width) {
@@ -70,7 +70,7 @@ class TimeLimitDiscountAdapter(data: MutableList<TimeLimitDiscountEntity>, priva
     fun setSelectedIndex(index: Int) {
         // Out-of-range indexes are ignored. A full refresh repaints both the old and the new
         // selected row.
-        if (index in 0..(getItems().size - 1)) {
+        if (index in 0..(items.size - 1)) {
             selectedIndex = index
             notifyDataSetChanged()
         }
