@@ -1,5 +1,6 @@
 package au.com.eldeza.android.ui
 
+import au.com.eldeza.android.ui.search.SearchActivity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import android.graphics.Color

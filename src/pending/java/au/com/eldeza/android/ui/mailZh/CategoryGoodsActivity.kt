@@ -1,5 +1,6 @@
 package au.com.eldeza.android.ui.mailZh
 
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ class CategoryGoodsActivity : BaseActivity<LevelTwoViewModel, ActivityCategoryGo
     private val adapter by lazy {
         GoodsAdapter7(mViewModel.dataList.value!!, getWindowService().defaultDisplay.width, this, R.layout.item_mail_goods, object : ItemClickListener<Commodity> {
             override fun onItemClick(view: View?, t: Commodity, position: Int) {
-                startActivity(Intent(this@CategoryGoodsActivity, MailZhGoodsDetailActivity::class.java).putExtras(Bundle().apply {
+                startActivity(Intent(this@CategoryGoodsActivity, GoodsDetailActivity::class.java).putExtras(Bundle().apply {
                     putString("goodsId", t.goods_id)
                 }))
             }

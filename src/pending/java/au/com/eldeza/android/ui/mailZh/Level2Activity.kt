@@ -1,5 +1,6 @@
 package au.com.eldeza.android.ui.mailZh
 
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -105,7 +106,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
             override fun onItemClick(view: View?, t: Commodity, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("goodsId", t.goods_id)
-                val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)
+                val intent = Intent(this@Level2Activity, GoodsDetailActivity::class.java)
                 intent.flags = 0
                 intent.putExtras(bundle)
                 this@Level2Activity.startActivity(intent)
@@ -328,7 +329,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                     override fun onItemClick(view: View?, t: Commodity, position: Int) {
                         val bundle = Bundle()
                         bundle.putString("goodsId", t.goods_id)
-                        val intent = Intent(this@Level2Activity, MailZhGoodsDetailActivity::class.java)
+                        val intent = Intent(this@Level2Activity, GoodsDetailActivity::class.java)
                         intent.flags = 0
                         intent.putExtras(bundle)
                         this@Level2Activity.startActivity(intent)
