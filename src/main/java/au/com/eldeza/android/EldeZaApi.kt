@@ -66,6 +66,7 @@ import au.com.eldeza.android.entity.Video
 import au.com.eldeza.android.entity.VideoComment
 import au.com.eldeza.android.entity.VideoLove
 import au.com.eldeza.android.entity.VipAreaEntity
+import au.com.eldeza.android.entity.VipEntity
 import au.com.eldeza.android.entity.VipIncomeEntity
 import au.com.eldeza.android.entity.VipRuleEntity
 import au.com.eldeza.android.entity.WalletEntity
@@ -284,6 +285,10 @@ interface EldeZaApi {
     @POST("Pay/rechargePreview")
     @FormUrlEncoded
     fun fetchRechargePreview(@Field("filler") filler: String): Observable<HttpResult<PayRechargeEntity>>
+
+    @POST("Member/getVipInfo")
+    @FormUrlEncoded
+    fun fetchVipInfo(@Field("filler") filler: String): Observable<HttpResult<VipEntity>>
 
     @POST("Member/getMemberInfo")
     @FormUrlEncoded
