@@ -3,6 +3,7 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +16,13 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_area_select layout.
  */
 public abstract class ActivityAreaSelectBinding extends ViewDataBinding {
-  protected ActivityAreaSelectBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ListView lvCity;
+
+  protected ActivityAreaSelectBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ListView lvCity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lvCity = lvCity;
   }
 
   @NonNull

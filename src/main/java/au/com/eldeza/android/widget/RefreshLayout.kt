@@ -52,6 +52,11 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         loadingMore = false
     }
 
+    fun finishLoading() {
+        finishRefresh()
+        finishLoadMore()
+    }
+
     fun finishLoadMoreWithNoMoreData() {
         loadingMore = false
         noMoreData = true

@@ -48,7 +48,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
     private var signRewardValue: Int = 0   //当次签到所获得的分数
     private val transRecords = mutableListOf<TransRecordEntity>()
     private val transRecordAdapter by lazy {
-        TransRecordAdapter(emptyList(), this, R.layout.item_abitcon_record,
+        TransRecordAdapter(mutableListOf(), this, R.layout.item_abitcon_record,
             object : ItemClickListener<TransRecordEntity> {
                 override fun onItemClick(
                     view: View?,
@@ -61,7 +61,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
     }
     private var signPage: SignPageEntity? = null
     private val signAdapter by lazy {
-        SignAdapter(emptyList(), this, R.layout.item_abitcon_sign,
+        SignAdapter(mutableListOf(), this, R.layout.item_abitcon_sign,
             object : ItemClickListener<SignEntity> {
                 override fun onItemClick(view: View?, item: SignEntity, position: Int) {
                     //do nothing

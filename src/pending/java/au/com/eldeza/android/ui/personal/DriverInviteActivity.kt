@@ -94,6 +94,7 @@ class DriverInviteActivity : BaseActivity<WalletViewModel, ActivityDriverInviteB
                 viewModel.showToast(getString(R.string.info_data_not_complete))
                 return
             }
+            false -> {}
         }
 
         // ConcurrentHashMap rejects null keys and values; every value put here is a non-null

@@ -147,7 +147,7 @@ class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
         when (v.id) {
             R.id.addPhoto -> {
                 binding.imgSelect.visibility = View.VISIBLE
-                binding.imgSelect.select(
+                binding.imgSelect.attach(
                     this,
                     131
                 )

@@ -60,7 +60,7 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBin
         val userManager = UserManager.instance
         ImageLoadUtils.loadImage(binding.ivAvatar, userManager.avatar)
         binding.tName.setText(userManager.nickname)
-        binding.tPhone.setMasked(userManager.mobile)
+        binding.tPhone.setTextHide(userManager.mobile)
         binding.tEmail.text = userManager.email
         Logger2.debug(
             this,
@@ -108,7 +108,7 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBin
             }
             R.id.rClick1 -> {
                 binding.imgSelect.visibility = View.VISIBLE
-                binding.imgSelect.select(
+                binding.imgSelect.attach(
                     this,
                     106
                 )

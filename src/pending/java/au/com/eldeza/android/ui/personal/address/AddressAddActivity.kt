@@ -66,7 +66,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
         addressIndex = intent.getIntExtra("key", -1)
         isReceiverMode = intent.getBooleanExtra("info", false)
         if (addressIndex >= 0) {
-            val entity = AddressStore.getInstance().addressList.value!![addressIndex]
+            val entity = AddressStore.instance.addressList.value!![addressIndex]
             binding.etName.setText(entity.name)
             binding.etPhone.setText(entity.mobile)
             binding.tAddress.text = entity.address
@@ -122,7 +122,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
         val phone = binding.etPhone.text.toString()
         var id = ""
         if (addressIndex >= 0) {
-            id = AddressStore.getInstance().addressList.value!![addressIndex].id
+            id = AddressStore.instance.addressList.value!![addressIndex].id
         }
         val numCard = binding.etNumCard.text.toString()
         /**
@@ -230,7 +230,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
         when (v.id) {
             R.id.tvRight -> {
                 //删除当前地址
-                val bean = AddressStore.getInstance().addressList.value!![addressIndex]
+                val bean = AddressStore.instance.addressList.value!![addressIndex]
                 ConfirmDialog(this) {
                     deleteAddress(bean.id, addressIndex)
                 }.show(getString(R.string.info_delete_address), getString(R.string.delete))

@@ -54,7 +54,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
      */
     private val addressAdapter: SimpleListAdapter<AddressEntity> by lazy {
         SimpleListAdapter(
-            AddressStore.getInstance().getTypeOneAddresses().value!!,
+            AddressStore.instance.typeOneAddresses.value!!,
             this@CurrAddressActivity,
             R.layout.item_address_location, object : ItemClickListener<AddressEntity> {
                 // Choosing a saved address stores its id, coordinates and formatted text as the
@@ -124,7 +124,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
 
 
     private fun refreshAdapterData() {
-        addressAdapter.updateItems(AddressStore.getInstance().getTypeOneAddresses().value!!)
+        addressAdapter.updateItems(AddressStore.instance.typeOneAddresses.value!!)
     }
 
 
@@ -233,7 +233,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
         config.connetTime = 3
         val api = NetWork.build(GeocodeService::class.java, config,true)
         // The query is "lat,lng", e.g. lat "-33.86" and lng "151.2" give "-33.86,151.2".
-        val mapDis = api.geocode("${locationConfig.getLat()},${locationConfig.getLng()}", "YOUR_GOOGLE_MAPS_API_KEY").io_main()
+        val mapDis = api.geocode("${locationConfig.latitude},${locationConfig.longitude}", "YOUR_GOOGLE_MAPS_API_KEY").io_main()
             .doOnSubscribe(Consumer { presenter.showLoading() })
             .doOnNext(Consumer { it ->
                 val geo = it.getAsJsonArray("results")

@@ -67,7 +67,7 @@ class OutApplyActivity : BaseActivity<WalletViewModel, ActivityOutApplyBinding>(
     }
 
     override fun createViewModel(): WalletViewModel {
-        return viewModel(WalletViewModel::class.java)
+        return obtainViewModel(WalletViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
