@@ -70,7 +70,7 @@ class OpalAdapter(list: MutableList<OpalItem>) :
         }
     }
 
-    interface OnSelectChangeListener {
+    fun interface OnSelectChangeListener {
         fun onSelectChanged(position: Int)
     }
 }

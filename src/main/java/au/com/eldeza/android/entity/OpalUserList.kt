@@ -1,3 +1,9 @@
 package au.com.eldeza.android.entity
 
-class OpalUserList
+/**
+ * Opal sent to a video author: the total and the latest senders.
+ */
+class OpalUserList(
+    val total: Int,
+    val users: List<User>?
+)

@@ -10,5 +10,12 @@ data class Video(
     var pic_url: String = "",
     var video_url: String = "",
     val user_id: String = "",
-    val ad: XEntity? = null
+    val ad: XEntity? = null,
+    val nickname: String = "",
+    val avatar: String = "",
+    var love_num: Int = 0,
+    var comment_num: Int = 0,
+    var share_num: Int = 0,
+    var is_love: Int = 0,
+    var foce: Int = 0
 ) : Serializable

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.eldeza.android.BaseFragment
+import au.com.eldeza.android.EventBus
 import au.com.eldeza.android.FoundVideoAdapter
 import au.com.eldeza.android.FoundVideoViewModel
 import au.com.eldeza.android.FragmentFoundVideoBinding
@@ -37,37 +38,37 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
     private fun bindEvents() {
         // Payload types must match what publishers post: a String user id, an Int video id, or a
         // whole Video.
-        eventBus().subscribe("user.attend", object : Consumer<String> {
+        EventBus.getInstance().observe<String>("user.attend").subscribe(object : Consumer<String> {
             override fun accept(targetUserId: String) {
                 viewModel.attendUser(targetUserId)
             }
         })
-        eventBus().subscribe("user.attend.cancel", object : Consumer<String> {
+        EventBus.getInstance().observe<String>("user.attend.cancel").subscribe(object : Consumer<String> {
             override fun accept(targetUserId: String) {
                 viewModel.cancelAttendUser(targetUserId)
             }
         })
-        eventBus().subscribe("video.love", object : Consumer<Int> {
+        EventBus.getInstance().observe<Int>("video.love").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.loveVideo(videoId)
             }
         })
-        eventBus().subscribe("video.love.cancel", object : Consumer<Int> {
+        EventBus.getInstance().observe<Int>("video.love.cancel").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.cancelLoveVideo(videoId)
             }
         })
-        eventBus().subscribe("video.comment.count", object : Consumer<Video> {
+        EventBus.getInstance().observe<Video>("video.comment.count").subscribe(object : Consumer<Video> {
             override fun accept(video: Video) {
                 viewModel.updateCommentCount(video)
             }
         })
-        eventBus().subscribe("video.share", object : Consumer<Int> {
+        EventBus.getInstance().observe<Int>("video.share").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.updateShareCount(videoId)
             }
         })
-        eventBus().subscribe("video.opal", object : Consumer<Video> {
+        EventBus.getInstance().observe<Video>("video.opal").subscribe(object : Consumer<Video> {
             override fun accept(video: Video) {
                 viewModel.updateOpal(video)
             }

@@ -107,7 +107,7 @@ class OpalDialog(context: AppCompatActivity, private val viewModel: OpalViewMode
         })
     }
 
-    private fun createOpalItems(): List<OpalItem> {
+    private fun createOpalItems(): MutableList<OpalItem> {
         // Six fixed amounts. Each label is formatted from opal_unit with the same number as its
         // value, e.g. 50 gives the label for 50 and value 50.
         return arrayOf(
