@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -16,9 +17,14 @@ import au.com.eldeza.nz.android.R;
  */
 public abstract class FragmentUserVideoBinding extends ViewDataBinding {
 
+    @NonNull
+    public final RecyclerView recycler;
+
     protected FragmentUserVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
     }
 
     @NonNull
