@@ -3,6 +3,7 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +16,13 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_video_play_list layout.
  */
 public abstract class ActivityVideoPlayListBinding extends ViewDataBinding {
-  protected ActivityVideoPlayListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityVideoPlayListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class ActivityVideoPlayListBindingImpl extends ActivityVideoPlayListBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(au.com.eldeza.nz.android.R.id.recycler, 1);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class ActivityVideoPlayListBindingImpl extends ActivityVideoPlayListBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityVideoPlayListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityVideoPlayListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

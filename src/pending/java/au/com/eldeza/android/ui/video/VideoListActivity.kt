@@ -1,0 +1,113 @@
+package au.com.eldeza.android.ui.video
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.PagerSnapHelper
+import au.com.eldeza.android.ActivityLauncher
+import au.com.eldeza.android.ActivityVideoPlayListBinding
+import au.com.eldeza.android.BaseActivity
+import au.com.eldeza.android.EldeZaApi
+import au.com.eldeza.android.EventBus
+import au.com.eldeza.android.OpalViewModel
+import au.com.eldeza.android.ResultCallback
+import au.com.eldeza.android.UserManager
+import au.com.eldeza.android.UserRepository
+import au.com.eldeza.android.VideoListAdapter
+import au.com.eldeza.android.entity.Video
+import au.com.eldeza.android.module.net.Netconfig2
+import au.com.eldeza.core.net.NetWork
+import au.com.eldeza.core.net.io_main
+import au.com.eldeza.nz.android.R
+
+/**
+ * 视频播放列表：从 index 开始逐个播放；头像进入用户主页，关注、点赞和打赏作用于当前视频，
+ * 有变化时以 RESULT_OK 返回
+ */
+class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBinding>() {
+
+    private val api by lazy {
+        NetWork.build(EldeZaApi::class.java, Netconfig2(), true)
+    }
+    private lateinit var adapter: VideoListAdapter
+    private lateinit var opalDialog: OpalDialog
+    private var current: Video? = null
+
+    override fun getLayoutId() = R.layout.activity_video_play_list
+
+    override fun createViewModel(): OpalViewModel = obtainViewModel(OpalViewModel::class.java)
+
+    override fun initView() {
+        opalDialog = OpalDialog(this, mViewModel)
+        PagerSnapHelper().attachToRecyclerView(mBinding.recycler)
+        adapter = VideoListAdapter(mBinding.recycler)
+        adapter.setOnPlayerListener(object : VideoListAdapter.OnVideoSelectedListener {
+            override fun onVideoSelected(videoId: Int) {
+                current = adapter.items.firstOrNull { it.id == videoId }
+            }
+        })
+        adapter.setIconListener(View.OnClickListener {
+            current?.let { startActivity(Intent(this, UserVideoActivity::class.java).putExtra("userId", it.user_id)) }
+        })
+        adapter.setAttendListener(View.OnClickListener { current?.let { if (checkLogin()) attend(it) } })
+        adapter.setLoveListener(View.OnClickListener { current?.let { if (checkLogin()) love(it) } })
+        adapter.setOpalListener(View.OnClickListener {
+            current?.let { opalDialog.showFor(it.id, it.user_id, intent.getIntExtra("fromType", 0)) }
+        })
+        mBinding.recycler.adapter = adapter
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun initData() {
+        val list = intent.getSerializableExtra("videoList") as? ArrayList<Video> ?: arrayListOf()
+        adapter.setData(list)
+        mBinding.recycler.scrollToPosition(intent.getIntExtra("index", 0))
+    }
+
+    private fun checkLogin(): Boolean {
+        if (!UserManager.instance.isLogin()) {
+            ActivityLauncher.openAccount(this)
+            return false
+        }
+        return true
+    }
+
+    private fun attend(video: Video) {
+        val foce = if (video.foce == 1) 0 else 1
+        mViewModel.addDisposable(UserRepository().attendEvent(video.user_id, foce, object : ResultCallback<Any?, Throwable> {
+            override fun submit(item: Any?) {
+                adapter.items.filter { it.user_id == video.user_id }.forEach { it.foce = foce }
+                adapter.notifyDataSetChanged()
+                setResult(Activity.RESULT_OK)
+                EventBus.getInstance().post(if (foce == 1) "user.attend" else "user.attend.cancel", video.user_id)
+            }
+
+            override fun onResult(result: Throwable) {
+                mViewModel.handleError(result)
+            }
+        }))
+    }
+
+    private fun love(video: Video) {
+        val love = if (video.is_love == 1) 0 else 1
+        mViewModel.addDisposable(api.sendVideoLike(video.id, love)
+            .io_main()
+            .subscribe({
+                video.is_love = love
+                video.love_num += if (love == 1) 1 else -1
+                adapter.notifyItemChanged(adapter.items.indexOf(video))
+                setResult(Activity.RESULT_OK)
+                EventBus.getInstance().post(if (love == 1) "video.love" else "video.love.cancel", video.id)
+            }, { mViewModel.handleError(it) }))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adapter.pauseVisibleVideo()
+    }
+
+    override fun onDestroy() {
+        adapter.releaseAll()
+        super.onDestroy()
+    }
+}
