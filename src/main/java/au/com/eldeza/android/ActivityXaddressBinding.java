@@ -3,6 +3,8 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +17,17 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the activity_xaddress layout.
  */
 public abstract class ActivityXaddressBinding extends ViewDataBinding {
-  protected ActivityXaddressBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etAddress;
+
+  @NonNull
+  public final ListView lvAddress;
+
+  protected ActivityXaddressBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      EditText etAddress, ListView lvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAddress = etAddress;
+    this.lvAddress = lvAddress;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class ActivityXaddressBindingImpl extends ActivityXaddressBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etAddress, 1);
+        sViewsWithIds.put(R.id.lvAddress, 2);
     }
     // views
     @NonNull
@@ -27,11 +29,13 @@ public class ActivityXaddressBindingImpl extends ActivityXaddressBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityXaddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityXaddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ListView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -140,8 +140,8 @@ class WalletViewModel : BaseViewModel() {
             .doOnSubscribe { showLoading() }
     }
 
-    fun unbindBankCard(cardId: String, payPassword: String): Observable<HttpResult<String>> {
-        return api.unbindCommbankCard(cardId, payPassword)
+    fun unbindBankCard(cardId: String, payPassword: String?): Observable<HttpResult<String>> {
+        return api.unbindCommbankCard(cardId, payPassword.orEmpty())
             .io_main()
             .doOnSubscribe { showLoading() }
     }

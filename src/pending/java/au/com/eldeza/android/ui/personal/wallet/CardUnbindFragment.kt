@@ -107,7 +107,7 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
 
     protected fun showCardInfo() {
         ImageLoadUtils.loadImage(mBinding.ivImg, args!![3])
-        mBinding.pwdView.setContent(args!![1])
+        mBinding.pwdView.setTextHide(args!![1])
     }
 
     override fun getLayoutId(): Int {
