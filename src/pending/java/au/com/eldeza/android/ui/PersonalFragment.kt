@@ -11,7 +11,7 @@ import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.coupon.CouponActivity
-import au.com.eldeza.android.ui.personal.AddressActivity
+import au.com.eldeza.android.ui.personal.address.AddressActivity
 import au.com.eldeza.android.ui.personal.DriverInviteActivity
 import au.com.eldeza.android.ui.personal.PersonalInfoActivity
 import au.com.eldeza.android.ui.personal.SettingActivity

@@ -48,7 +48,7 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         val mPayTV = popPD.findViewById<PwdInputView>(R.id.etPwd)
         val mForgetTV = popPD.findViewById<TextView>(R.id.pwdForget)
         mBackTV.setOnClickListener {
-            (hostActivity as SupportIncludeActivity).hideSoftInput(mPayTV)
+            (hostActivity as SupportIncludeActivity).hideKeyboard(mPayTV)
             patDialog.dismiss()
         }
         mForgetTV.visibility = View.GONE
@@ -70,7 +70,7 @@ class CardUnbindFragment : BaseFragment<WalletViewModel, FragmentCardUnBindBindi
         val div = Observable.timer(200L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<Long> { (hostActivity as SupportIncludeActivity).showSoftInput(mPayTV) })
+            .subscribe(Consumer<Long> { (hostActivity as SupportIncludeActivity).showKeyboard(mPayTV) })
         // The view model holds the delayed keyboard call so it can be disposed with it.
         mViewModel.addDisposable(div)
     }
