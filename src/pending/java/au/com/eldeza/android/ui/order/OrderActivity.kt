@@ -31,7 +31,7 @@ import au.com.eldeza.android.module.CouponModel
 import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.ui.coupon.CouponSelectActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
-import au.com.eldeza.android.ui.personal.AddressActivity
+import au.com.eldeza.android.ui.personal.address.AddressActivity
 import au.com.eldeza.android.viewModel.OrderViewModel
 import au.com.eldeza.android.widget.FixPopWindow
 import au.com.eldeza.android.widget.VerticalItemDecoration
