@@ -6,6 +6,7 @@ import au.com.eldeza.android.entity.OpalRechargeEntity
 import au.com.eldeza.android.entity.PayBack
 import au.com.eldeza.android.entity.PayCouponEntity
 import au.com.eldeza.android.entity.PayH5Entity
+import au.com.eldeza.android.entity.PayOrderEntity
 import au.com.eldeza.android.entity.PayMethodEntity
 import au.com.eldeza.android.entity.PayRechargeEntity
 import au.com.eldeza.android.entity.PayResultEntity
@@ -50,6 +51,13 @@ class PayViewModel : BaseViewModel() {
     fun requestPayInfo(params: Map<String, String>): Observable<HttpResult<PayH5Entity>> =
         api.previewH5Payment(params).loading().doOnNext {
             payInfo.value = it.data!!
+            payPrice.value = it.data!!.payable_price
+            setPayMethods(it.data!!.payment_methods)
+        }
+
+    /** 订单 支付信息 */
+    fun requestOrderInfo(params: Map<String, String>): Observable<HttpResult<PayOrderEntity>> =
+        api.previewPayment(params).loading().doOnNext {
             payPrice.value = it.data!!.payable_price
             setPayMethods(it.data!!.payment_methods)
         }

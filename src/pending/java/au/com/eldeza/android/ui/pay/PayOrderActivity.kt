@@ -14,6 +14,7 @@ import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.entity.PayShareEntity
 import au.com.eldeza.android.entity.type.PayType
 import au.com.eldeza.nz.android.R
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Pays the order in "order_sn" (Pay/preview, then Pay/pay with the chosen method).
@@ -32,21 +33,21 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
             "0"
         } else {
             selectedIndex = index
-            val key = viewModel.payMethodsList.value!![selectedIndex].id.toInt()
+            val key = viewModel.payMethods.value!![selectedIndex].id.toInt()
             PayType.values()[if (key > PayType.values().size - 1) 0 else key].value.toString()
         }
         loadPayInfo(method)
     }
 
     private fun loadPayInfo(method: String) {
-        val d = viewModel.orderPreviewPay(orderSn, method).subscribe(Consumer {
+        val d = viewModel.requestOrderInfo(mapOf("order_sn" to orderSn, "payment_method" to method)).subscribe(Consumer {
             viewModel.hideLoading()
             binding.price.text = getCUnitCurrency(this) + it.data!!.payable_price
             binding.recyclerPay.adapter = adapter
-            for (index in 0 until viewModel.payMethodsList.value!!.size) {
-                viewModel.payMethodsList.value!![index].isSelect = index == selectedIndex
+            for (index in 0 until viewModel.payMethods.value!!.size) {
+                viewModel.payMethods.value!![index].isSelect = index == selectedIndex
             }
-            adapter.updateItems(viewModel.payMethodsList.value!!)
+            adapter.updateItems(viewModel.payMethods.value!!)
         }, Consumer {
             viewModel.handleError(it)
         })
@@ -58,7 +59,7 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
             // Paying is ignored until a payment method has been chosen.
             if (selectedIndex < 0) return@setOnClickListener
             val user = UserManager.instance
-            showPayPwdDialog(user.balance, user.hasPayPassword == "1")
+            pay(user.balance, user.hasPayPassword == "1")
         }
         binding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
@@ -77,7 +78,7 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
         loadPayInfo("0")
     }
 
-    override fun openCardNewPay(tag: Int, isOvlayPay: String, pwd: String) {
+    override fun payByType(tag: Int, isOvlayPay: String, pwd: String) {
         val bundle = Bundle()
         bundle.putInt("tag", tag)
         bundle.putString("key", "order")
@@ -88,25 +89,44 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
         }, 119)
     }
 
-    override fun payWithType(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
-        val d = viewModel.payOrder(orderSn, payType.value.toString(), pwd, cardId, isOvlayPay).subscribe(Consumer {
+    override fun payToNet(payType: PayType, pwd: String, cardId: String, isOvlayPay: String) {
+        val params = ConcurrentHashMap<String, String>()
+        params["order_sn"] = orderSn
+        params["payment_method"] = payType.value.toString()
+        params["is_overlay_pay"] = isOvlayPay
+        if (pwd.isNotEmpty()) {
+            params["pay_password"] = pwd
+        }
+        if (cardId.isNotEmpty()) {
+            params["card_id"] = cardId
+        }
+        if (!payParams.isNullOrEmpty()) {
+            params.clear()
+            requestParams.putAll(payParams)
+            params.putAll(requestParams)
+        } else {
+            requestParams.clear()
+            requestParams.putAll(params)
+        }
+        val d = viewModel.requestPay("pay", params).subscribe(Consumer {
             viewModel.hideLoading()
             handlePayBack(payType, it.data!!)
         }, Consumer {
+            clearPayParams()
             viewModel.handleError(it)
         })
         viewModel.addDisposable(d)
     }
 
-    override fun finishWithResult(entity: PayShareEntity?) {
+    override fun shareResult(entity: PayShareEntity?) {
         setResult(RESULT_OK)
         finish()
     }
 
     override fun onResume() {
         super.onResume()
-        if (isPayPwdSetPending) {
-            isPayPwdSetPending = false
+        if (payPwdSetPending) {
+            payPwdSetPending = false
             selectPayMethod(selectedIndex)
         }
     }
