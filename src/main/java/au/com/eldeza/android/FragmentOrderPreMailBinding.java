@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import au.com.eldeza.nz.android.R;
@@ -15,10 +17,29 @@ import au.com.eldeza.nz.android.R;
  * Typed handle onto the fragment_order_pre_mail views.
  */
 public abstract class FragmentOrderPreMailBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etSenderName;
+    @NonNull
+    public final EditText etSenderPhone;
+    @NonNull
+    public final View include;
+    @NonNull
+    public final TextView tAddress;
+    @NonNull
+    public final TextView tPrice;
+    @NonNull
+    public final TextView tSubmit;
 
     protected FragmentOrderPreMailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , EditText etSenderName, EditText etSenderPhone, View include, TextView tAddress, TextView tPrice, TextView tSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etSenderName = etSenderName;
+        this.etSenderPhone = etSenderPhone;
+        this.include = include;
+        this.tAddress = tAddress;
+        this.tPrice = tPrice;
+        this.tSubmit = tSubmit;
     }
 
     @NonNull
