@@ -111,7 +111,7 @@ class MerchantAdapter(
             binding.tagsLayout.visibility = View.VISIBLE
             entity.tags?.let {
                 for (k in it) {
-                    binding.tagsLayout.addStyledTag(k, FlowTagLayout.TagStyle.SOLID_Orange_Light)
+                    binding.tagsLayout.addTag(k, FlowTagLayout.TagStyle.SOLID_Orange_Light)
                 }
             }
 
@@ -124,7 +124,7 @@ class MerchantAdapter(
             isPromotionEmpty = false
             entity.promotions?.let {
                 for (k in it) {
-                    binding.tagsLayout.addStyledTag(
+                    binding.tagsLayout.addTag(
                         k.title,
                         FlowTagLayout.TagStyle.EMPTY_Orange
                     )

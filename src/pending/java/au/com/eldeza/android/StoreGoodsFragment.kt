@@ -545,8 +545,8 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
     }
 
     companion object {
-        private val modelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::FoodOrderFragment)
-        fun getModel(): FoodOrderFragment = modelLazy.value
+        private val modelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::StoreGoodsFragment)
+        fun getModel(): StoreGoodsFragment = modelLazy.value
     }
 
     override fun getLayoutId() = R.layout.fragment_sup_market_goods

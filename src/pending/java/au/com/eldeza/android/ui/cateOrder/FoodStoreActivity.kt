@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.eldeza.android.ActivityFoodStoreBinding
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.BusinessInfoFragment
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.BusinessSearchViewModel
-import au.com.eldeza.android.CommentFragment
 import au.com.eldeza.android.ConfirmDialog
 import au.com.eldeza.android.CouponAdapter2
 import au.com.eldeza.android.DensityUtils
-import au.com.eldeza.android.FoodOrderFragment
+import au.com.eldeza.android.ui.cateOrder.frag.BusinessFragment
+import au.com.eldeza.android.ui.cateOrder.frag.CateOrderFragment
+import au.com.eldeza.android.ui.cateOrder.frag.EvaluateFragment
 import au.com.eldeza.android.ImageListAdapter
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.ItemClickListener
@@ -399,14 +399,12 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      */
     private fun setupTabs() {
         if (viewModel.businessType.value == BusinessType.Supermarket.value.toString()) {
-            fragments.add(0, StoreGoodsFragment())
+            fragments.add(0, StoreGoodsFragment.getModel())
         } else {
-            fragments.add(0, FoodOrderFragment())
+            fragments.add(0, CateOrderFragment.INSTANCE)
         }
-        fragments.add(1, CommentFragment().apply {
-            setBusinessId(this@FoodStoreActivity.businessId)
-        })
-        fragments.add(2, BusinessInfoFragment())
+        fragments.add(1, EvaluateFragment.INSTANCE)
+        fragments.add(2, BusinessFragment.INSTANCE)
         pagerAdapter = StorePagerAdapter(supportFragmentManager, fragments)
         binding.mViewPager.adapter = pagerAdapter
         // Tab titles are set after setupWithViewPager, because that call rebuilds the tabs from
@@ -498,7 +496,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                             ActivityLauncher.openShopCar(this, null, 113)
                         } else {
                             fromGroup = true
-                            ActivityLauncher.openOrderPre(this, Bundle().apply {
+                            ActivityLauncher.openOrderContain(this, Bundle().apply {
                                 putString("groupId", getGroupId())
                                 putString("businessId", businessId)
                                 putString("PFragUrl", "OrderPreFoodFragment")
@@ -611,12 +609,12 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             }
         }
         if (viewModel.businessType.value == BusinessType.Supermarket.value.toString()) {
-            StoreGoodsFragment.INSTANCE.reset()
+            StoreGoodsFragment.getModel().resetLoadState()
         } else {
-            FoodOrderFragment.INSTANCE.reset()
+            CateOrderFragment.INSTANCE.resetTag()
         }
-        CommentFragment.INSTANCE.reset()
-        BusinessInfoFragment.INSTANCE.reset()
+        EvaluateFragment.INSTANCE.resetTag()
+        BusinessFragment.INSTANCE.resetTag()
         setResult(113)
     }
     private fun receiveCoupon(id: String) {

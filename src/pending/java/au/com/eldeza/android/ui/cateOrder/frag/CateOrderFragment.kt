@@ -14,7 +14,7 @@ import au.com.eldeza.android.entity.CommodityCategoryEntity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.module.BusinessModel
 import au.com.eldeza.android.ui.account.AccountActivity
-import au.com.eldeza.android.ui.cateOrder.BusinessActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
 import au.com.eldeza.android.viewModel.BusinessViewModel
@@ -188,10 +188,11 @@ class CateOrderFragment : BaseFragment<BusinessViewModel, FragmentCateOrderBindi
                     else -> {
                         var intent = Intent(activity, GoodsDetailActivity::class.java)
                         intent.putExtra("goodsId", item.goods_id)
-                        var actBig = activity as BusinessActivity
-                        if (actBig.hasPinStart) AppActManager.getAppActManager().addActivity(actBig)
-                        intent.putExtra("pin_info", actBig.hasPinStart)
-                        if (actBig.hasPinStart) intent.putExtra("pin_id", actBig.pinId)
+                        var actBig = activity as FoodStoreActivity
+                        val hasPinStart = actBig.getGroupId().isNotEmpty()
+                        if (hasPinStart) AppActManager.getAppActManager().addActivity(actBig)
+                        intent.putExtra("pin_info", hasPinStart)
+                        if (hasPinStart) intent.putExtra("pin_id", actBig.getGroupId())
                         startActivityForResult(intent, 108)
                     }
                 }
@@ -304,8 +305,8 @@ class CateOrderFragment : BaseFragment<BusinessViewModel, FragmentCateOrderBindi
      * updated.
      */
     private fun refrshShopCar(v: View? = null) {
-        val act = activity as BusinessActivity
-        if (v != null) act.shopCarAnima(v) else act.opUIchange()
+        val act = activity as FoodStoreActivity
+        if (v != null) act.shopCarAnima(v) else act.updateCartBar()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
