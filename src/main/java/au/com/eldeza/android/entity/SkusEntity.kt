@@ -1,3 +1,3 @@
 package au.com.eldeza.android.entity
 
-class SkusEntity
+class SkusEntity(val sku_id: String = "")

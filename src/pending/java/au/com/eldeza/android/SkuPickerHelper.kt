@@ -1,0 +1,66 @@
+package au.com.eldeza.android
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.entity.GoodsEntity
+import au.com.eldeza.android.entity.SkusMapEntity
+import au.com.eldeza.android.module.BusinessModel
+import au.com.eldeza.nz.android.R
+
+/**
+ * Sku choice for BusinessModel's current goods in a bottom popup; add hands the chosen sku id,
+ * property value ids and count to onPicked.
+ */
+class SkuPickerHelper(
+    private val activity: Activity,
+    private val onPicked: (skuid: String, propertyValue: String, num: String) -> Unit
+) {
+
+    fun show(parent: View): List<PopupWindow> {
+        val binding = LayoutPopSkusBinding.inflate(activity.layoutInflater)
+        val root = binding.root as LinearLayout
+        root.setBackgroundColor(activity.resources.getColor(R.color.white))
+        val recycler = RecyclerView(activity)
+        recycler.layoutManager = LinearLayoutManager(activity)
+        recycler.adapter = SkusAdapter(BusinessModel.INSTANCE.goodSkusMapData.value!!, activity, R.layout.item_skus,
+            ItemClickListener<SkusMapEntity> { _, item, index ->
+                item.values.forEachIndexed { i, value -> value.selfeditIsSelect = i == index }
+                recycler.adapter?.notifyDataSetChanged()
+            })
+        root.addView(recycler)
+        val add = TextView(activity)
+        add.setText(R.string.shopcar_info_add)
+        add.gravity = Gravity.CENTER
+        add.height = DensityUtils.dp(activity, 48)
+        root.addView(add)
+        val popup = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.setBackgroundDrawable(ColorDrawable())
+        add.setOnClickListener {
+            onPicked(selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!), "", "1")
+        }
+        popup.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
+        return listOf(popup)
+    }
+
+    companion object {
+        /**
+         * skus are listed in the order of the skus_map choices crossed, the last group varying fastest.
+         */
+        fun selectedSkuId(goods: GoodsEntity): String {
+            if (goods.skus.isEmpty()) return ""
+            var index = 0
+            goods.skus_map.forEach { group ->
+                index = index * group.values.size + group.values.indexOfFirst { it.selfeditIsSelect }.coerceAtLeast(0)
+            }
+            return goods.skus.getOrNull(index)?.sku_id ?: ""
+        }
+    }
+}
