@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.databinding.ItemAdverColumnBinding
 import au.com.eldeza.android.entity.XEntity
-import au.com.eldeza.android.widget.FlowHorizonLinearLayout
+import au.com.eldeza.android.widget.FlowTagLayout
 import au.com.eldeza.nz.android.R
 
 /**
  * Binds XEntity rows; the layout inflated from layoutId must produce ItemAdverColumnBinding,
  * because onBindViewHolder casts to it.
  */
-class AdverColumnAdapter(data: MutableList<XEntity>, private var con: Context, private var layoutId: Int, presenter: ItemClickListener<XEntity?>) : BaseListAdapter<XEntity>(data, presenter) {
+class AdverColumnAdapter(data: MutableList<XEntity>, private var con: Context, private var layoutId: Int, presenter: ItemClickListener<XEntity>) : BaseListAdapter<XEntity>(data, presenter) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         val viewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(con), layoutId, parent, false)
@@ -79,7 +79,7 @@ class AdverColumnAdapter(data: MutableList<XEntity>, private var con: Context, p
             height = imgLen + con.resources.getDimension(R.dimen.inpadding3).toInt()
             // Keeps a 577:262 width-to-height ratio, with integer division. A height of 300 gives
             // 173100 / 262 = 660.
-            width = (height * 577)/262
+            this.width = (height * 577)/262
         }
         // A missing image is passed on as an empty string, not null.
         ImageLoader.loadImage(itemBinding.ivImg,if(item.image.isNullOrEmpty()) "" else item.image)
@@ -88,7 +88,7 @@ class AdverColumnAdapter(data: MutableList<XEntity>, private var con: Context, p
     }
 
 
-    private fun addTagViews(entity: XEntity, flexboxLayout: FlowHorizonLinearLayout){
+    private fun addTagViews(entity: XEntity, flexboxLayout: FlowTagLayout){
 
         // Only called after the caller's isNullOrEmpty check, so tags is non-null here.
         val tagsList = entity.tags!!

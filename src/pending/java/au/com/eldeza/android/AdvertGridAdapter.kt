@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import au.com.eldeza.android.databinding.ItemGridAdvertBinding
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.nz.android.R
 
@@ -33,7 +34,7 @@ class AdvertGridAdapter(data: List<List<Any>>, private val totalWidth: Int, priv
         val width =  ( totalWidth - space*(itemCount - 1)) / itemCount
         // Views are recycled, so children from the previous binding are removed before new ones
         // are added.
-        binding.itemContainer.removeAllViews()
+        binding.gridLayout.removeAllViews()
 
         for(i in 0 until itemCount){
             val params= LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
@@ -68,7 +69,7 @@ class AdvertGridAdapter(data: List<List<Any>>, private val totalWidth: Int, priv
                     // A click reports the whole row and the slot index within it.
                     presenter.onItemClick(it, rowItems, i)
                 }
-                binding.itemContainer.addView(imageView, i, params)
+                binding.gridLayout.addView(imageView, i, params)
             }else{
                 // Any entry that is not an XEntity must be a list of XEntity.
                 val verticalImgList = item as List<XEntity>
@@ -101,7 +102,7 @@ class AdvertGridAdapter(data: List<List<Any>>, private val totalWidth: Int, priv
                     }
                     container.addView(imageView2, j, itemParams)
                 }
-                binding.itemContainer.addView(container, i, params)
+                binding.gridLayout.addView(container, i, params)
             }
         }
 

@@ -23,7 +23,7 @@ class CategoryChildAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val data = items[position]
-        (holder.binding as CategoryChildBinding).tagIcon.apply {
+        (holder.binding as ItemBusinessCategoryBinding).tagIcon.apply {
             // TextUtils.isEmpty treats null as empty, so a missing or blank icon hides the tag.
             // Both branches are set because a recycled row keeps its old visibility.
             visibility = if (TextUtils.isEmpty(data.icon)) {

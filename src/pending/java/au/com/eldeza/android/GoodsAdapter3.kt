@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import au.com.eldeza.android.entity.GoodsEntity
-import au.com.eldeza.android.widget.FlowHorizonLinearLayout
+import au.com.eldeza.android.widget.FlowTagLayout
 import au.com.eldeza.nz.android.R
 
 class GoodsAdapter3 (data: List<GoodsEntity>, private val context: Context, private val layoutResId: Int,
@@ -35,7 +35,7 @@ class GoodsAdapter3 (data: List<GoodsEntity>, private val context: Context, priv
             binding.trmb.visibility = View.GONE
         }else{
             binding.trmb.visibility = View.VISIBLE
-            binding.trmb.text = context.getString(R.string.price_about)+ context.getRmbChar() +item.rmb_price
+            binding.trmb.text = context.getString(R.string.price_about)+ context.rmbChar() +item.rmb_price
         }
 
         if( selectable ){
@@ -54,7 +54,7 @@ class GoodsAdapter3 (data: List<GoodsEntity>, private val context: Context, priv
         )
     }
 
-    private fun bindTags(view: FlowHorizonLinearLayout, tags: Array<String>?){
+    private fun bindTags(view: FlowTagLayout, tags: Array<String>?){
         // The tag area is hidden and cleared first, because a recycled view may still show tags
         // from its previous item.
         view.visibility = View.GONE

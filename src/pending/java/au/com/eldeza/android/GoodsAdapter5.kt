@@ -59,7 +59,7 @@ class GoodsAdapter5(
         } else {
             ib.trmb.visibility = View.VISIBLE
             ib.trmb.text =
-                context.getString(R.string.price_about) + getRmbChar(context) + entity.rmb_price
+                context.getString(R.string.price_about) + context.rmbChar() + entity.rmb_price
         }
 
 
@@ -84,7 +84,7 @@ class GoodsAdapter5(
             ib.tagsLayout.removeAllViews()
             ib.tagsLayout.setCanPullMore(false)
             for (tag in tags) {
-                ib.tagsLayout.addStyledTag(
+                ib.tagsLayout.addTag(
                     tag,
                     FlowTagLayout.TagStyle.EMPTY_Orange
                 )

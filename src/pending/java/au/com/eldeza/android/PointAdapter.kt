@@ -73,7 +73,7 @@ class PointAdapter(
                     0
                 )) {
                 itb.tagsLayout.setCanPullMore(false)
-                itb.tagsLayout.addStyledTag(
+                itb.tagsLayout.addTag(
                     context.resources.getString(R.string.deliver_fee) + "$" + formatToDecimals(
                         (entity.pickup_fee),
                         2

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import au.com.eldeza.android.R;
 import au.com.eldeza.android.widget.EditSearchView;
+import au.com.eldeza.android.widget.XRecyclerView;
 import au.com.eldeza.core.interf.Presenter;
 
 /**
@@ -27,7 +28,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout locationLayout;
     @NonNull
-    public final RecyclerView mRecycler;
+    public final XRecyclerView mRecycler;
     @NonNull
     public final LinearLayout toolBar;
     // variables
@@ -35,7 +36,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     protected Presenter mPresenter;
 
     protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , EditSearchView etSearch, LinearLayout ivLayout, LinearLayout locationLayout, RecyclerView mRecycler, LinearLayout toolBar
+        , EditSearchView etSearch, LinearLayout ivLayout, LinearLayout locationLayout, XRecyclerView mRecycler, LinearLayout toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;

@@ -44,7 +44,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             , (au.com.eldeza.android.widget.EditSearchView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (au.com.eldeza.android.widget.XRecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             );
         this.etSearch.setTag(null);

@@ -7,6 +7,7 @@ data class ShopCarStoreEntity(
     val status: String, //2 关闭
     val opening: String, //1 营业中
     val next_open_time: String,
+    val type: String?,
     var cartList: Array<ShopCarGoodsEntity>,
     var carSelected: Boolean
 )

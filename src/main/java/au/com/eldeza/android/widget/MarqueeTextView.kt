@@ -18,4 +18,8 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun isFocused(): Boolean = true
+
+    fun startScroll() {
+        isSelected = true
+    }
 }

@@ -548,7 +548,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
             if (!getIMLoginStatus()) {
                 mViewModel.rcImToken()
                         .doOnSubscribe { mViewModel.startLoading() }
-                        .doOnNext(imtokenOnNext(this))
+                        .doOnNext(FoodFragmentImtokenConsumer<String>(this))
                         .subscribe({
                             toImPage(isPrivate, this@run)
                         }, {

@@ -1,5 +1,6 @@
 package au.com.eldeza.android.ui
 
+import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.search.SearchActivity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
@@ -464,7 +465,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private fun toCate() {
         if (activity is MainActivity) {
-            (activity as MainActivity)!!.changeCate()
+            startActivity(Intent(activity, CateActivity::class.java))
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
 import au.com.eldeza.android.databinding.FragmentPersonalBinding
@@ -152,10 +153,10 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 126) {
-            // Only an OK result from the coupon screen, with MainActivity as host, calls
-            // changeCate.
+            // Only an OK result from the coupon screen, with MainActivity as host, opens
+            // CateActivity.
             if (Activity.RESULT_OK == resultCode && activity is MainActivity)
-                (activity as MainActivity).changeCate()
+                startActivity(Intent(activity, CateActivity::class.java))
         }
     }
 

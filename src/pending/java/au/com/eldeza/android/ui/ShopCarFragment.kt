@@ -531,7 +531,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         } else {
             bundle.putString("PFragUrl", "OrderPreFoodFragment")
         }
-        ActivityLauncher.startContainer(this, bundle)
+        ActivityLauncher.openOrderContain(this, bundle)
     }
 
 

@@ -168,7 +168,7 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
                 (targetWidth * if (item.height == null || item.width == null) this.resources.getDimension(
                     R.dimen.h_item_list
                 ).toDouble() else item.height!!.toDouble() / item.width!!.toDouble()).toInt()
-            val imageView = ImageView(this.currentContext())
+            val imageView = ImageView(hostContext)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             ImageLoadUtils.loadHorizontalImage(imageView, item.image)
             imageView.setOnClickListener(AdItemClickListener(item, this, targetWidth))
@@ -234,7 +234,7 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
                     activity?.apply { startActivity(Intent(this, WalletActivity::class.java)) }
                 }
                 R.id.opalLayout, R.id.rOpal -> {
-                    ABitconActivity.launcher.start(hostActivity)
+                    ABitconActivity.start(hostActivity)
                 }
                 R.id.ivService -> {
                     ImChatLauncher.start(hostContext)
