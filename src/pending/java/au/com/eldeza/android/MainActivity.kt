@@ -663,6 +663,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
     }
 
+    /**
+     * Tabs call this when they become visible: the order-status panel shows on those that pass true.
+     */
+    fun eventActOp(show: Boolean = true) = setOrderStatusVisible(show)
+
+    fun showNavBar(show: Boolean) {
+        mBinding.mNavigation.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun changeStatusBar(dark: Boolean) = StatusBarUtils.setDarkMode(dark, this)
+
     private fun setOrderStatusVisible(show: Boolean) {
         mBinding.orderStatusLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
