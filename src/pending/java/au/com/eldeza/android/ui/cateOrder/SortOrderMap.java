@@ -1,30 +1,30 @@
 package au.com.eldeza.android.ui.cateOrder;
 
-import au.com.eldeza.android.SortMenu;
+import au.com.eldeza.android.TitleAdapter2;
 
-// Ordinal lookup tables for switches over SortMenu.SortType.
+// Ordinal lookup tables for switches over TitleAdapter2.SortType.
 public final class SortOrderMap {
 
     /**
      * Indexed by SortType ordinal; values 1 to 4 are switch case labels. Built from ordinal() at
      * class load, so reordering SortType is safe, but a new constant stays 0 and matches no case.
      */
-    public static final int[] $SwitchMap$au$com$eldeza$android$SortMenu$SortType = new int[SortMenu.SortType.values().length];
+    public static final int[] $SwitchMap$au$com$eldeza$android$SortMenu$SortType = new int[TitleAdapter2.SortType.values().length];
 
     public static final int[] $SwitchMap$au$com$eldeza$android$SortMenu$SortType$;
 
     static {
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[SortMenu.SortType.SORT1.ordinal()] = 1;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[SortMenu.SortType.SORT2.ordinal()] = 2;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[SortMenu.SortType.SORT3.ordinal()] = 3;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[SortMenu.SortType.SORT4.ordinal()] = 4;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[TitleAdapter2.SortType.SORT1.ordinal()] = 1;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[TitleAdapter2.SortType.SORT2.ordinal()] = 2;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[TitleAdapter2.SortType.SORT3.ordinal()] = 3;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType[TitleAdapter2.SortType.SORT4.ordinal()] = 4;
         // Second table with the same mapping, kept separate for a different switch; both must
         // change together when SortType changes.
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$ = new int[SortMenu.SortType.values().length];
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[SortMenu.SortType.SORT1.ordinal()] = 1;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[SortMenu.SortType.SORT2.ordinal()] = 2;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[SortMenu.SortType.SORT3.ordinal()] = 3;
-        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[SortMenu.SortType.SORT4.ordinal()] = 4;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$ = new int[TitleAdapter2.SortType.values().length];
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[TitleAdapter2.SortType.SORT1.ordinal()] = 1;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[TitleAdapter2.SortType.SORT2.ordinal()] = 2;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[TitleAdapter2.SortType.SORT3.ordinal()] = 3;
+        $SwitchMap$au$com$eldeza$android$SortMenu$SortType$[TitleAdapter2.SortType.SORT4.ordinal()] = 4;
     }
 
 }
