@@ -2,6 +2,8 @@ package au.com.eldeza.android;
 
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Cipher parameters with a fixed secure random source.
  */
