@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import au.com.eldeza.android.databinding.ItemCommentBinding
 import au.com.eldeza.android.entity.CommentEntity
 
 import com.google.android.flexbox.FlexboxLayout
@@ -74,7 +75,7 @@ class CommentAdapter(
         }
 
         // Clears photos left by the previous item bound to this holder, or they would pile up.
-        binding.imagesLayout.removeAllViews()
+        binding.imgLayout.removeAllViews()
 
         val outMetrics = context.getWindowService().defaultDisplay
 
@@ -96,13 +97,13 @@ class CommentAdapter(
                 val margin = if (i == 1 || i == 4 || i == 7) 10 else 0
                 layoutParams.setMargins(margin, 5, margin, 5)
                 ImageLoadUtils.loadImage(rateImage, imageList[i])
-                binding.imagesLayout.addView(rateImage, layoutParams)
+                binding.imgLayout.addView(rateImage, layoutParams)
             }
         }
 
         // Any fractional part is dropped, so 4.7 gives four stars.
         val completedRate = entity.score.toDouble().toInt()
-        binding.starView.setStarNum(completedRate)
+        binding.starLayout.setStarNum(completedRate)
         holder.binding.executePendingBindings()
     }
 

@@ -33,7 +33,7 @@ class SearchSuggestionAdapter(
             binding.tagsLayout.removeAllViews()
             // Only the first tag is shown. The earlier clear stops a recycled row from showing
             // two.
-            binding.tagsLayout.addStyledTag(entity.tags!![0], FlowTagLayout.TagStyle.SOLID_Orange)
+            binding.tagsLayout.addTag(entity.tags!![0], FlowTagLayout.TagStyle.SOLID_Orange)
         }
 
         holder.binding.executePendingBindings()

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref
 
 class CacheFileListener internal constructor(private val prefix: Ref.ObjectRef<*>,
                          suffix: Ref.ObjectRef<*>): RequestListener<File> {
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>?, z: Boolean): Boolean {
+    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>, z: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File?, o: Any?, om: Target<File>?, a: DataSource?, z: Boolean): Boolean {
+    override fun onResourceReady(resource: File, o: Any, om: Target<File>?, a: DataSource, z: Boolean): Boolean {
 
        // The stored value joins the prefix element and the cached file path with "@@eldeza@". A
        // null element becomes the text "null", and a null resource leaves the path empty.

@@ -21,11 +21,11 @@ class CacheLoadListener internal constructor(otherPrefix: Ref.ObjectRef<*>,
         this.prefix= prefix as Ref.ObjectRef<String>
     }
 
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>?, z: Boolean): Boolean {
+    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>, z: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File?, o: Any?, om: Target<File>?, a: DataSource?, z: Boolean):Boolean {
+    override fun onResourceReady(resource: File, o: Any, om: Target<File>?, a: DataSource, z: Boolean):Boolean {
 
        // The prefix element and the cache file path are joined with "@@eldeza@". A null element
        // gives "null", and a null resource gives an empty path.

@@ -77,7 +77,7 @@ internal fun signValue(): Triple<List<String>, MutableMap<String, String>, Strin
     // SecretKey is appended last, outside the sort. It never enters the map, so it is not sent.
     signString.append("SecretKey").append("=").append("YOUR_SECRET_KEY")
     // Upper-case hex of the MD5 over "AccessKey=…&appVersion=1&…&user_id=…&SecretKey=…".
-    val sign = HASH.md5(signString.toString()).toUpperCase()
+    val sign = HASH.md5(signString.toString()).uppercase()
     Log.e("UploadFile--buildSign", "sign=$sign")
     // Returns the unsorted key list. The caller here uses only the map and the sign.
     return Triple(array, map, sign)
