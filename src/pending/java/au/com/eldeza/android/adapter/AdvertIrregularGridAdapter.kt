@@ -17,7 +17,7 @@ import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.databinding.ItemGridAdvertBinding
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.widget.bindUrl
-import au.com.eldeza.core.extensions.dpToPx
+import au.com.eldeza.android.DensityUtils.dpToPx
 import au.com.eldeza.core.extensions.logD
 
 /**

@@ -36,7 +36,7 @@ class CateGoodsShowAdapter constructor(data: List<ShopCarGoodsEntity>, var con: 
         // before formatting to two decimals. For example, price "3.30" and num "3" give 9.90. num
         // must parse as an Int.
         binding.tPrice.text = "${con.getString(
-                R.string.unit_dollars)}${numFormatAfterPoint(BigDecimal(item.price).multiply(BigDecimal.valueOf(item.num.toInt().toLong())).toString(), 2)}"
+                R.string.unit_dollars)}${BigDecimal(item.price).multiply(BigDecimal.valueOf(item.num.toInt().toLong())).toString().numFormatAfterPoint(2)}"
         holder.mbinding.executePendingBindings()
     }
 }

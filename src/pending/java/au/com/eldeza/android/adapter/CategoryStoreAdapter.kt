@@ -20,7 +20,7 @@ import au.com.eldeza.android.databinding.ItemStoreCategoryBinding
 import au.com.eldeza.android.entity.MerchantEntity
 import au.com.eldeza.android.entity.type.PromotionType
 import au.com.eldeza.android.extensions.DistanceFormat.distanceFormat
-import au.com.eldeza.core.extensions.dpToPx
+import au.com.eldeza.android.DensityUtils.dpToPx
 
 /**
  * Binds merchants into a two-column grid. haswidth is the full row width, and each cell gets half
@@ -40,7 +40,7 @@ class CategoryStoreAdapter(var data: MutableList<MerchantEntity>, val haswidth:I
         val entitiy = mData[position] as MerchantEntity
         val binding = holder.mbinding as ItemStoreCategoryBinding
         binding.tvTime.text = "${entitiy.minutes}${con.getString(R.string.info_item_time_min)}"
-        binding.tvDistance.text = entitiy.distance.distanceFormat(con.getString(R.string.info_item_distance_m),con.getString(R.string.info_item_distance_km))
+        binding.tvDistance.text = distanceFormat(entitiy.distance,con.getString(R.string.info_item_distance_m),con.getString(R.string.info_item_distance_km))
         // two-column grid: the outer edge gets double the inner padding
         val itemMargin = dpToPx(con,15)/2
         // Even positions are the left column. With dpToPx(15) = 45, itemMargin is 22 by integer

@@ -17,7 +17,7 @@ import au.com.eldeza.android.databinding.ItemCouponAreaBinding
 import au.com.eldeza.android.databinding.LayoutItemAreaCouponBinding
 import au.com.eldeza.android.entity.CouponAreaEntity
 import au.com.eldeza.android.entity.CouponEntity
-import au.com.eldeza.core.extensions.dpToPx
+import au.com.eldeza.android.DensityUtils.dpToPx
 
 class CouponAreaAdapter(var data: List<CouponAreaEntity>, var con: Context, @LayoutRes var layoutRes: Int, presenter: ItemPresenter<CouponAreaEntity>
 ) : BaseBindingAdapter<CouponAreaEntity>(data, presenter) {

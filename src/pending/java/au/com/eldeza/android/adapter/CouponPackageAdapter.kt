@@ -41,7 +41,7 @@ class CouponPackageAdapter(var data: List<CouponEntity>, var con: Context, @Layo
         var total_price = (price.toDouble() * num.toInt().toDouble()).toString()
         total_price = BigDecimal(total_price).toString()
         // Formats the total to 2 digits after the point before the dollar unit is prefixed.
-        total_price = numFormatAfterPoint(total_price, 2)
+        total_price = total_price.numFormatAfterPoint(2)
         binding.tprice.text = con.getString(R.string.unit_dollars) + total_price
 
         holder.mbinding.executePendingBindings()
