@@ -38,8 +38,6 @@ class RadiuProgress @JvmOverloads constructor(context: Context, attrs: Attribute
         invalidate()
     }
 
-    fun getTxts(): Array<String> = txts
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val size = minOf(width, height - label.textSize.toInt()).toFloat() - ring.strokeWidth

@@ -13,8 +13,6 @@ class AliPlayerPool private constructor() {
         urls[id] = url
     }
 
-    fun getUrl(id: String): String? = urls[id]
-
     companion object {
         private val instance by lazy { AliPlayerPool() }
 
