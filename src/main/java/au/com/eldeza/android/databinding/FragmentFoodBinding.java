@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import au.com.eldeza.android.R;
 import au.com.eldeza.android.widget.CustomCoordinatorLayout;
@@ -30,7 +31,7 @@ public abstract class FragmentFoodBinding extends ViewDataBinding {
     @NonNull
     public final HeaderCateBinding foodHeader;
     @NonNull
-    public final LinearLayout ivLayout;
+    public final RelativeLayout ivLayout;
     @NonNull
     public final LinearLayout locationLayout;
     @NonNull
@@ -48,7 +49,7 @@ public abstract class FragmentFoodBinding extends ViewDataBinding {
     protected Presenter mPresenter;
 
     protected FragmentFoodBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar, EditSearchView etSearch, HeaderCateBinding foodHeader, LinearLayout ivLayout, LinearLayout locationLayout, RecyclerView mRecycler, RefreshLayout mRefreshLayout, CustomCoordinatorLayout scrollLayout, LinearLayout toolBar, View vTabline
+        , AppBarLayout appBar, EditSearchView etSearch, HeaderCateBinding foodHeader, RelativeLayout ivLayout, LinearLayout locationLayout, RecyclerView mRecycler, RefreshLayout mRefreshLayout, CustomCoordinatorLayout scrollLayout, LinearLayout toolBar, View vTabline
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -53,7 +53,7 @@ public class FragmentFoodBindingImpl extends FragmentFoodBinding implements OnCl
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (au.com.eldeza.android.widget.EditSearchView) bindings[1]
             , (au.com.eldeza.android.databinding.HeaderCateBinding) bindings[4]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (au.com.eldeza.android.widget.RefreshLayout) bindings[5]

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import au.com.eldeza.android.R;
 import au.com.eldeza.android.widget.EditSearchView;
@@ -24,7 +25,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final EditSearchView etSearch;
     @NonNull
-    public final LinearLayout ivLayout;
+    public final RelativeLayout ivLayout;
     @NonNull
     public final LinearLayout locationLayout;
     @NonNull
@@ -36,7 +37,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     protected Presenter mPresenter;
 
     protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , EditSearchView etSearch, LinearLayout ivLayout, LinearLayout locationLayout, XRecyclerView mRecycler, LinearLayout toolBar
+        , EditSearchView etSearch, RelativeLayout ivLayout, LinearLayout locationLayout, XRecyclerView mRecycler, LinearLayout toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;

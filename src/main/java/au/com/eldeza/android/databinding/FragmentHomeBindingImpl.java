@@ -42,7 +42,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (au.com.eldeza.android.widget.EditSearchView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (au.com.eldeza.android.widget.XRecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

@@ -1,0 +1,145 @@
+package au.com.eldeza.android
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import au.com.eldeza.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays a user's part on the app as Robolectric hosts it: the server stand-in on a free port, the launcher resolved
+ * from the manifest, started screens followed, results handed back to the screen that asked for them.
+ */
+class AppDriver {
+
+    val app = RuntimeEnvironment.getApplication()
+    val server: StubServer = StubServer.start(0)
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        app.getSharedPreferences("defaultSp", 0).edit().putString("hostNewUrl", server.baseUrl()).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    val top: Activity get() = controllers.last { !it.get().isFinishing && !it.get().isDestroyed }.get()
+
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        idle()
+        return controllers.last().get()
+    }
+
+    /** Runs the main looper until [done] holds, letting the stand-in's answers arrive. */
+    fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${top.javaClass.simpleName} $dialog ${texts()}" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** Lets the main looper run, its clock moving on as a device's would (animations, delayed posts). */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        follow()
+    }
+
+    /** Starts what the screens asked for and hands finished screens' results back. */
+    private fun follow() {
+        for (c in controllers.toList()) {
+            val a = c.get()
+            if (a.isFinishing && !a.isDestroyed) {
+                val caller = a.callingActivity
+                val result = shadowOf(a)
+                c.pause().stop().destroy()
+                controllers.map { it.get() }.firstOrNull { it.componentName == caller && !it.isDestroyed }?.let {
+                    shadowOf(it).receiveResult(a.intent, result.resultCode, result.resultIntent)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+        }
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val target = next.component?.className ?: continue
+            val caller = controllers.lastOrNull()?.get()
+            controllers += Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).also {
+                if (caller != null) shadowOf(it.get()).setCallingActivity(caller.componentName)
+            }.setup()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The system's back key on the screen in front. */
+    fun back() {
+        top.onBackPressed()
+        idle()
+    }
+
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Taps the shown view (dialog first) whose text is [text]. */
+    fun tap(text: String) {
+        val view = findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
+            ?: error("no view shows \"$text\": ${texts()}")
+        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+        if (row != null) {
+            val list = row.parent as AdapterView<*>
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } else {
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+        }
+        idle()
+    }
+
+    private fun findText(root: View?, text: String): View? = when {
+        root == null || !onScreen(root) -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun onScreen(view: View) = view.visibility == View.VISIBLE && view.getGlobalVisibleRect(Rect())
+
+    fun texts(root: View? = dialog?.window?.decorView ?: top.window.decorView): List<String> = when {
+        root == null || !onScreen(root) -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Writes what the screen (or its dialog) shows: a PNG and its texts. */
+    fun snap(dir: File, name: String) {
+        dir.mkdirs()
+        val root = dialog?.window?.decorView ?: top.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(top.javaClass.simpleName + "\n" + texts(root).joinToString("\n") + "\n")
+    }
+}
