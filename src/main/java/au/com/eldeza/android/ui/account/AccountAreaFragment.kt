@@ -51,8 +51,8 @@ class AccountAreaFragment : AccountBaseFragment<AccountViewModel, FragmentAccoun
     }
 
     private fun showAreas(areas: List<AreaEntity>) {
-        data.clear()
-        data.addAll(areas)
+        // the adapter keeps its own copy of the list it was made with
+        (mBinding.mAreaList.adapter as AreaAdapter).mData.apply { clear(); addAll(areas) }
         mBinding.mAreaList.adapter?.notifyDataSetChanged()
     }
 

@@ -121,7 +121,9 @@ class CheckSmsCodeFragment : AccountBaseFragment<AccountViewModel, ActivityCheck
             }, { mViewModel.handleError(it) }))
             "loginThird" -> {
                 val sysnc = UserSysncModel.INSTANCE
-                mViewModel.addDisposable(calls.mobileLogin(code, sysnc.openid, sysnc.access_token, sysnc.expires_in, sysnc.unionid)
+                // The third-party sign-in hands its id on as "info"; the older WeChat flow stored it.
+                val openid = requireArguments().getString("info", "").ifEmpty { sysnc.openid }
+                mViewModel.addDisposable(calls.mobileLogin(code, openid, sysnc.access_token, sysnc.expires_in, sysnc.unionid)
                     .subscribe({ mViewModel.requestSysContant(); activity?.finish() }, { mViewModel.handleError(it) }))
             }
             else -> mViewModel.addDisposable(calls.smsCheck(code).subscribe({

@@ -76,7 +76,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, ActivityRegisterB
             R.id.pact -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "UserProtectFragment")
-                ActivityLauncher.openOrderChange(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             R.id.opal -> {
                 val url = LocationStore.getInstance().getSysContant().opal_agreement

@@ -9,6 +9,7 @@ import au.com.eldeza.android.ActivitySupportIncludeBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.ui.ShopCarFragment
+import au.com.eldeza.android.ui.account.PrivacyPolicyFragment
 import au.com.eldeza.android.ui.coupon.CouponBuyFragment
 import au.com.eldeza.android.ui.order.GroupReceiverFragment
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
@@ -47,6 +48,7 @@ class SupportIncludeActivity : BaseActivity<BaseViewModel, ActivitySupportInclud
                 CouponBuyFragment.isPack = bundle.getBoolean("info")
             }
             "ShopCarFragment" -> ShopCarFragment()
+            "UserProtectFragment" -> PrivacyPolicyFragment()
             else -> Fragment()
         }
     }

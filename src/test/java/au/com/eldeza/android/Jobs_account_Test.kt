@@ -1,0 +1,231 @@
+package au.com.eldeza.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.module.CommonModel
+import au.com.eldeza.android.module.LocationInfo
+import au.com.eldeza.android.module.UserSysncModel
+import au.com.eldeza.android.ui.BrowserActivity
+import au.com.eldeza.android.ui.account.AccountActivity
+import au.com.eldeza.android.ui.account.AccountInfoActivity
+import au.com.eldeza.core.utils.PreferenceDelegate
+import au.com.eldeza.nz.android.R
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+class Jobs_account_Test {
+
+    private val console = ByteArrayOutputStream()
+    private val stdout = System.out
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun start() {
+        // the stand-in prints the SMS codes it issues; the tests read them as a user reads the text
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) {
+                stdout.write(b)
+                console.write(b)
+            }
+        }, true))
+        GoogleSignIn.setAccount(null)
+        driver = AppDriver()
+        usePrefsOf(driver.app, AccountInfo.INSTANCE, LocationStore.getInstance(), CommonModel.INSTANCE,
+            SysConfigCache.instance, UserSysncModel.INSTANCE, UserManager.instance, LocationInfo.INSTANCE)
+    }
+
+    /**
+     * Robolectric gives each test a new application, while the app's singletons keep the preferences of the one
+     * they were made with; this points them at the test's own (a fresh, signed-out user's).
+     */
+    private fun usePrefsOf(app: Context, vararg holders: Any) {
+        val prefs = PreferenceDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
+        for (h in holders) for (f in h.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }) {
+            f.isAccessible = true
+            val d = f.get(h)
+            if (d is PreferenceDelegate<*>) prefs.set(d, lazyOf(app.getSharedPreferences("defaultSp", 0)))
+        }
+    }
+
+    @After
+    fun stop() {
+        System.setOut(stdout)
+        driver.server.stop()
+    }
+
+    /** From the launcher through language, terms and city to the me tab, which asks to sign in. */
+    private fun toSignIn() {
+        driver.launch()
+        driver.waitFor("the language list") { driver.dialog != null }
+        driver.tap("English")
+        driver.waitFor("the privacy terms") { driver.texts().contains("Agree") }
+        driver.tap("Agree")
+        driver.waitFor("the city list") { driver.texts().contains("Sydney") }
+        driver.tap("Sydney")
+        driver.waitFor("the main screen") { driver.top is MainActivity }
+        driver.tap("Me")
+        driver.waitFor("the sign-in screen") { driver.top is AccountActivity }
+    }
+
+    private fun find(v: View, id: Int): View? = when {
+        !v.isShown -> null
+        v.id == id -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), id) }
+        else -> null
+    }
+
+    private fun shown(id: Int) = find(driver.top.window.decorView, id) ?: error("no view $id shown: ${driver.texts()}")
+
+    private fun type(id: Int, text: String) {
+        (shown(id) as EditText).setText(text)
+        driver.idle()
+    }
+
+    private fun click(id: Int) {
+        shown(id).performClick()
+        driver.idle()
+    }
+
+    private fun smsCode(phone: String) =
+        Regex("SMS code for \\+\\d* $phone: (\\d+)").findAll(console.toString()).last().groupValues[1]
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The Google sign-in screen's answer, as the stand-in gives it for the account a test set. */
+    private fun googleSignIn(idToken: String) {
+        GoogleSignIn.setAccount(GoogleSignInAccount(idToken))
+        driver.tap("Google")
+        shadowOf(driver.top).receiveResult(Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN")
+            .setPackage(driver.app.packageName), Activity.RESULT_OK, Intent())
+        driver.idle()
+    }
+
+    /** Sends the code, waits for the stand-in to issue it and types it in. */
+    private fun enterSmsCode(phone: String) {
+        driver.waitFor("the SMS code") { console.toString().contains(" $phone: ") }
+        type(R.id.etSms, smsCode(phone))
+        click(R.id.mNext)
+    }
+
+    // A1: the buttons the server's third_login names are offered; Google with a known account signs in
+    @Test
+    fun googleSignInWithAKnownAccountSignsIn() {
+        toSignIn()
+        val offered = listOf(R.id.googleLogin, R.id.facebookLogin, R.id.wechatLogin, R.id.qqLogin)
+            .map { driver.top.findViewById<View>(it)!!.visibility == View.VISIBLE }
+        assertEquals(listOf(true, true, true, false), offered)
+
+        googleSignIn("google-bob")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
+        assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
+    }
+
+    // A2: user name and the transformed password sign in through User/login; AccountInfo keeps the account
+    @Test
+    fun loginWithNameAndPasswordStoresTheAccount() {
+        toSignIn()
+        driver.tap("Sign in")
+        type(R.id.etAccount, "alice")
+        type(R.id.etLoginPwd, "123456")
+        driver.tap("Sign in")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.token.isNotEmpty() }
+        assertEquals("alice", AccountInfo.INSTANCE.username)
+        assertEquals("400000001", AccountInfo.INSTANCE.mobile)
+    }
+
+    // A3: phone, the stand-in's SMS code, then name and password register a new account
+    @Test
+    fun registerWithPhoneAndSmsCode() {
+        toSignIn()
+        driver.tap("Register")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000077")
+        driver.tap("Next")
+        enterSmsCode("400000077")
+        driver.waitFor("the name and password page") { driver.top is AccountInfoActivity }
+        type(R.id.etName, "carol")
+        type(R.id.etPwd, "secret1")
+        click(R.id.mEnter)
+        driver.waitFor("the new account") { AccountInfo.INSTANCE.username == "carol" }
+        assertEquals("400000077", AccountInfo.INSTANCE.mobile)
+        assertEquals("61", AccountInfo.INSTANCE.mobile_code)
+    }
+
+    // A4: forgot password, the SMS code, a new password; the new password then signs in
+    @Test
+    fun resetPasswordBySmsThenSignIn() {
+        toSignIn()
+        driver.tap("Sign in")
+        driver.tap("Forgot password?")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000002")
+        driver.tap("Next")
+        enterSmsCode("400000002")
+        driver.waitFor("the new password page") { driver.texts().contains("Reset password") }
+        type(R.id.etPassword, "newpass1")
+        type(R.id.etPassword2, "newpass1")
+        driver.tap("Confirm")
+        driver.waitFor("the sign-in page") { toast() == "Reset Password Success" && driver.texts().contains("Forgot password?") }
+        type(R.id.etAccount, "400000002")
+        type(R.id.etLoginPwd, "newpass1")
+        driver.tap("Sign in")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
+    }
+
+    // A5: an unknown Google account binds a phone by SMS code and is signed in with it
+    @Test
+    fun unknownGoogleAccountBindsAPhone() {
+        toSignIn()
+        googleSignIn("google-new")
+        driver.waitFor("the bind phone page") { driver.texts().contains("Next") }
+        type(R.id.etPhone, "400000088")
+        driver.tap("Next")
+        enterSmsCode("400000088")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.mobile == "400000088" }
+        assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
+    }
+
+    // A6: the area list comes from Sys/getMobileCode; the picked one fills the area field
+    @Test
+    fun pickTheCountryCode() {
+        toSignIn()
+        driver.tap("Register")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        driver.tap("Australia 61")
+        driver.waitFor("the area list") { driver.texts().contains("New Zealand") }
+        driver.tap("New Zealand")
+        driver.waitFor("the picked area") { driver.texts().contains("New Zealand 64") }
+    }
+
+    // A7: the terms page's rows open the browser on the server's links
+    @Test
+    fun termsPageOpensThePrivacyPolicy() {
+        toSignIn()
+        driver.tap("Register")
+        driver.tap("Terms of use")
+        driver.waitFor("the terms page") { driver.texts().contains("Privacy policy") }
+        driver.tap("Privacy policy")
+        driver.waitFor("the browser") { driver.top is BrowserActivity }
+        assertEquals("https://www.example.com/privacy", driver.top.intent.getStringExtra("web-url"))
+    }
+}
