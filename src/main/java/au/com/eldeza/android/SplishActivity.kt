@@ -239,7 +239,7 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
                 // onClickUrl
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "UserProtectFragment")
-                ActivityLauncher.openOrderChange(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
                 // onResume shows the privacy dialog again after the user returns from the
                 // agreement page.
                 pendingPrivacyCheck = true

@@ -14,6 +14,7 @@ import au.com.eldeza.android.module.UserSysncModel
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountInfoActivity
+import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -227,5 +228,96 @@ class Jobs_account_Test {
         driver.tap("Privacy policy")
         driver.waitFor("the browser") { driver.top is BrowserActivity }
         assertEquals("https://www.example.com/privacy", driver.top.intent.getStringExtra("web-url"))
+    }
+
+    // rules of the sign-in page: lengths are checked here, a wrong password gets the server's message
+    @Test
+    fun loginChecksLengthsThenShowsTheServersRefusal() {
+        toSignIn()
+        driver.tap("Sign in")
+        type(R.id.etAccount, "abc")
+        type(R.id.etLoginPwd, "123456")
+        driver.tap("Sign in")
+        assertEquals("The username must be 5 to 25 characters", toast())
+        type(R.id.etAccount, "alice")
+        type(R.id.etLoginPwd, "123")
+        driver.tap("Sign in")
+        assertEquals("The password must be 6 to 20 characters", toast())
+        type(R.id.etLoginPwd, "654321")
+        driver.tap("Sign in")
+        driver.waitFor("the refusal") { toast() == "Wrong username or password" }
+        assertEquals("", AccountInfo.INSTANCE.token)
+    }
+
+    // a registered phone cannot register again; an unknown one cannot reset a password
+    @Test
+    fun phoneMustBeNewToRegisterAndKnownToReset() {
+        toSignIn()
+        driver.tap("Register")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "12345")
+        driver.tap("Next")
+        assertEquals("Please enter a valid phone number", toast())
+        type(R.id.etPhone, "400000001")
+        driver.tap("Next")
+        driver.waitFor("the refusal") { toast() == "This phone number is already registered" }
+
+        driver.back()
+        driver.tap("Me")
+        driver.waitFor("the sign-in screen") { driver.top is AccountActivity }
+        driver.tap("Sign in")
+        driver.tap("Forgot password?")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000055")
+        driver.tap("Next")
+        driver.waitFor("the refusal") { toast() == "This phone number is not registered" }
+    }
+
+    // the SMS page refuses an empty code and shows the server's refusal of a wrong one; new passwords must match
+    @Test
+    fun smsCodeAndNewPasswordsAreChecked() {
+        toSignIn()
+        driver.tap("Sign in")
+        driver.tap("Forgot password?")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000002")
+        driver.tap("Next")
+        driver.waitFor("the SMS code") { console.toString().contains(" 400000002: ") }
+        click(R.id.mNext)
+        assertEquals("Empty", toast())
+        type(R.id.etSms, "000000".takeIf { it != smsCode("400000002") } ?: "111111")
+        click(R.id.mNext)
+        driver.waitFor("the refusal") { toast() == "Wrong verification code" }
+        type(R.id.etSms, smsCode("400000002"))
+        click(R.id.mNext)
+        driver.waitFor("the new password page") { driver.texts().contains("Reset password") }
+        type(R.id.etPassword, "newpass1")
+        type(R.id.etPassword2, "newpass2")
+        driver.tap("Confirm")
+        assertEquals("The two passwords differ", toast())
+    }
+
+    // the Google stand-in answers not signed in unless a test sets an account: nothing is sent
+    @Test
+    fun googleNotSignedInSendsNothing() {
+        toSignIn()
+        driver.tap("Google")
+        shadowOf(driver.top).receiveResult(Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN")
+            .setPackage(driver.app.packageName), Activity.RESULT_CANCELED, null)
+        driver.idle()
+        assertEquals("idToken=null", toast())
+        assertTrue(driver.top is AccountActivity)
+        assertEquals("", AccountInfo.INSTANCE.token)
+    }
+
+    // the older sign-in screen, which an advert that needs a signed-in user opens, still signs in (md5 password)
+    @Test
+    fun olderLoginScreenStillSignsIn() {
+        driver.app.startActivity(Intent(driver.app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        driver.idle()
+        type(R.id.etAccount, "400000002")
+        type(R.id.etLoginPwd, "123456")
+        driver.tap("Sign in")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
     }
 }

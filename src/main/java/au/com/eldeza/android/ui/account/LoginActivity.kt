@@ -10,7 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import au.com.eldeza.android.MainActivity
 import au.com.eldeza.android.R
-import au.com.eldeza.android.databinding.ActivityLoginBinding
+import au.com.eldeza.android.ActivityLoginBinding
+import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.module.CommonModel
@@ -25,7 +26,10 @@ class LoginActivity : BaseActivity<AccountViewModel, ActivityLoginBinding>() {
     override fun setupView() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.page_title_login)
-        mBinding.presenter = this
+        // activity_login is bound by the sign-in page's binding, whose clicks go to a ClickHandler
+        mBinding.setListener(object : ClickHandler {
+            override fun onClick(v: View) = this@LoginActivity.onClick(v)
+        })
     }
 
     override fun setupData() {
