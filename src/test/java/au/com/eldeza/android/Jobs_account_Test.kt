@@ -15,6 +15,7 @@ import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountInfoActivity
 import au.com.eldeza.android.ui.account.LoginActivity
+import au.com.eldeza.android.ui.account.ResetPwdActivity
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -310,13 +311,23 @@ class Jobs_account_Test {
         assertEquals("", AccountInfo.INSTANCE.token)
     }
 
-    // the older sign-in screen, which an advert that needs a signed-in user opens, still signs in (md5 password)
+    // the older screens, which an advert that needs a signed-in user opens: forgot password by SMS, then sign in
     @Test
-    fun olderLoginScreenStillSignsIn() {
+    fun olderScreensResetThePasswordAndSignIn() {
         driver.app.startActivity(Intent(driver.app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         driver.idle()
+        driver.tap("Forgot password?")
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000002")
+        driver.tap("Next")
+        enterSmsCode("400000002")
+        driver.waitFor("the new password page") { driver.top is ResetPwdActivity }
+        type(R.id.etPassword, "newpass1")
+        type(R.id.etPassword2, "newpass1")
+        driver.tap("Confirm")
+        driver.waitFor("the sign-in screen") { driver.top is LoginActivity }
         type(R.id.etAccount, "400000002")
-        type(R.id.etLoginPwd, "123456")
+        type(R.id.etLoginPwd, "newpass1")
         driver.tap("Sign in")
         driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
     }

@@ -9,7 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.android.databinding.ActivityResetPwdBinding
+import au.com.eldeza.android.ActivityResetPwdBinding
+import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.viewModel.AccountViewModel
@@ -30,7 +31,10 @@ class ResetPwdActivity: BaseActivity<AccountViewModel, ActivityResetPwdBinding>(
     override fun setupView() {
         mBinding.include.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         mBinding.include.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.page_title_reset_pwd)
-        mBinding.presenter = this@ResetPwdActivity
+        // activity_reset_pwd is bound by the reset page's binding, whose clicks go to a ClickHandler
+        mBinding.setClickHandler(object : ClickHandler {
+            override fun onClick(v: View) = this@ResetPwdActivity.onClick(v)
+        })
     }
 
     override fun setupData() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
-import au.com.eldeza.android.databinding.ActivityRetrieveBinding
+import au.com.eldeza.android.ActivityRetrieveBinding
 import au.com.eldeza.android.extensions.textSizeLarge
 import au.com.eldeza.android.extensions.textSizeNormal
 import au.com.eldeza.android.viewModel.AccountViewModel
