@@ -6,18 +6,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.module.UserSysncModel
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.AccountActivity
+import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.android.ui.account.AccountInfoActivity
 import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.android.ui.account.ResetPwdActivity
+import au.com.eldeza.android.ui.personal.PersonalInfoActivity
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
+import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.After
@@ -51,6 +53,7 @@ class Jobs_account_Test {
             }
         }, true))
         GoogleSignIn.setAccount(null)
+        AccessToken.setCurrentAccessToken(null)
         driver = AppDriver()
         usePrefsOf(driver.app, AccountInfo.INSTANCE, LocationStore.getInstance(), CommonModel.INSTANCE,
             SysConfigCache.instance, UserSysncModel.INSTANCE, UserManager.instance, LocationInfo.INSTANCE)
@@ -122,7 +125,7 @@ class Jobs_account_Test {
         driver.idle()
     }
 
-    /** Sends the code, waits for the stand-in to issue it and types it in. */
+    /** Waits for the code the stand-in issues for the phone and types it in. */
     private fun enterSmsCode(phone: String) {
         driver.waitFor("the SMS code") { console.toString().contains(" $phone: ") }
         type(R.id.etSms, smsCode(phone))
@@ -298,7 +301,7 @@ class Jobs_account_Test {
         assertEquals("The two passwords differ", toast())
     }
 
-    // the Google stand-in answers not signed in unless a test sets an account: nothing is sent
+    // the Google stand-in answers not signed in unless a test sets an account (nothing is sent); WeChat is not installed
     @Test
     fun googleNotSignedInSendsNothing() {
         toSignIn()
@@ -307,8 +310,21 @@ class Jobs_account_Test {
             .setPackage(driver.app.packageName), Activity.RESULT_CANCELED, null)
         driver.idle()
         assertEquals("idToken=null", toast())
+        click(R.id.wechatLogin)
+        assertEquals("WeChat is not installed", toast())
         assertTrue(driver.top is AccountActivity)
         assertEquals("", AccountInfo.INSTANCE.token)
+    }
+
+    // Facebook: the token and the Graph profile go to User/thirdLogin; an account the server does not know binds a phone
+    @Test
+    fun facebookSignInOfAnUnknownAccountAsksForAPhone() {
+        toSignIn()
+        AccessToken.setCurrentAccessToken(AccessToken("fb-token", "fb-app", "fb-new"))
+        click(R.id.facebookLogin)
+        driver.waitFor("the bind phone page") { driver.top is AccountContainActivity && driver.texts().contains("Next") }
+        assertEquals("RetrieveToFragment", driver.top.intent.getStringExtra("PFragUrl"))
+        assertEquals("fb-new", driver.top.intent.getStringExtra("info"))
     }
 
     // the older screens, which an advert that needs a signed-in user opens: forgot password by SMS, then sign in
@@ -330,5 +346,24 @@ class Jobs_account_Test {
         type(R.id.etLoginPwd, "newpass1")
         driver.tap("Sign in")
         driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
+    }
+
+    // A5 from the profile: a signed-in user's phone row leads to a new phone, bound by SMS code
+    @Test
+    fun profileChangesThePhoneBySmsCode() {
+        toSignIn()
+        driver.tap("Sign in")
+        type(R.id.etAccount, "400000002")
+        type(R.id.etLoginPwd, "123456")
+        driver.tap("Sign in")
+        driver.waitFor("the signed-in account") { driver.top is AccountActivity && AccountInfo.INSTANCE.token.isNotEmpty() }
+        driver.app.startActivity(Intent(driver.app, PersonalInfoActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        driver.idle()
+        click(R.id.rClick4)
+        driver.waitFor("the first area") { driver.texts().contains("Australia 61") }
+        type(R.id.etPhone, "400000066")
+        driver.tap("Next")
+        enterSmsCode("400000066")
+        driver.waitFor("the new phone") { AccountInfo.INSTANCE.mobile == "400000066" }
     }
 }
