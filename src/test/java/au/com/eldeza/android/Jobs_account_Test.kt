@@ -202,7 +202,7 @@ class Jobs_account_Test {
     fun unknownGoogleAccountBindsAPhone() {
         toSignIn()
         googleSignIn("google-new")
-        driver.waitFor("the bind phone page") { driver.texts().contains("Next") }
+        driver.waitFor("the bind phone page and its first area") { driver.texts().contains("Australia 61") }
         type(R.id.etPhone, "400000088")
         driver.tap("Next")
         enterSmsCode("400000088")
