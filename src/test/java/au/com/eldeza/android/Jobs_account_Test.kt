@@ -222,7 +222,7 @@ class Jobs_account_Test {
         driver.waitFor("the picked area") { driver.texts().contains("New Zealand 64") }
     }
 
-    // A7: the terms page's rows open the browser on the server's links
+    // A7: the terms page's rows open the browser on the server's links; so does the register page's Opal agreement
     @Test
     fun termsPageOpensThePrivacyPolicy() {
         toSignIn()
@@ -232,6 +232,11 @@ class Jobs_account_Test {
         driver.tap("Privacy policy")
         driver.waitFor("the browser") { driver.top is BrowserActivity }
         assertEquals("https://www.example.com/privacy", driver.top.intent.getStringExtra("web-url"))
+        driver.back()
+        driver.back()
+        driver.tap("Opal agreement")
+        driver.waitFor("the browser") { driver.top is BrowserActivity }
+        assertEquals("https://www.example.com/opal", driver.top.intent.getStringExtra("web-url"))
     }
 
     // rules of the sign-in page: lengths are checked here, a wrong password gets the server's message

@@ -85,7 +85,7 @@ class RegisterFragment : AccountBaseFragment<AccountViewModel, ActivityRegisterB
                 val bundle = Bundle()
                 bundle.putString("key", getString(R.string.opal_agreement))
                 bundle.putString("web-url", url)
-                ActivityLauncher.openAddress(this, bundle)
+                ActivityLauncher.openBrowser(this, bundle)
             }
             R.id.mNext -> {
                 // The area text must be non-empty, differ from the placeholder and hold a space,
