@@ -12,6 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.module.CommonModel
+import au.com.eldeza.android.module.LocationInfo
+import au.com.eldeza.android.module.UserSysncModel
+import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -36,6 +42,21 @@ class AppDriver {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        usePrefsOf(AccountInfo.INSTANCE, LocationStore.getInstance(), CommonModel.INSTANCE, SysConfigCache.instance,
+            UserSysncModel.INSTANCE, UserManager.instance, LocationInfo.INSTANCE)
+    }
+
+    /**
+     * Robolectric gives each test a new application, while the app's singletons keep the preferences of the one
+     * they were made with; this points them at this test's own (a fresh, signed-out user's).
+     */
+    private fun usePrefsOf(vararg holders: Any) {
+        val prefs = PreferenceDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
+        for (h in holders) for (f in h.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }) {
+            f.isAccessible = true
+            val d = f.get(h)
+            if (d is PreferenceDelegate<*>) prefs.set(d, lazyOf(app.getSharedPreferences("defaultSp", 0)))
+        }
     }
 
     val top: Activity get() = controllers.last { !it.get().isFinishing && !it.get().isDestroyed }.get()

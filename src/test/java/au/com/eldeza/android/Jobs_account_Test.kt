@@ -1,15 +1,11 @@
 package au.com.eldeza.android
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import au.com.eldeza.android.module.AccountInfo
-import au.com.eldeza.android.module.CommonModel
-import au.com.eldeza.android.module.LocationInfo
-import au.com.eldeza.android.module.UserSysncModel
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountContainActivity
@@ -17,7 +13,6 @@ import au.com.eldeza.android.ui.account.AccountInfoActivity
 import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.android.ui.account.ResetPwdActivity
 import au.com.eldeza.android.ui.personal.PersonalInfoActivity
-import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -34,7 +29,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_account_Test {
@@ -55,21 +49,6 @@ class Jobs_account_Test {
         GoogleSignIn.setAccount(null)
         AccessToken.setCurrentAccessToken(null)
         driver = AppDriver()
-        usePrefsOf(driver.app, AccountInfo.INSTANCE, LocationStore.getInstance(), CommonModel.INSTANCE,
-            SysConfigCache.instance, UserSysncModel.INSTANCE, UserManager.instance, LocationInfo.INSTANCE)
-    }
-
-    /**
-     * Robolectric gives each test a new application, while the app's singletons keep the preferences of the one
-     * they were made with; this points them at the test's own (a fresh, signed-out user's).
-     */
-    private fun usePrefsOf(app: Context, vararg holders: Any) {
-        val prefs = PreferenceDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
-        for (h in holders) for (f in h.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }) {
-            f.isAccessible = true
-            val d = f.get(h)
-            if (d is PreferenceDelegate<*>) prefs.set(d, lazyOf(app.getSharedPreferences("defaultSp", 0)))
-        }
     }
 
     @After
