@@ -143,15 +143,15 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
         bundle.putString("goodsId", entity.cid)
         // A null business_type is written back into the entity as FOOD, so later readers of this
         // entity see FOOD. An empty string is left as it is and, not being MailZh, also opens
-        // coupon detail.
+        // the goods detail.
         if (entity.business_type == null) {
             entity.business_type = BusinessType.FOOD.value.toString()
         }
 
         if (entity.business_type == BusinessType.MailZh.value.toString()) {
-            ActivityLauncher.openDriver(this, bundle)
+            ActivityLauncher.openMailZhGoodsDetail(this, bundle)
         } else {
-            ActivityLauncher.openCouponDetail(this, bundle)
+            ActivityLauncher.openThingsDetail(this, bundle)
         }
         return
     }
@@ -161,7 +161,7 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
         val bundle = Bundle()
         bundle.putString("businessId", entity.cid)
         // As with goods, null becomes FOOD on the entity itself. An empty string is passed
-        // through, and toStorePage sends it to openCoupon.
+        // through, and toStorePage sends it to openFoodStore.
         if (entity.business_type == null) {
             entity.business_type = BusinessType.FOOD.value.toString()
         }
@@ -295,21 +295,21 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
 }
 
 /**
- * Null, empty and unknown types all open the coupon store. MailZh opens the food store, and
+ * Null, empty and unknown types all open the food store. MailZh opens its own store, and
  * Supermarket adds its type first.
  */
 fun Activity.toStorePage(bundle: Bundle, type: String?) {
     if (type.isNullOrEmpty()) {
-        ActivityLauncher.openCoupon(this, bundle)
-    } else if (type == BusinessType.MailZh.value.toString()) {
         ActivityLauncher.openFoodStore(this, bundle)
+    } else if (type == BusinessType.MailZh.value.toString()) {
+        ActivityLauncher.openMailzhStore(this, bundle)
     } else  if (type == BusinessType.Supermarket.value.toString()) {
         // Adds businessType to the caller's own bundle, so the caller sees the extra key
         // afterwards.
         bundle.putString("businessType", type)
-        ActivityLauncher.openCoupon(this, bundle)
+        ActivityLauncher.openFoodStore(this, bundle)
     } else  {
-        ActivityLauncher.openCoupon(this, bundle)
+        ActivityLauncher.openFoodStore(this, bundle)
     }
 }
 
@@ -320,14 +320,14 @@ fun Activity.toStorePage(bundle: Bundle, type: String?) {
 fun Fragment.toStorePage(bundle: Bundle, type: String?) {
 
     if (type.isNullOrEmpty()) {
-        ActivityLauncher.openCoupon(this, bundle)
-    } else if (type == BusinessType.MailZh.value.toString()) {
         ActivityLauncher.openFoodStore(this, bundle)
+    } else if (type == BusinessType.MailZh.value.toString()) {
+        ActivityLauncher.openMailzhStore(this, bundle)
     } else  if (type == BusinessType.Supermarket.value.toString()) {
         bundle.putString("businessType", type)
-        ActivityLauncher.openCoupon(this, bundle)
+        ActivityLauncher.openFoodStore(this, bundle)
     } else  {
-        ActivityLauncher.openCoupon(this, bundle)
+        ActivityLauncher.openFoodStore(this, bundle)
     }
 }
 
@@ -350,17 +350,18 @@ fun Activity.toStorePageForResult(bundle: Bundle, type: String?, request: Int) {
 }
 
 /**
- * Only MailZh goes to openDriver. Every other value, including null or empty, opens coupon detail.
+ * Only MailZh opens the MailZh goods detail. Every other value, including null or empty, opens the
+ * things detail.
  */
 fun Activity.toGoodsPage(bundle: Bundle, type: String?) {
 
     if (type.isNullOrEmpty()) {
-        ActivityLauncher.openCouponDetail(this, bundle)
+        ActivityLauncher.openThingsDetail(this, bundle)
 
     } else if (type == BusinessType.MailZh.value.toString()) {
-        ActivityLauncher.openDriver(this, bundle)
+        ActivityLauncher.openMailZhGoodsDetail(this, bundle)
     } else {
-        ActivityLauncher.openCouponDetail(this, bundle)
+        ActivityLauncher.openThingsDetail(this, bundle)
     }
 }
 
@@ -385,12 +386,12 @@ fun Activity.toGoodsPageForResult(bundle: Bundle, type: String?, request: Int) {
 fun Fragment.toGoodsPage(bundle: Bundle, type: String?) {
 
     if (type.isNullOrEmpty()) {
-        ActivityLauncher.openCouponDetail(this, bundle)
+        ActivityLauncher.openThingsDetail(this, bundle)
 
     } else if (type == BusinessType.MailZh.value.toString()) {
-        ActivityLauncher.openDriver(this, bundle)
+        ActivityLauncher.openMailZhGoodsDetail(this, bundle)
     } else {
-        ActivityLauncher.openCouponDetail(this, bundle)
+        ActivityLauncher.openThingsDetail(this, bundle)
     }
 }
 
