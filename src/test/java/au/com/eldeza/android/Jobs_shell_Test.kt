@@ -1,6 +1,17 @@
 package au.com.eldeza.android
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import au.com.eldeza.android.jpush.JpushSelfMsgReciver
+import au.com.eldeza.android.jpush.PushManager
+import au.com.eldeza.android.rcim.ConversationActivity
+import au.com.eldeza.android.rcim.ConversationListActivity
+import au.com.eldeza.android.ui.personal.SettingActivity
+import com.freshchat.consumer.sdk.Freshchat
+import io.rong.imkit.RongIM
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,8 +75,38 @@ fun AppDriver.signIn(user: String) {
     while (top !is MainActivity) back()
 }
 
+/** A signed-in user starting the app: sign in from the me tab, then open the app again from the launcher. */
+fun AppDriver.signedInHome(user: String, again: Boolean = true): MainActivity {
+    freshAccount()
+    toHome()
+    tap("Me")
+    signIn(user)
+    if (again) launch()
+    waitFor("the signed-in home") { top is MainActivity && texts().contains("Noodle House") }
+    return top as MainActivity
+}
+
+/** Runs the main looper without following started screens, until [done] holds. */
+fun runUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class Jobs_shell_Test {
+
+    @Before
+    fun signedOut() = freshAccount()
+
+    @After
+    fun signOut() {
+        AccountInfo.INSTANCE.token = ""
+        AccountInfo.INSTANCE.user_id = ""
+    }
 
     // S3: a signed-out tab asks for sign-in; signed in, the active-order strip shows the order and opens its detail
     @Test
@@ -146,5 +189,81 @@ class Jobs_shell_Test {
         }
         activity.exAdvertTurnOp(XEntity(type = "03", url = "https://www.example.com"))
         assertNull(started.nextStartedActivity)
+    }
+
+    // S5: an opened notification reaches the app's receiver, which starts the main screen; it registers the push alias and city tag
+    @Test
+    fun openedNotificationStartsMainWhichRegistersPush() {
+        val driver = AppDriver()
+        driver.signedInHome("carol")
+        val opened = Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(driver.app.packageName)
+            .setPackage(driver.app.packageName)
+        assertEquals(JpushSelfMsgReciver::class.java.name,
+            driver.app.packageManager.queryBroadcastReceivers(opened, 0).single().activityInfo.name)
+        PushManager.clear()
+        val before = driver.top
+        driver.app.sendBroadcast(opened)
+        driver.waitFor("the main screen from the notification") { driver.top is MainActivity && driver.top !== before }
+        assertEquals(AccountInfo.INSTANCE.token, PushManager.alias)
+        assertTrue(PushManager.alias.isNotEmpty())
+        assertEquals(LocationStore.getInstance().getCityIdValue(), PushManager.tags["capital_id"])
+        driver.server.stop()
+    }
+
+    // S6: the home "more" popup connects to IM with the server's token and opens the chats; the service peer opens a private chat
+    @Test
+    fun homePopupConnectsImAndOpensChats() {
+        val driver = AppDriver()
+        val main = driver.signedInHome("carol", again = false)
+        val home = main.supportFragmentManager.fragments.first { it is au.com.eldeza.android.ui.HomeFragment }.requireView()
+        home.findViewById<View>(R.id.ivLayout).performClick()
+        val popup = shadowOf(driver.app).latestPopupWindow.contentView
+        popup.findViewById<View>(R.id.infoLayout).performClick()
+        runUntil("the chat list") { shadowOf(driver.app).peekNextStartedActivity()?.data?.path == "/conversationlist" }
+        val list = shadowOf(driver.app).nextStartedActivity
+        assertTrue(rcImConnected())
+        val listScreen = Robolectric.buildActivity(ConversationListActivity::class.java, list).setup().get()
+        assertEquals("Chats", listScreen.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        home.findViewById<View>(R.id.ivLayout).performClick()
+        shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.imlayout).performClick()
+        runUntil("the service chat") { shadowOf(driver.app).peekNextStartedActivity()?.data?.getQueryParameter("targetId") != null }
+        val chat = shadowOf(driver.app).nextStartedActivity
+        assertEquals("service-1", chat.data!!.getQueryParameter("targetId"))
+        assertEquals("service-1", RongIM.getInstance().conversationUsers.last().userId)
+        val chatScreen = Robolectric.buildActivity(ConversationActivity::class.java, chat).setup().get()
+        assertEquals("Customer service", chatScreen.findViewById<TextView>(R.id.tvTitle).text.toString())
+        driver.server.stop()
+    }
+
+    private fun rcImConnected() = au.com.eldeza.android.rcim.RcImManager.INSTANCE.getIMLoginStatus()
+
+    // S7: the me tab's service button and an order's chat button open the support chat, the order's number with it; logout clears it
+    @Test
+    fun supportChatFromMeAndOrderAndClearedOnLogout() {
+        val driver = AppDriver()
+        val main = driver.signedInHome("carol")
+        val chat = Freshchat.getInstance(driver.app)
+        val shown = chat.conversationsShown
+        driver.tap("Me")
+        main.findViewById<View>(R.id.ivService).performClick()
+        assertEquals(shown + 1, chat.conversationsShown)
+
+        val order = Intent(driver.app, OrderContainActivity::class.java).putExtra("PFragUrl", "OrderDetailGroupFragment")
+            .putExtra("order_sn", "202403011300003333")
+        val detail = Robolectric.buildActivity(OrderContainActivity::class.java, order).setup().get()
+        detail.findViewById<View>(R.id.ivRight).performClick()
+        assertEquals(shown + 2, chat.conversationsShown)
+        assertEquals("202403011300003333", chat.userProperties["order_sn"])
+
+        main.findViewById<View>(R.id.ivSetting).performClick()
+        driver.idle()
+        driver.waitFor("the settings") { driver.top is SettingActivity }
+        driver.top.findViewById<View>(R.id.exit).performClick()
+        driver.idle()
+        driver.tap("Log out")
+        assertTrue(chat.userProperties.isEmpty())
+        assertEquals("", PushManager.alias)
+        driver.server.stop()
     }
 }

@@ -201,6 +201,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initEvenListener() {
         logD("initEvenListener")
         initLoad()
+        // the binding's first pass sets its own toolbar listeners; run it before setting these
+        mBinding.executePendingBindings()
         mBinding.toolBar.findViewById<LinearLayout>(R.id.locationLayout).setOnClickListener(this)
         mBinding.toolBar.findViewById<EditSearchView>(R.id.etSearch).setOnClickListener(this)
         mBinding.toolBar.findViewById<RelativeLayout>(R.id.ivLayout).setOnClickListener(this)

@@ -88,6 +88,8 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
 
     override fun initView() {
         binding.handler = this
+        binding.include.findViewById<View>(R.id.ivBack).setOnClickListener(this)
+        binding.include.findViewById<View>(R.id.ivRight).setOnClickListener(this)
     }
 
     /**
