@@ -266,4 +266,52 @@ class Jobs_shell_Test {
         assertEquals("", PushManager.alias)
         driver.server.stop()
     }
+
+    // X1: an invite from the me tab's coupons is shared through Facebook's share sheet and reported to the server
+    @Test
+    fun inviteSharedThroughFacebookIsReported() {
+        val driver = AppDriver()
+        val main = driver.signedInHome("carol", again = false)
+        driver.tap("Me")
+        main.supportFragmentManager.fragments.first { it is au.com.eldeza.android.ui.UserCenterFragment }.requireView()
+            .findViewById<View>(R.id.rCoupon).performClick()
+        driver.waitFor("the coupons") { driver.top is au.com.eldeza.android.ui.coupon.CouponActivity }
+        driver.top.findViewById<View>(R.id.inviteLayout).performClick()
+        driver.waitFor("the share sheet") { driver.top is au.com.eldeza.android.ui.ShareManagerActivity }
+        val share = driver.top
+        share.findViewById<View>(R.id.facebook).performClick()
+        runUntil("Android's share sheet") { shadowOf(driver.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val sheet = shadowOf(driver.app).nextStartedActivityForResult
+        assertEquals("https://www.example.com/invite",
+            sheet.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        shadowOf(share).receiveResult(sheet.intent, Activity.RESULT_OK, null)
+        runUntil("the report") { shares(driver).size == 1 }
+        val report = shares(driver).single()
+        assertEquals(listOf("2", "3", "3"), listOf("channel", "tag", "_user_id").map { report.get(it).asString })
+        driver.server.stop()
+    }
+
+    // X1: a share cancelled in the share sheet closes the sheet and reports nothing
+    @Test
+    fun cancelledShareIsNotReported() {
+        val driver = AppDriver()
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        au.com.eldeza.android.ui.ShareManagerActivity.startShare(from, "3", "", "https://www.example.com/invite", "Invite", "", null)
+        val share = Robolectric.buildActivity(au.com.eldeza.android.ui.ShareManagerActivity::class.java,
+            shadowOf(from).nextStartedActivity).setup().get()
+        share.findViewById<View>(R.id.facebook).performClick()
+        val sheet = shadowOf(share).nextStartedActivityForResult
+        shadowOf(share).receiveResult(sheet.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(share.isFinishing)
+        assertTrue(shares(driver).isEmpty())
+        driver.server.stop()
+    }
+
+    /** The shares the server stand-in has recorded. */
+    private fun shares(driver: AppDriver): List<com.google.gson.JsonObject> {
+        val store = driver.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(driver.server)
+        val all = store.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }
+        return (all.invoke(store, "shares") as com.google.gson.JsonArray).map { it.asJsonObject }
+    }
 }
