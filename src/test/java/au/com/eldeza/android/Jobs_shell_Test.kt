@@ -3,35 +3,42 @@ package au.com.eldeza.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
-import au.com.eldeza.android.jpush.JpushSelfMsgReciver
-import au.com.eldeza.android.jpush.PushManager
-import au.com.eldeza.android.rcim.ConversationActivity
-import au.com.eldeza.android.rcim.ConversationListActivity
-import au.com.eldeza.android.ui.personal.SettingActivity
-import com.freshchat.consumer.sdk.Freshchat
-import io.rong.imkit.RongIM
-import java.time.Duration
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.AccountType
+import au.com.eldeza.android.jpush.JpushSelfMsgReciver
+import au.com.eldeza.android.jpush.PushManager
 import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.rcim.ConversationActivity
+import au.com.eldeza.android.rcim.ConversationListActivity
+import au.com.eldeza.android.rcim.RcImManager
 import au.com.eldeza.android.ui.BrowserActivity
+import au.com.eldeza.android.ui.HomeFragment
+import au.com.eldeza.android.ui.ShareManagerActivity
+import au.com.eldeza.android.ui.ShopCarFragment
+import au.com.eldeza.android.ui.UserCenterFragment
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
+import au.com.eldeza.android.ui.coupon.CouponActivity
 import au.com.eldeza.android.ui.mailZh.CategoryGoodsActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
+import au.com.eldeza.android.ui.personal.SettingActivity
 import au.com.eldeza.nz.android.R
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.rong.imkit.RongIM
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +84,6 @@ fun AppDriver.signIn(user: String) {
 
 /** A signed-in user starting the app: sign in from the me tab, then open the app again from the launcher. */
 fun AppDriver.signedInHome(user: String, again: Boolean = true): MainActivity {
-    freshAccount()
     toHome()
     tap("Me")
     signIn(user)
@@ -111,7 +117,6 @@ class Jobs_shell_Test {
     // S3: a signed-out tab asks for sign-in; signed in, the active-order strip shows the order and opens its detail
     @Test
     fun signedInShellShowsTheActiveOrderStripWhichOpensTheOrder() {
-        freshAccount()
         val driver = AppDriver()
         driver.toHome()
         driver.tap("Orders")
@@ -215,7 +220,7 @@ class Jobs_shell_Test {
     fun homePopupConnectsImAndOpensChats() {
         val driver = AppDriver()
         val main = driver.signedInHome("carol", again = false)
-        val home = main.supportFragmentManager.fragments.first { it is au.com.eldeza.android.ui.HomeFragment }.requireView()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         home.findViewById<View>(R.id.ivLayout).performClick()
         val popup = shadowOf(driver.app).latestPopupWindow.contentView
         popup.findViewById<View>(R.id.infoLayout).performClick()
@@ -236,24 +241,27 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    private fun rcImConnected() = au.com.eldeza.android.rcim.RcImManager.INSTANCE.getIMLoginStatus()
+    private fun rcImConnected() = RcImManager.INSTANCE.getIMLoginStatus()
 
-    // S7: the me tab's service button and an order's chat button open the support chat, the order's number with it; logout clears it
+    // S7: the cart's and me tab's service buttons and an order's chat button open the support chat, the order's number with it; logout clears it
     @Test
     fun supportChatFromMeAndOrderAndClearedOnLogout() {
         val driver = AppDriver()
         val main = driver.signedInHome("carol")
         val chat = Freshchat.getInstance(driver.app)
         val shown = chat.conversationsShown
+        driver.tap("Cart")
+        main.supportFragmentManager.fragments.first { it is ShopCarFragment }.requireView()
+            .findViewById<View>(R.id.include).findViewById<View>(R.id.ivRight).performClick()
         driver.tap("Me")
         main.findViewById<View>(R.id.ivService).performClick()
-        assertEquals(shown + 1, chat.conversationsShown)
+        assertEquals(shown + 2, chat.conversationsShown)
 
         val order = Intent(driver.app, OrderContainActivity::class.java).putExtra("PFragUrl", "OrderDetailGroupFragment")
             .putExtra("order_sn", "202403011300003333")
         val detail = Robolectric.buildActivity(OrderContainActivity::class.java, order).setup().get()
         detail.findViewById<View>(R.id.ivRight).performClick()
-        assertEquals(shown + 2, chat.conversationsShown)
+        assertEquals(shown + 3, chat.conversationsShown)
         assertEquals("202403011300003333", chat.userProperties["order_sn"])
 
         main.findViewById<View>(R.id.ivSetting).performClick()
@@ -273,11 +281,11 @@ class Jobs_shell_Test {
         val driver = AppDriver()
         val main = driver.signedInHome("carol", again = false)
         driver.tap("Me")
-        main.supportFragmentManager.fragments.first { it is au.com.eldeza.android.ui.UserCenterFragment }.requireView()
+        main.supportFragmentManager.fragments.first { it is UserCenterFragment }.requireView()
             .findViewById<View>(R.id.rCoupon).performClick()
-        driver.waitFor("the coupons") { driver.top is au.com.eldeza.android.ui.coupon.CouponActivity }
+        driver.waitFor("the coupons") { driver.top is CouponActivity }
         driver.top.findViewById<View>(R.id.inviteLayout).performClick()
-        driver.waitFor("the share sheet") { driver.top is au.com.eldeza.android.ui.ShareManagerActivity }
+        driver.waitFor("the share sheet") { driver.top is ShareManagerActivity }
         val share = driver.top
         share.findViewById<View>(R.id.facebook).performClick()
         runUntil("Android's share sheet") { shadowOf(driver.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
@@ -296,8 +304,8 @@ class Jobs_shell_Test {
     fun cancelledShareIsNotReported() {
         val driver = AppDriver()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        au.com.eldeza.android.ui.ShareManagerActivity.startShare(from, "3", "", "https://www.example.com/invite", "Invite", "", null)
-        val share = Robolectric.buildActivity(au.com.eldeza.android.ui.ShareManagerActivity::class.java,
+        ShareManagerActivity.startShare(from, "3", "", "https://www.example.com/invite", "Invite", "", null)
+        val share = Robolectric.buildActivity(ShareManagerActivity::class.java,
             shadowOf(from).nextStartedActivity).setup().get()
         share.findViewById<View>(R.id.facebook).performClick()
         val sheet = shadowOf(share).nextStartedActivityForResult
@@ -309,9 +317,9 @@ class Jobs_shell_Test {
     }
 
     /** The shares the server stand-in has recorded. */
-    private fun shares(driver: AppDriver): List<com.google.gson.JsonObject> {
+    private fun shares(driver: AppDriver): List<JsonObject> {
         val store = driver.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(driver.server)
         val all = store.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }
-        return (all.invoke(store, "shares") as com.google.gson.JsonArray).map { it.asJsonObject }
+        return (all.invoke(store, "shares") as JsonArray).map { it.asJsonObject }
     }
 }
