@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.AccountType
+import au.com.eldeza.android.extensions.exAdvertTurnOp
 import au.com.eldeza.android.jpush.JpushSelfMsgReciver
 import au.com.eldeza.android.jpush.PushManager
 import au.com.eldeza.android.module.AccountInfo
@@ -21,6 +23,7 @@ import au.com.eldeza.android.ui.ShopCarFragment
 import au.com.eldeza.android.ui.UserCenterFragment
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.account.AccountContainActivity
+import au.com.eldeza.android.ui.account.LoginActivity
 import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
@@ -193,6 +196,30 @@ class Jobs_shell_Test {
             assertEquals("11", it.getStringExtra("categoryId"))
         }
         activity.exAdvertTurnOp(XEntity(type = "03", url = "https://www.example.com"))
+        assertNull(started.nextStartedActivity)
+    }
+
+    // S4: the older dispatcher of the home tab's adverts: sign-in first, stores by id, out-of-range types as goods
+    @Test
+    fun olderAdvertDispatcherRules() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val started = shadowOf(activity)
+        fun advert(type: String, cid: String, login: String = "0") =
+            AdverEntity("1", "", "Noodles", "", type, cid, "", "", "", login = login)
+
+        activity.exAdvertTurnOp(advert("1", "2", login = "1"))
+        assertEquals(LoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertNull(started.nextStartedActivity)
+
+        activity.exAdvertTurnOp(advert("1", "2"))
+        assertEquals("2", started.nextStartedActivity.also {
+            assertEquals(FoodStoreActivity::class.java.name, it.component!!.className)
+        }.getStringExtra("businessId"))
+        activity.exAdvertTurnOp(advert("99", "5"))
+        assertEquals("5", started.nextStartedActivity.also {
+            assertEquals(GoodsDetailActivity::class.java.name, it.component!!.className)
+        }.getStringExtra("goodsId"))
+        activity.exAdvertTurnOp(advert("4", ""))
         assertNull(started.nextStartedActivity)
     }
 
