@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** From the launcher to the home tab, as StartTest plays it (the last in-app message seen is forgotten). */
 fun AppDriver.toHome(): MainActivity {
@@ -166,6 +167,19 @@ class Jobs_shell_Test {
         driver.waitFor("the home feed again") { driver.top !== main && driver.texts().contains("Noodle House") }
         repeat(5) { driver.idle() }
         assertFalse(driver.texts().contains("Your coupons are waiting"))
+        driver.server.stop()
+    }
+
+    // S3: back on the home tab first slides the order strip away, then only warns; the app stays open
+    @Test
+    fun backOnHomeWarnsBeforeLeaving() {
+        val driver = AppDriver()
+        val main = driver.toHome()
+        main.onBackPressed()
+        assertNull(ShadowToast.getLatestToast())
+        main.onBackPressed()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
         driver.server.stop()
     }
 
