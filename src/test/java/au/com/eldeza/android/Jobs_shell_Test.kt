@@ -282,6 +282,20 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
+    // S6: signed out, the server refuses the IM token: the sign-in page opens instead of the chats
+    @Test
+    fun imTokenRefusedWhenSignedOutAsksForSignIn() {
+        val driver = AppDriver()
+        val main = driver.toHome()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        home.findViewById<View>(R.id.ivLayout).performClick()
+        shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.infoLayout).performClick()
+        runUntil("the refusal") { shadowOf(driver.app).peekNextStartedActivity() != null }
+        assertEquals(AccountActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(driver.app).nextStartedActivity)
+        driver.server.stop()
+    }
+
     private fun rcImConnected() = RcImManager.INSTANCE.getIMLoginStatus()
 
     // S7: the cart's and me tab's service buttons and an order's chat button open the support chat, the order's number with it; logout clears it
