@@ -333,7 +333,7 @@ fun Fragment.toStorePage(bundle: Bundle, type: String?) {
 
 /**
  * Here null, empty and unknown types open the food store with the request code, and MailZh opens
- * its own store. The Supermarket branch opens the coupon store without a request code.
+ * its own store. The Supermarket branch adds its type first.
  */
 fun Activity.toStorePageForResult(bundle: Bundle, type: String?, request: Int) {
 
@@ -343,7 +343,7 @@ fun Activity.toStorePageForResult(bundle: Bundle, type: String?, request: Int) {
         ActivityLauncher.openMailzhStore(this, bundle, request)
     } else  if (type == BusinessType.Supermarket.value.toString()) {
         bundle.putString("businessType", type)
-        ActivityLauncher.openCoupon(this, bundle)
+        ActivityLauncher.openFoodStore(this, bundle, request)
     } else  {
         ActivityLauncher.openFoodStore(this, bundle, request)
     }
