@@ -106,7 +106,8 @@ class AppDriver {
         }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val target = next.component?.className ?: continue
+            val target = next.component?.className
+                ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name?.takeIf { it.startsWith("au.com.eldeza") } ?: continue
             val caller = controllers.lastOrNull()?.get()
             controllers += Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).also {
                 if (caller != null) shadowOf(it.get()).setCallingActivity(caller.componentName)
