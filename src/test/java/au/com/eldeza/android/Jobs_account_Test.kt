@@ -147,10 +147,10 @@ class Jobs_account_Test {
         driver.tap("Next")
         enterSmsCode("400000077")
         driver.waitFor("the name and password page") { driver.top is AccountInfoActivity }
-        type(R.id.etName, "carol")
+        type(R.id.etName, "daniel")
         type(R.id.etPwd, "secret1")
         click(R.id.mEnter)
-        driver.waitFor("the new account") { AccountInfo.INSTANCE.username == "carol" }
+        driver.waitFor("the new account") { AccountInfo.INSTANCE.username == "daniel" }
         assertEquals("400000077", AccountInfo.INSTANCE.mobile)
         assertEquals("61", AccountInfo.INSTANCE.mobile_code)
     }
