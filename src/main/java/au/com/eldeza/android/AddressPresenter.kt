@@ -17,7 +17,9 @@ class AddressPresenter : BaseViewModel() {
         NetWork.build(EldeZaApi::class.java, Netconfig2(), true)
     }
 
-    fun getAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> = fetchAddressList(type)
+    /** The list screen's load; the editor reads the row it opens from AddressStore. */
+    fun getAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> =
+        fetchAddressList(type).doOnNext { AddressStore.instance.updateAddresses(it.data ?: arrayOf(), type) }
 
     fun fetchAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> =
         api.listAddresses(type).io_main()

@@ -3,6 +3,8 @@ package au.com.eldeza.android
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
@@ -12,9 +14,28 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.ui.account.AccountContainActivity
+import au.com.eldeza.android.ui.bitcon.ABitconActivity
 import au.com.eldeza.android.ui.estate.frag.TransFragment
+import au.com.eldeza.android.ui.personal.DriverInviteActivity
+import au.com.eldeza.android.ui.personal.ChangeInfoActivity
+import au.com.eldeza.android.ui.personal.FeedBackActivity
+import au.com.eldeza.android.ui.personal.PersonalInfoActivity
+import au.com.eldeza.android.ui.personal.SettingActivity
+import au.com.eldeza.android.ui.personal.WalletActivity
+import au.com.eldeza.android.ui.personal.address.AddressActivity
+import au.com.eldeza.android.ui.personal.address.AddressAddActivity
+import au.com.eldeza.android.ui.personal.wallet.BankActivity
+import au.com.eldeza.android.ui.personal.wallet.BillActivity
+import au.com.eldeza.android.ui.personal.wallet.CardAddActivity
+import au.com.eldeza.android.ui.personal.wallet.outMoney.OutApplyActivity
+import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
+import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
+import com.stripe.android.view.CardInputWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +43,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** From the launcher to the me tab, signed in through the app's own login with a seeded user's phone and password. */
+internal fun AppDriver.signedInOnMeTab(mobile: String = "400000002"): AppDriver {
+    // The account singletons outlive a test: point their preferences at this test's application
+    for (owner in listOf<Any>(AccountInfo.INSTANCE, UserManager.instance)) {
+        owner.javaClass.declaredFields.filter { it.type == PreferenceDelegate::class.java }.forEach {
+            it.isAccessible = true
+            PreferenceDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
+                .set(it.get(owner), lazyOf(app.getSharedPreferences("defaultSp", 0)))
+        }
+    }
+    UserManager.instance.clear()
+    launch()
+    waitFor("the language list") { dialog != null }
+    tap("English")
+    waitFor("the privacy terms") { texts().contains("Agree") }
+    tap("Agree")
+    waitFor("the city list") { texts().contains("Sydney") }
+    tap("Sydney")
+    waitFor("the home feed") { top is MainActivity && texts().contains("Noodle House") }
+    tap("Me")
+    waitFor("the sign-in choice") { texts().contains("Sign in") }
+    tap("Sign in")
+    waitFor("the login page") { top is AccountContainActivity }
+    top.findViewById<EditText>(R.id.etAccount).setText(mobile)
+    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
+    tap("Sign in")
+    waitFor("the sign-in") { UserManager.instance.token.isNotEmpty() && top !is AccountContainActivity }
+    if (top !is MainActivity) back()
+    tap("Me")
+    waitFor("the me tab") { texts().contains("Member") }
+    return this
+}
+
+/** Taps the view with this id on the screen in front. */
+internal fun AppDriver.tapId(id: Int) {
+    top.findViewById<View>(id).performClick()
+    idle()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_me_Test {
@@ -93,5 +155,200 @@ class Jobs_me_Test {
         back.requireView().findViewById<View>(R.id.ivBack).performClick()
         assertTrue(backHost.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
+    }
+
+    // U1: the me tab shows the signed-in user, the VIP grade and the stand-in's advert; a row opens its screen
+    @Test
+    fun meTabShowsTheUserVipGradeAndAdvertAndOpensARow() {
+        val d = AppDriver().signedInOnMeTab()
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Bob", "Member", "Earn points with every order", "$20")))
+        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 2 }
+        d.tap("Addresses")
+        d.waitFor("the address list") { d.top is AddressActivity && d.texts().contains("My addresses") }
+        d.server.stop()
+    }
+
+    // W1: wallet → balance shows the stand-in's balance and what can be cashed out
+    @Test
+    fun walletBalanceShowsTheServersFigures() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapId(R.id.walletLayout)
+        d.waitFor("the wallet") { d.top is WalletActivity }
+        d.tap("Balance")
+        d.waitFor("the balance") { d.top is BalanceActivity && d.texts().any { it.startsWith("Available to cash out") } }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("20", "Available to cash out：20")))
+        d.server.stop()
+    }
+
+    // V1: the VIP row opens the VIP area with the member's grade, points and validity
+    @Test
+    fun vipRowOpensTheVipAreaWithTheGrade() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("VIP")
+        d.waitFor("the VIP area") { d.top is SupportIncludeActivity && d.texts().contains("Points: 0") }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("VIP area", "Member", "Valid: 2024-01-01-2099-12-31")))
+        d.server.stop()
+    }
+
+    // U5, U6: settings → about shows the version and sends feedback; sign out clears the account
+    @Test
+    fun settingsAboutFeedbackAndSignOut() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapId(R.id.ivSetting)
+        d.waitFor("the settings") { d.top is SettingActivity }
+        d.tap("About")
+        d.waitFor("the about page") { d.texts().contains("Version 2.0.16") }
+        d.tap("Feedback")
+        d.waitFor("the feedback page") { d.top is FeedBackActivity }
+        d.top.findViewById<EditText>(R.id.et).setText("More noodle shops, please")
+        d.tapId(R.id.submit)
+        d.waitFor("the feedback sent") { d.top !is FeedBackActivity }
+        assertEquals(d.app.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast())
+        d.back()
+        d.tap("Sign out")
+        d.tap("Log out")
+        d.waitFor("the signed-out home") { d.top is MainActivity && !UserManager.instance.isLogin() }
+        d.server.stop()
+    }
+
+    // U6: feedback without text is refused with a message and the page stays open
+    @Test
+    fun emptyFeedbackIsRefused() {
+        val page = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et).setText("   ")
+        page.findViewById<View>(R.id.submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(!page.isFinishing)
+    }
+
+    // U3: an address is edited from the list and saved, then deleted from its page
+    @Test
+    fun addressIsEditedAndDeleted() {
+        val d = AppDriver().signedInOnMeTab("400000019")
+        d.tap("Addresses")
+        d.waitFor("the address list") { d.top is AddressActivity && d.texts().contains("Carol") }
+        d.tapId(R.id.iEdit)
+        d.waitFor("the address page") { d.top is AddressAddActivity }
+        assertEquals("20 Pitt Street, Sydney NSW 2000", d.top.findViewById<TextView>(R.id.tAddress).text.toString())
+        d.top.findViewById<EditText>(R.id.etName).setText("Carol Chen")
+        d.tap("Save")
+        d.waitFor("the edited list") { d.top is AddressActivity && d.texts().contains("Carol Chen") }
+        d.tapId(R.id.iEdit)
+        d.waitFor("the address page") { d.top is AddressAddActivity }
+        d.tap("Delete")
+        d.tap("Delete")
+        d.waitFor("the page closed") { d.top is AddressActivity }
+        d.back()
+        d.tap("Addresses")
+        d.waitFor("the emptied list") { d.top is AddressActivity && d.texts() == listOf("My addresses", "Add an address", "Add an address") }
+        d.server.stop()
+    }
+
+    // W2: the bill lists the stand-in's records for the user
+    @Test
+    fun billListsTheUsersRecords() {
+        val d = AppDriver().signedInOnMeTab("400000019")
+        d.tapId(R.id.walletLayout)
+        d.tap("Bill")
+        d.waitFor("the bill") { d.top is BillActivity && d.texts().contains("+50.00") }
+        d.server.stop()
+    }
+
+    // V3: the Opal page shows the records and the daily sign-in, which the stand-in records
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun opalPageSignsInForTheDay() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("Opal points")
+        d.waitFor("the Opal page") { d.top is ABitconActivity && d.texts().contains("Sign in") }
+        d.tap("Sign in")
+        d.waitFor("the sign-in") { d.texts().contains("Signed in") }
+        d.server.stop()
+    }
+
+    // U7: the driver application takes a city from the city list and is sent; without a city it is refused
+    @Test
+    fun driverApplicationIsSentWithTheChosenCity() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("Become a driver")
+        d.waitFor("the driver page") { d.top is DriverInviteActivity }
+        d.top.findViewById<EditText>(R.id.etName).setText("Bob Brown")
+        d.top.findViewById<EditText>(R.id.etPhone).setText("400000002")
+        d.tapId(R.id.op)
+        assertEquals(d.app.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        d.tapId(R.id.tCity)
+        d.waitFor("the city list") { d.texts().contains("Melbourne") }
+        d.tap("Melbourne")
+        d.waitFor("the chosen city") { d.top is DriverInviteActivity && d.texts().contains("Melbourne") }
+        d.tapId(R.id.op)
+        d.waitFor("the application sent") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.info_apply_result) }
+        d.server.stop()
+    }
+
+    // W5: balance → withdraw in AUD: the preview's limits, the bank account page, and the submit lower the balance
+    @Test
+    fun cashOutLowersTheBalance() {
+        val d = AppDriver().signedInOnMeTab("400000019")
+        d.tapId(R.id.walletLayout)
+        d.tap("Balance")
+        d.waitFor("the balance") { d.top is BalanceActivity && d.texts().contains("50") }
+        d.tap("Withdraw")
+        d.waitFor("the currencies") { d.texts().contains("AUD") }
+        d.tap("AUD")
+        d.waitFor("the cash-out page") { d.top is OutApplyActivity }
+        d.top.findViewById<EditText>(R.id.etWalletNum).setText("20")
+        d.waitFor("the preview for 20") { d.texts().any { it.contains("you receive 19.8 AUD") } }
+        d.tapId(R.id.typeLayout)
+        d.waitFor("the account page") { d.texts().contains("Submit") }
+        mapOf(R.id.etAccountNum to "12345678", R.id.etAccountName to "Carol Chen", R.id.etBsb to "062000", R.id.etBankName to "CBA")
+            .forEach { (id, text) -> d.top.findViewById<EditText>(id).setText(text) }
+        d.tap("Submit")
+        d.waitFor("the cash-out page again") { d.top is OutApplyActivity }
+        d.tapId(R.id.submit)
+        d.waitFor("the OK page") { d.top is SupportIncludeActivity }
+        repeat(6) { if (d.top !is MainActivity) d.back() }
+        d.tapId(R.id.walletLayout)
+        d.tap("Balance")
+        d.waitFor("the lowered balance") { d.top is BalanceActivity && d.texts().contains("30") }
+        d.server.stop()
+    }
+
+    // W3: a card typed into the card form is bound by the stand-in, and the card list shows it
+    @Test
+    fun cardIsAddedAndListed() {
+        val d = AppDriver().signedInOnMeTab("400000019")
+        d.tapId(R.id.walletLayout)
+        d.tap("Bank cards")
+        d.waitFor("the cards") { d.top is BankActivity }
+        d.tap("Add a card")
+        d.waitFor("the card form") { d.top is CardAddActivity }
+        d.top.findViewById<CardInputWidget>(R.id.cardInputWidget).apply {
+            setCardNumber("4111111111111111")
+            setExpiryDate(12, 2030)
+            setCvcCode("123")
+        }
+        d.tap("OK")
+        d.waitFor("the card bound") { d.texts().contains("Done") }
+        d.tap("Done")
+        d.waitFor("the card listed") { d.top is BankActivity && d.texts().any { it.endsWith("1111") } }
+        d.server.stop()
+    }
+
+    // U2: the nickname is checked for length, then saved by the stand-in and shown on the profile
+    @Test
+    fun nicknameIsCheckedAndSaved() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapId(R.id.infoLayout)
+        d.waitFor("the profile") { d.top is PersonalInfoActivity && d.texts().contains("Bob") }
+        d.tap("Name")
+        d.waitFor("the nickname page") { d.top is ChangeInfoActivity }
+        d.top.findViewById<EditText>(R.id.et).setText("Bo")
+        d.tapId(R.id.btnSubmit)
+        assertEquals(d.app.getString(R.string.hint_account_name), ShadowToast.getTextOfLatestToast())
+        d.top.findViewById<EditText>(R.id.et).setText("Bobby Brown")
+        d.tapId(R.id.btnSubmit)
+        d.waitFor("the saved nickname") { d.top is PersonalInfoActivity && d.texts().contains("Bobby Brown") }
+        d.server.stop()
     }
 }

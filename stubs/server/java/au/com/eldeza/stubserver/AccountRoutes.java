@@ -144,7 +144,8 @@ final class AccountRoutes {
         });
         s.login("Driver/apply", r -> {
             JsonObject a = Store.of("_user_id", r.uid(), "create_time", Store.now());
-            for (String k : new String[] {"work_capital_id", "job_type", "name", "mobile", "email"}) a.addProperty(k, r.need(k));
+            for (String k : new String[] {"work_capital_id", "job_type", "name", "mobile"}) a.addProperty(k, r.need(k));
+            a.addProperty("email", r.s("email"));
             r.store.add("driver_applications", "id", a);
             return "1";
         });

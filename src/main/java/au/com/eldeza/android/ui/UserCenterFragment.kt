@@ -253,12 +253,12 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
                     // "PFragUrl" value.
                     val bundle = Bundle()
                     bundle.putString("PFragUrl", "FoundFragment")
-                    ActivityLauncher.openCouponSelect(this, bundle)
+                    ActivityLauncher.openSupportInclude(this, bundle)
                 }
                 R.id.rVip -> {
                     val bundle = Bundle()
                     bundle.putString("PFragUrl", "VipAreaFragment")
-                    ActivityLauncher.openCouponSelect(this, bundle)
+                    ActivityLauncher.openSupportInclude(this, bundle)
                 }
                 R.id.rCoupon -> {
                     // Request code 126 must match the check in onActivityResult.

@@ -240,12 +240,12 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
                     R.id.waitLayout -> {
                         val bundle = Bundle()
                         bundle.putString("PFragUrl", "OpalTaskFragment")
-                        ActivityLauncher.openCouponSelect(this, bundle)
+                        ActivityLauncher.openSupportInclude(this, bundle)
                     }
                     R.id.transLayout -> {
                         val bundle = Bundle()
                         bundle.putString("PFragUrl", "TransBitconFragment")
-                        ActivityLauncher.openCouponSelect(this, bundle)
+                        ActivityLauncher.openSupportInclude(this, bundle)
                     }
                     R.id.qexLayout -> {
                         ActivityLauncher.openFragManager(this)

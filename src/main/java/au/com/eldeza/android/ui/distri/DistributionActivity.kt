@@ -221,7 +221,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                             vip.total_income, vip.unbilled_income
                         ))
                 }
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             //分销充值
             R.id.vipRecharge -> startActivity(Intent(this, RechargeActivity::class.java))
@@ -229,7 +229,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             R.id.vipUplayout -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "UpgradeFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             //账单
             R.id.service1Layout -> {
@@ -237,19 +237,19 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                 // differs.
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "DistriCollectFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             //下级用户
             R.id.service2Layout -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "DistriSortFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             //推广商品
             R.id.service4Layout -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "DistriSignFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             //邀请码
             R.id.tCodeLayout -> {
@@ -267,7 +267,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             R.id.tvRight -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "VipRuleFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
             }
             else -> {
 

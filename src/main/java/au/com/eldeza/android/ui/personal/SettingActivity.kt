@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity<WalletViewModel, ActivitySettingBinding>(){
             R.id.rClick4 -> {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "AboutInfoFragment")
-                ActivityLauncher.openCouponSelect(this, bundle)
+                ActivityLauncher.openSupportInclude(this, bundle)
 
             }
             R.id.exit -> {

@@ -8,13 +8,21 @@ import androidx.fragment.app.Fragment
 import au.com.eldeza.android.ActivitySupportIncludeBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
+import au.com.eldeza.android.OpalTaskFragment
 import au.com.eldeza.android.ui.ShopCarFragment
 import au.com.eldeza.android.ui.coupon.CouponBuyFragment
+import au.com.eldeza.android.ui.distri.DistriBenefitFragment
+import au.com.eldeza.android.ui.distri.DistriCollectFragment
+import au.com.eldeza.android.ui.distri.VipAreaFragment
+import au.com.eldeza.android.ui.distri.VipRuleFragment
 import au.com.eldeza.android.ui.order.GroupReceiverFragment
+import au.com.eldeza.android.ui.personal.AboutInfoFragment
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
 import au.com.eldeza.android.ui.personal.wallet.CardUnbindFragment
+import au.com.eldeza.android.ui.personal.wallet.outMoney.CoinTypeFragment
 import au.com.eldeza.android.ui.personal.wallet.outMoney.OutApplyOkFragment
 import au.com.eldeza.android.ui.personal.wallet.outMoney.OutMoneyInfoFragment
+import au.com.eldeza.android.ui.video.FoundVideoFragment
 import au.com.eldeza.nz.android.R
 
 /**
@@ -40,6 +48,7 @@ class SupportIncludeActivity : BaseActivity<BaseViewModel, ActivitySupportInclud
             "GroupReceiverFragment" -> GroupReceiverFragment().also { it.readArguments(bundle) }
             "CardBindSuccessFragment" -> CardBindSuccessFragment()
             "CardUnBindFragment" -> CardUnbindFragment().also { CardUnbindFragment.setArgs(bundle.getStringArray("info")) }
+            "OutCoinTypeFragment" -> CoinTypeFragment()
             "InfoOutFragment" -> OutMoneyInfoFragment().also { OutMoneyInfoFragment.setUseAlipay(bundle.getBoolean("tag_boolean")) }
             "OutApplyOkFragment" -> OutApplyOkFragment().also { OutApplyOkFragment.setInfo(bundle.getStringArray("info")) }
             "CouponBuyFragment" -> CouponBuyFragment().also {
@@ -47,6 +56,13 @@ class SupportIncludeActivity : BaseActivity<BaseViewModel, ActivitySupportInclud
                 CouponBuyFragment.isPack = bundle.getBoolean("info")
             }
             "ShopCarFragment" -> ShopCarFragment()
+            "FoundFragment" -> FoundVideoFragment().also { it.arguments = bundle }
+            "VipAreaFragment" -> VipAreaFragment()
+            "VipRuleFragment" -> VipRuleFragment()
+            "AboutInfoFragment" -> AboutInfoFragment()
+            "OpalTaskFragment" -> OpalTaskFragment()
+            "DistriCollectFragment" -> DistriCollectFragment()
+            "DistriBenefitFragment" -> DistriBenefitFragment().also { it.onRestoreState(bundle) }
             else -> Fragment()
         }
     }

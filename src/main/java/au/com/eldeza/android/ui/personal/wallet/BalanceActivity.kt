@@ -51,7 +51,7 @@ class BalanceActivity: BaseActivity<WalletViewModel, ActivityBalanceBinding>() {
             R.id.outBill->{
                 val b = Bundle()
                 b.putString("PFragUrl","OutCoinTypeFragment")
-                ActivityLauncher.openOrderChange(this,b)
+                ActivityLauncher.openSupportInclude(this,b)
             }
             R.id.ivBack->{
                 finish()

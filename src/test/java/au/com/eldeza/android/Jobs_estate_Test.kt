@@ -1,0 +1,40 @@
+package au.com.eldeza.android
+
+import android.widget.LinearLayout
+import au.com.eldeza.android.ui.estate.EstateActivity
+import au.com.eldeza.android.ui.estate.frag.EstIncludeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class Jobs_estate_Test {
+
+    // E1-E4 (the property home fragment is one shared instance, so one test walks them): the me tab's property advert
+    // opens the property home with the stand-in's menu and listings; "More" opens the listing with its agent; interest
+    // in a listing is registered; the agency's name opens its page with its listings
+    @Test
+    fun propertyHomeListsTheListingsAndOpensOne() {
+        val d = AppDriver().signedInOnMeTab()
+        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 2 }
+        d.top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(1).performClick()
+        d.idle()
+        d.waitFor("the property home") { d.top is EstateActivity && d.texts().contains("\$850,000") }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Emma Lee", "8 Kent Street, Sydney NSW 2000")))
+        d.tap("More")
+        d.waitFor("the listing page") { d.top is EstIncludeActivity && d.texts().contains("Call") }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("\$850,000", "Apartment", "2 Bridge Street, Sydney NSW 2000", "Emma Lee")))
+        d.back()
+        d.waitFor("the property home again") { d.top is EstateActivity }
+        d.tapId(R.id.ivInterest)
+        d.waitFor("the interest sent") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.submit_success) }
+        d.tap("Harbour Realty")
+        d.waitFor("the agency page") { d.top is EstIncludeActivity && d.texts().contains("2 Bridge Street, Sydney NSW 2000") }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Homes around the harbour", "Emma Lee")))
+        d.server.stop()
+    }
+}
