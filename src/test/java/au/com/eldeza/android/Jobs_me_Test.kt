@@ -1,6 +1,7 @@
 package au.com.eldeza.android
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.android.ui.bitcon.ABitconActivity
+import au.com.eldeza.android.ui.distri.DistributionActivity
 import au.com.eldeza.android.ui.estate.frag.TransFragment
 import au.com.eldeza.android.ui.personal.DriverInviteActivity
 import au.com.eldeza.android.ui.personal.ChangeInfoActivity
@@ -29,6 +31,7 @@ import au.com.eldeza.android.ui.personal.address.AddressAddActivity
 import au.com.eldeza.android.ui.personal.wallet.BankActivity
 import au.com.eldeza.android.ui.personal.wallet.BillActivity
 import au.com.eldeza.android.ui.personal.wallet.CardAddActivity
+import au.com.eldeza.android.ui.personal.wallet.PayPwd1Activity
 import au.com.eldeza.android.ui.personal.wallet.outMoney.OutApplyActivity
 import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
@@ -349,6 +352,34 @@ class Jobs_me_Test {
         d.top.findViewById<EditText>(R.id.et).setText("Bobby Brown")
         d.tapId(R.id.btnSubmit)
         d.waitFor("the saved nickname") { d.top is PersonalInfoActivity && d.texts().contains("Bobby Brown") }
+        d.server.stop()
+    }
+
+    // V2: the distribution centre (nothing in the program opens it) shows the member's VIP figures and the goods to share
+    @Test
+    fun distributionCentreShowsVipFiguresAndGoods() {
+        val d = AppDriver().signedInOnMeTab()
+        d.top.startActivity(Intent(d.top, DistributionActivity::class.java))
+        d.idle()
+        d.waitFor("the distribution centre") { d.top is DistributionActivity && d.texts().contains("ID:2") }
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Member", "Earn points with every order")))
+        d.server.stop()
+    }
+
+    // W4: a user without a pay password sets one, typed twice; two different entries start over
+    @Test
+    fun payPasswordIsSetAfterTwoMatchingEntries() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapId(R.id.walletLayout)
+        d.tap("Payment password")
+        d.waitFor("the pay password page") { d.top is PayPwd1Activity }
+        val pwd = { text: String -> d.top.findViewById<EditText>(R.id.etPwd).setText(text); d.idle() }
+        pwd("123456")
+        pwd("654321")
+        assertEquals(d.app.getString(R.string.info_pay_pwd_show), ShadowToast.getTextOfLatestToast())
+        pwd("123456")
+        pwd("123456")
+        d.waitFor("the password set") { d.top is WalletActivity && UserManager.instance.hasPayPassword == "1" }
         d.server.stop()
     }
 }

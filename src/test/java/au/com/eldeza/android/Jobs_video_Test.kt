@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.video.FansActivity
 import au.com.eldeza.android.ui.video.NoticeCommentActivity
 import au.com.eldeza.android.ui.video.NoticeLoveActivity
+import au.com.eldeza.android.ui.video.UserVideoActivity
 import au.com.eldeza.android.ui.video.VideoListActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_video_Test {
@@ -57,6 +59,43 @@ class Jobs_video_Test {
             d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
             d.back()
         }
+        d.server.stop()
+    }
+
+    // L6: in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun tipIsSentToTheVideosAuthor() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.texts().contains("♥ 0") }
+        d.tap("♥ 0")
+        d.waitFor("the player") { d.top is VideoListActivity }
+        val list = d.top.findViewById<RecyclerView>(R.id.recycler)
+        d.waitFor("the second video") { list.layoutManager!!.findViewByPosition(1) != null }
+        repeat(5) { d.idle() } // the player starts the shown video after a short delay
+        val opal = { (list.layoutManager!!.findViewByPosition(1) as ViewGroup).getChildAt(6).performClick(); d.idle() }
+        opal()
+        d.waitFor("the tip dialog") { d.dialog != null && d.texts().contains("10 Opal") }
+        d.tap("10 Opal")
+        d.tap("Send")
+        d.waitFor("the tip sent") { d.dialog == null }
+        opal()
+        d.waitFor("the tip list") { d.dialog!!.findViewById<RecyclerView>(R.id.iconList).adapter!!.itemCount == 1 }
+        d.server.stop()
+    }
+
+    // L2: the author's avatar in the feed opens their video home with the stand-in's counts
+    @Test
+    fun avatarOpensTheAuthorsVideoHome() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.texts().contains("♥ 1") }
+        val row = d.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0) as ViewGroup
+        (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        d.idle()
+        d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Videos 2") }
+        assertEquals(listOf("My videos", "Videos 2", "Likes 0"), d.texts().take(3))
         d.server.stop()
     }
 }

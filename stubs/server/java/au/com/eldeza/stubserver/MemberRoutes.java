@@ -46,13 +46,16 @@ final class MemberRoutes {
                 if (Store.str(i, "create_time").startsWith(LocalDate.now().toString())) today = today.add(Store.num(i, "amount"));
                 if ("0".equals(Store.str(i, "status"))) unbilled = unbilled.add(Store.num(i, "amount"));
             }
-            JsonObject out = Store.of("id", r.uid(), "grade_name", Store.str(g, "grade_name"), "end_time", Store.str(r.user, "_vip_end"),
+            JsonObject out = Store.of("id", r.uid(), "grade_name", Store.str(g, "grade_name"), "end_time",
+                    String.valueOf(LocalDate.parse(Store.str(r.user, "_vip_end")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()),
                     "current_amount", Store.str(r.user, "_vip_points"), "current_income", Store.money(total.subtract(unbilled)),
                     "today_income", Store.money(today), "total_income", Store.money(total), "unbilled_income", Store.money(unbilled),
                     "share_msg", Store.str(r.store.obj("vip"), "share_msg"), "tip", Store.str(r.store.obj("vip"), "tip"));
             out.add("tips", new JsonArray());
             JsonObject next = nextGrade(r, g);
-            out.add("next", next == null ? null : Store.of("grade_name", Store.str(next, "grade_name"), "amount", Store.str(next, "points")));
+            JsonArray nexts = new JsonArray();
+            if (next != null) nexts.add(Store.of("grade_name", Store.str(next, "grade_name"), "amount", Store.str(next, "points")));
+            out.add("next", nexts);
             return out;
         });
         s.login("Member/getIncomeList", r -> Store.page(r.store.where("incomes", i -> Store.str(i, "_user_id").equals(r.uid())

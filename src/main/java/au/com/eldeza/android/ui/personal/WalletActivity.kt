@@ -41,8 +41,8 @@ class WalletActivity : BaseActivity<BaseViewModel, ActivityWalletBinding>(){
             R.id.rBankCard -> startActivity(Intent(this, BankActivity::class.java))
             R.id.rPwdSet -> {
                 val login = UserManager.instance
-                // Only status "1" takes the password path; any other status opens openThingsDetail
-                // with an empty "sms_code".
+                // Only status "1" takes the password path; any other status opens the pay password
+                // page with an empty "sms_code".
                 if (login.hasPayPassword == "1") {
                     val bundle = Bundle()
                     // Without a stored phone the SMS check has nothing to send to, so the retrieve
@@ -64,7 +64,7 @@ class WalletActivity : BaseActivity<BaseViewModel, ActivityWalletBinding>(){
                 } else {
                     val bundle = Bundle()
                     bundle.putString("sms_code", "")
-                    ActivityLauncher.openThingsDetail(this, bundle)
+                    ActivityLauncher.openPayPwd(this, bundle)
                 }
             }
         }
