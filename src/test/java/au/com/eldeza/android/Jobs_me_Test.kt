@@ -36,6 +36,7 @@ import au.com.eldeza.android.ui.personal.wallet.outMoney.OutApplyActivity
 import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
+import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 import com.stripe.android.view.CardInputWidget
@@ -258,7 +259,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V3: the Opal page shows the records and the daily sign-in, which the stand-in records
+    // V3: the Opal page signs in for the day, which the stand-in records, and lists the Opal tasks
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun opalPageSignsInForTheDay() {
@@ -267,6 +268,8 @@ class Jobs_me_Test {
         d.waitFor("the Opal page") { d.top is ABitconActivity && d.texts().contains("Sign in") }
         d.tap("Sign in")
         d.waitFor("the sign-in") { d.texts().contains("Signed in") }
+        d.tap("Pending")
+        d.waitFor("the Opal tasks") { d.top is SupportIncludeActivity && d.top.findViewById<RecyclerView>(R.id.recyDayTasks)?.adapter?.itemCount == 2 }
         d.server.stop()
     }
 
@@ -380,6 +383,20 @@ class Jobs_me_Test {
         pwd("123456")
         pwd("123456")
         d.waitFor("the password set") { d.top is WalletActivity && UserManager.instance.hasPayPassword == "1" }
+        d.server.stop()
+    }
+
+    // U5: a language picked in the settings restarts the app from the launcher in that language
+    @Test
+    fun languageChoiceRestartsTheLauncher() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapId(R.id.ivSetting)
+        d.waitFor("the settings") { d.top is SettingActivity && d.texts().contains("English") }
+        d.tap("Language")
+        d.waitFor("the language list") { d.dialog != null }
+        d.tap("Traditional Chinese")
+        d.waitFor("the launcher again") { d.top is SplishActivity }
+        assertEquals("zh-hk", LanguageUtils.getLanguage(d.app))
         d.server.stop()
     }
 }
