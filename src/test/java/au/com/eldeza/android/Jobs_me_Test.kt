@@ -320,7 +320,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W3: a card typed into the card form is bound by the stand-in, and the card list shows it
+    // W3: a card typed into the card form is bound by the stand-in and listed, then unbound with the pay password
     @Test
     fun cardIsAddedAndListed() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -338,6 +338,17 @@ class Jobs_me_Test {
         d.waitFor("the card bound") { d.texts().contains("Done") }
         d.tap("Done")
         d.waitFor("the card listed") { d.top is BankActivity && d.texts().any { it.endsWith("1111") } }
+        d.tap(d.texts().first { it.endsWith("1111") })
+        d.waitFor("the card page") { d.top is SupportIncludeActivity }
+        d.tapId(R.id.ivRight)
+        d.tap("Unbind")
+        d.tap("Unbind")
+        d.waitFor("the pay password") { d.dialog?.findViewById<EditText>(R.id.etPwd) != null }
+        d.dialog!!.findViewById<EditText>(R.id.etPwd).setText("123456")
+        d.waitFor("the card page closed") { d.top is BankActivity }
+        d.back()
+        d.tap("Bank cards")
+        d.waitFor("the emptied card list") { d.top is BankActivity && d.texts().none { it.endsWith("1111") } }
         d.server.stop()
     }
 
