@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -409,5 +410,31 @@ class Jobs_me_Test {
         d.waitFor("the launcher again") { d.top is SplishActivity }
         assertEquals("zh-hk", LanguageUtils.getLanguage(d.app))
         d.server.stop()
+    }
+
+    // U2: an e-mail without a dot after the @ is refused before it is sent
+    @Test
+    fun malformedEmailIsRefused() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangeInfoActivity::class.java)
+            .putExtra("key", "email").putExtra("info", "bob@example.com")
+        val page = Robolectric.buildActivity(ChangeInfoActivity::class.java, intent).setup().get()
+        page.findViewById<EditText>(R.id.et).setText("bob@example")
+        page.findViewById<View>(R.id.btnSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(!page.isFinishing)
+    }
+
+    // U3: a new address without a place picked on the map is refused before it is sent
+    @Test
+    fun addressWithoutAPlaceIsRefused() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressAddActivity::class.java).putExtra("key", -1)
+        val page = Robolectric.buildActivity(AddressAddActivity::class.java, intent).setup().get()
+        page.findViewById<EditText>(R.id.etName).setText("Carol")
+        page.findViewById<EditText>(R.id.etPhone).setText("400000019")
+        page.findViewById<View>(R.id.saveOp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(!page.isFinishing)
     }
 }
