@@ -370,7 +370,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V2: the distribution centre (nothing in the program opens it) shows the member's VIP figures and the goods to share
+    // V2: the distribution centre (nothing in the program opens it) shows the member's VIP figures
     @Test
     fun distributionCentreShowsVipFiguresAndGoods() {
         val d = AppDriver().signedInOnMeTab()
