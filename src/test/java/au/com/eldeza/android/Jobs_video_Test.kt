@@ -1,0 +1,101 @@
+package au.com.eldeza.android
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.video.FansActivity
+import au.com.eldeza.android.ui.video.NoticeCommentActivity
+import au.com.eldeza.android.ui.video.NoticeLoveActivity
+import au.com.eldeza.android.ui.video.UserVideoActivity
+import au.com.eldeza.android.ui.video.VideoListActivity
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class Jobs_video_Test {
+
+    // L1: me → my videos shows the stand-in's feed; the player likes the tapped video and the feed shows the new count
+    @Test
+    fun feedOpensThePlayerAndALikeReachesTheFeed() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.top is SupportIncludeActivity && d.texts().contains("♥ 1") }
+        assertEquals(2, d.top.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        d.tap("♥ 1")
+        d.waitFor("the player") { d.top is VideoListActivity }
+        val list = d.top.findViewById<RecyclerView>(R.id.recycler)
+        d.waitFor("the first video") { list.childCount > 0 }
+        repeat(5) { d.idle() } // the player starts the first video after a short delay
+        (list.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        d.waitFor("the like") { d.top.isFinishing || list.adapter!!.let { (it as VideoListAdapter).items[0].is_love == 1 } }
+        d.back()
+        d.waitFor("the feed again") { d.top is SupportIncludeActivity && d.texts().contains("♥ 2") }
+        d.server.stop()
+    }
+
+    // L3: the fans list (deep in the user's video home) shows a fan, and following back changes the button
+    @Test
+    fun fansListFollowsBack() {
+        val d = AppDriver().signedInOnMeTab()
+        d.top.startActivity(Intent(d.top, FansActivity::class.java).putExtra("type", 0))
+        d.idle()
+        d.waitFor("the fans") { d.top is FansActivity && d.texts().containsAll(listOf("Fans", "Alice", "Follow")) }
+        d.tap("Follow")
+        d.waitFor("the follow back") { d.texts().contains("Following") && !d.texts().contains("Follow") }
+        d.server.stop()
+    }
+
+    // L4: the comment and like notices list what others did on the user's videos
+    @Test
+    fun noticesListCommentsAndLikesOnMyVideos() {
+        val d = AppDriver().signedInOnMeTab()
+        for (page in listOf(NoticeCommentActivity::class.java, NoticeLoveActivity::class.java)) {
+            d.top.startActivity(Intent(d.top, page))
+            d.idle()
+            d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
+            d.back()
+        }
+        d.server.stop()
+    }
+
+    // L6: in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun tipIsSentToTheVideosAuthor() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.texts().contains("♥ 0") }
+        d.tap("♥ 0")
+        d.waitFor("the player") { d.top is VideoListActivity }
+        val list = d.top.findViewById<RecyclerView>(R.id.recycler)
+        d.waitFor("the second video") { list.layoutManager!!.findViewByPosition(1) != null }
+        repeat(5) { d.idle() } // the player starts the shown video after a short delay
+        val opal = { (list.layoutManager!!.findViewByPosition(1) as ViewGroup).getChildAt(6).performClick(); d.idle() }
+        opal()
+        d.waitFor("the tip dialog") { d.dialog != null && d.texts().contains("10 Opal") }
+        d.tap("10 Opal")
+        d.tap("Send")
+        d.waitFor("the tip sent") { d.dialog == null }
+        opal()
+        d.waitFor("the tip list") { d.dialog!!.findViewById<RecyclerView>(R.id.iconList).adapter!!.itemCount == 1 }
+        d.server.stop()
+    }
+
+    // L2: the author's avatar in the feed opens their video home with the stand-in's counts
+    @Test
+    fun avatarOpensTheAuthorsVideoHome() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.texts().contains("♥ 1") }
+        val row = d.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0) as ViewGroup
+        (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        d.idle()
+        d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Videos 2") }
+        assertEquals(listOf("My videos", "Videos 2", "Likes 0"), d.texts().take(3))
+        d.server.stop()
+    }
+}
