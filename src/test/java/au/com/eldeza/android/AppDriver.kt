@@ -108,7 +108,7 @@ class AppDriver {
             val next = shadowOf(app).nextStartedActivity ?: break
             val target = next.component?.className
                 ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name?.takeIf { it.startsWith("au.com.eldeza") } ?: continue
-            val caller = controllers.lastOrNull()?.get()
+            val caller = controllers.map { it.get() }.lastOrNull { !it.isDestroyed }
             controllers += Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).also {
                 if (caller != null) shadowOf(it.get()).setCallingActivity(caller.componentName)
             }.setup()
