@@ -75,7 +75,13 @@ public class ItemBusinessCategoryBindingImpl extends ItemBusinessCategoryBinding
             setItem((au.com.eldeza.android.entity.CommodityCategoryEntity) variable);
         }
         else if (5 == variableId) {
-            setPresenter((au.com.eldeza.android.ItemClickListener) variable);
+            // the older adapters (BaseBindingAdapter) hand over an ItemPresenter
+            if (variable == null || variable instanceof au.com.eldeza.android.ItemClickListener) {
+                setPresenter((au.com.eldeza.android.ItemClickListener) variable);
+            } else {
+                au.com.eldeza.android.adapter.base.ItemPresenter p = (au.com.eldeza.android.adapter.base.ItemPresenter) variable;
+                setPresenter((v, t, i) -> p.onClick(v, t, i));
+            }
         }
         else if (20 == variableId) {
             setPosition((java.lang.Integer) variable);

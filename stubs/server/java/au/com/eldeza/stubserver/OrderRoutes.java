@@ -71,7 +71,8 @@ final class OrderRoutes {
             }
             return "1";
         });
-        s.login("Cart/list", r -> {
+        // a guest's store page asks too: no token, no rows
+        s.on("Cart/list", r -> {
             Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
             for (JsonObject row : userRows(r, r.s("business_id"))) byStore.computeIfAbsent(Store.str(row, "business_id"), k -> new ArrayList<>()).add(row);
             List<JsonObject> out = new ArrayList<>();

@@ -107,6 +107,7 @@ final class ShopRoutes {
                         && matches(g, kw)).stream().map(g -> goods(r, g)).collect(Collectors.toList());
                 if (!items.isEmpty() || matches(st, kw)) {
                     st.add("items", Store.array(items));
+                    st.addProperty("score", stars(st));
                     results.add(st);
                 }
             }
@@ -158,7 +159,7 @@ final class ShopRoutes {
         });
         s.on("Export/goodsList", r -> {
             List<JsonObject> l = r.store.where("goods", g -> Store.str(g, "business_type").equals(r.store.obj("business_types")
-                    .get("mailzh").getAsString()) && (!r.has("category_id") || r.s("category_id").equals(Store.str(g, "category_id"))))
+                    .get("mailzh").getAsString()) && inCategory(r, g))
                     .stream().map(g -> goods(r, g)).collect(Collectors.toList());
             if (r.s("sort").equals("NEW")) l.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(Store.str(o, "goods_id"))).reversed());
             if (r.s("sort").equals("SALE")) l.sort(Comparator.comparing((JsonObject o) -> Store.num(o, "sale_count")).reversed());
@@ -190,6 +191,7 @@ final class ShopRoutes {
                 if (cs.isEmpty()) continue;
                 JsonObject a = Store.pick(st, "business_id", "name", "thumb", "category_name", "score");
                 a.addProperty("business_type", Store.str(st, "type"));
+                a.addProperty("score", stars(st));
                 a.add("coupon_list", Store.array(cs.stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
                 areas.add(a);
             }
@@ -259,6 +261,18 @@ final class ShopRoutes {
     private static boolean matches(JsonObject o, String keyword) {
         String k = keyword.toLowerCase();
         return (Store.str(o, "name") + " " + Store.str(o, "title") + " " + Store.str(o, "title_en")).toLowerCase().contains(k);
+    }
+
+    /** A goods is in the asked category when its own category or that category's parent is the one asked. */
+    private static boolean inCategory(Req r, JsonObject g) {
+        if (!r.has("category_id")) return true;
+        JsonObject c = r.store.find("categories", "category_id", Store.str(g, "category_id"));
+        return r.s("category_id").equals(Store.str(g, "category_id")) || c != null && r.s("category_id").equals(Store.str(c, "parent_id"));
+    }
+
+    /** The search and coupon-area lists carry a store's score as whole stars. */
+    private static String stars(JsonObject st) {
+        return Store.num(st, "score").setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     private static boolean sameType(Req r, JsonObject o) {

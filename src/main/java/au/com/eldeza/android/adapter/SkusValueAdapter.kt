@@ -13,7 +13,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemSkusBinding
+import au.com.eldeza.android.ItemSkusBinding
 import au.com.eldeza.android.entity.SkusMapEntity
 import au.com.eldeza.core.extensions.dpToPx
 

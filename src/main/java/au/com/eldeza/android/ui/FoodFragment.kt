@@ -166,9 +166,8 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
         logD(this, "showToUser,isVisibleToUser=$isVisibleToUser")
         if (isVisibleToUser) {
             initLoad()
-            activity?.run {
-                (activity as MainActivity).eventActOp()
-            }
+            // CateActivity hosts this page too; only MainActivity has the event button.
+            (activity as? MainActivity)?.eventActOp()
         }
     }
 

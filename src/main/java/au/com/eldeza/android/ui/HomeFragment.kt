@@ -201,6 +201,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initEvenListener() {
         logD("initEvenListener")
         initLoad()
+        mBinding.presenter = this
         mBinding.toolBar.findViewById<LinearLayout>(R.id.locationLayout).setOnClickListener(this)
         mBinding.toolBar.findViewById<EditSearchView>(R.id.etSearch).setOnClickListener(this)
         mBinding.toolBar.findViewById<RelativeLayout>(R.id.ivLayout).setOnClickListener(this)

@@ -17,8 +17,11 @@ class CateActivity : BaseActivity<BaseViewModel, ActivityCateBinding>() {
 
     override fun initView() {
         if (supportFragmentManager.fragments.isEmpty()) {
+            val fragment = FoodFragment()
+            // no pager here to tell the page it is shown, which starts its first load
             supportFragmentManager.beginTransaction()
-                .add(R.id.pContainer, FoodFragment())
+                .add(R.id.pContainer, fragment)
+                .runOnCommit { fragment.userVisibleHint = true }
                 .commit()
         }
     }

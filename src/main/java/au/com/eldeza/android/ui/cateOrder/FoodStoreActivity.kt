@@ -170,12 +170,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     override fun createViewModel(): BusinessSearchViewModel {
         return obtainViewModel(BusinessSearchViewModel::class.java)
     }
-    /**
-     * Relies on businessId being set from the intent. Without the "businessId" extra the lateinit
-     * field stays unset, and reading it throws.
-     */
     override fun initView() {
-        loadBusiness(businessId)
         binding.coordinatorLayout.setCanPullTag(true)
         binding.coordinatorLayout.setTopListener {
             updateTitleBar(it)
@@ -213,6 +208,8 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         if (intent.hasExtra("groupId")) {
             setGroupId(intent.getStringExtra("groupId")!!)
         }
+        // Without the "businessId" extra the lateinit field stays unset, and reading it throws.
+        loadBusiness(businessId)
     }
     private fun updateTitleBar(percent: Int) {
         binding.tvTitle.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import au.com.eldeza.android.ActivitySearchBinding
-import au.com.eldeza.android.LocationStore
+import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     private val hotAdapter: SearchHistoryAdapter by lazy {
         SearchHistoryAdapter(
-            LocationStore.getInstance().getCountryNames().value!! as MutableList<String>,
+            CommonModel.INSTANCE.hotKeys.value!!,
             this,
             R.layout.item_search_history,
             object : ItemClickListener<String> {

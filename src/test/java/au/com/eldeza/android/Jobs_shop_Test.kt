@@ -1,0 +1,243 @@
+package au.com.eldeza.android
+
+import au.com.eldeza.android.ui.HomeFragment
+import au.com.eldeza.android.ui.cateOrder.CateActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
+import au.com.eldeza.android.ui.search.SearchActivity
+import au.com.eldeza.android.ui.search.SearchResultActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.ui.account.AccountActivity
+import org.robolectric.Shadows.shadowOf
+import au.com.eldeza.nz.android.R
+import org.junit.Assert.assertTrue
+import android.content.Intent
+import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
+import au.com.eldeza.android.ui.coupon.CouponAreaActivity
+import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
+import au.com.eldeza.android.ui.mailZh.Level2Activity
+import au.com.eldeza.android.viewModel.SearchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Plays the start (language, terms, city) to the home tab's feed. */
+private fun AppDriver.home(): AppDriver {
+    launch()
+    waitFor("the language list") { dialog != null }
+    tap("English")
+    waitFor("the privacy terms") { texts().contains("Agree") }
+    tap("Agree")
+    waitFor("the city list") { texts().contains("Sydney") }
+    tap("Sydney")
+    waitFor("the home feed") { top is MainActivity && texts().contains("Beef noodle soup") }
+    return this
+}
+
+/** Signs alice in through the Me tab's login, then goes back to the home tab. */
+private fun AppDriver.signIn(): AppDriver {
+    tap("Me")
+    waitFor("the sign-in choice") { top is AccountActivity }
+    tap("Sign in")
+    waitFor("the login form") { top.findViewById<View?>(R.id.etLoginPwd) != null }
+    top.findViewById<EditText>(R.id.etAccount).setText("alice")
+    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
+    top.findViewById<View>(R.id.mLogin).performClick()
+    waitFor("the signed-in account") { AccountInfo.INSTANCE.user_id == "1" }
+    // the account singleton may hold an earlier test's application, whose preferences the requests don't read
+    app.getSharedPreferences("defaultSp", 0).edit().putString("token", AccountInfo.INSTANCE.token)
+        .putString("A_user_id", AccountInfo.INSTANCE.user_id).commit()
+    while (top !is MainActivity) back()
+    tap("Home")
+    return this
+}
+
+private fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+private fun View.firstClickable(): View? = when {
+    isClickable && visibility == View.VISIBLE -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstClickable() }
+    else -> null
+}
+
+/** Taps the view showing [text] in the latest popup window. */
+private fun AppDriver.tapInPopup(text: String) {
+    val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
+    (root.withText(text) ?: error("no \"$text\" in the popup")).performClick()
+    idle()
+}
+
+/** Taps the home tab's search box. */
+private fun AppDriver.openSearch() {
+    (top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        .findViewById<View>(R.id.etSearch).performClick()
+    idle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class Jobs_shop_Test {
+
+    // a tall screen, so a store's menu shows below its header
+    @Before
+    fun tallScreen() = RuntimeEnvironment.setQualifiers("w360dp-h2400dp")
+
+    // the account lives in a singleton that outlasts one test's application
+    @After
+    fun signOut() = AccountInfo.INSTANCE.exit()
+
+    // H1: the home feed shows menu icons and hot goods; a menu icon goes through the advert dispatcher
+    @Test
+    fun homeFeedDispatchesItsAdverts() {
+        val d = AppDriver().home()
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Food", "Supermarket", "Noodle House")))
+        d.tap("Food")
+        d.waitFor("the food-delivery home") { d.top is CateActivity }
+        d.back()
+        d.tap("Supermarket")
+        d.waitFor("Green Grocer's page") { d.top is FoodStoreActivity && d.texts().contains("Green Grocer") }
+        d.back()
+        d.server.stop()
+    }
+
+    // B1: a hot goods row opens its store's page with the menu, coupons and tabs
+    @Test
+    fun storeTappedInTheFeedShowsItsMenu() {
+        val d = AppDriver().home()
+        d.tap("Beef noodle soup")
+        d.waitFor("Noodle House's menu") { d.top is FoodStoreActivity && d.texts().containsAll(listOf("Noodle House", "Pork dumplings (12)")) }
+        d.back()
+        d.server.stop()
+    }
+
+    // B3: a grid advert of the home feed opens its goods' detail with price and store
+    @Test
+    fun gridAdvertOpensGoodsDetail() {
+        val d = AppDriver().home()
+        val grid = (d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+            .findViewById<ViewGroup>(R.id.recyclerGrid)
+        grid.firstClickable()!!.performClick()
+        d.idle()
+        d.waitFor("the goods detail") { d.top is GoodsDetailActivity && d.texts().containsAll(listOf("Pork dumplings (12)", "11.00", "Noodle House")) }
+        d.back()
+        d.server.stop()
+    }
+
+    // H4: the home search box lists hot words; a hot word searches, is kept in history, and a result opens its store
+    @Test
+    fun searchKeepsHistoryAndOpensAResult() {
+        val d = AppDriver().home()
+        d.openSearch()
+        d.waitFor("the hot words") { d.top is SearchActivity && d.texts().contains("dumplings") }
+        d.tap("dumplings")
+        d.waitFor("the results") { d.top is SearchResultActivity && d.texts().contains("Noodle House") }
+        d.back()
+        d.back()
+        d.openSearch()
+        d.waitFor("the history") { d.top is SearchActivity && d.texts().count { it == "dumplings" } == 2 }
+        d.top.findViewById<View>(R.id.ivDelete).performClick()
+        d.idle()
+        assertTrue(d.texts().toString(), d.texts().count { it == "dumplings" } == 1)
+        d.tap("dumplings")
+        d.waitFor("the results") { d.top is SearchResultActivity && d.texts().contains("Noodle House") }
+        d.tap("Noodle House")
+        d.waitFor("the store") { d.top is FoodStoreActivity && d.texts().contains("Pork dumplings (12)") }
+        d.back()
+        d.server.stop()
+    }
+
+    // B4: a supermarket goods' options picker binds its choices and adds the chosen sku to the cart
+    @Test
+    fun optionsPickerAddsTheChosenSku() {
+        val d = AppDriver().home().signIn()
+        d.tap("Supermarket")
+        d.waitFor("Green Grocer's goods") { d.top is FoodStoreActivity && d.texts().contains("Mango box") }
+        d.tap("Choose")
+        d.waitFor("the options") { shadowOf(d.app).latestPopupWindow?.contentView?.withText("12 mangoes") != null }
+        d.tapInPopup("12 mangoes")
+        d.tapInPopup(d.app.getString(R.string.shopcar_info_add))
+        d.waitFor("the cart bar's total for the chosen sku") { d.texts().contains("\$22") }
+        d.back()
+        d.server.stop()
+    }
+
+    // H2: the food-delivery home, in its own screen, loads its coupons and stores
+    @Test
+    fun foodHomeListsCouponsAndStores() {
+        val d = AppDriver().home()
+        d.tap("Food")
+        d.waitFor("the food home's coupons and stores") { d.top is CateActivity
+            && d.texts().containsAll(listOf("\$5 off Noodle House", "Noodle House", "Green Grocer")) }
+        d.server.stop()
+    }
+
+    // H6: flash sales (opened as the advert dispatcher does) show the sessions and the first session's goods
+    @Test
+    fun flashSaleShowsSessionsAndGoods() {
+        val d = AppDriver().home()
+        d.top.startActivity(Intent(d.app, SecondBuyActivity::class.java).putExtra("businessType", "3"))
+        d.waitFor("the sessions") { d.top is SecondBuyActivity && d.texts().containsAll(listOf("12:00", "Apples 1kg", "Full cream milk 2L")) }
+        d.server.stop()
+    }
+
+    // H9: the home's coupon icon opens the coupon area by store; a store opens its coupon merchant page
+    @Test
+    fun couponAreaOpensAMerchant() {
+        val d = AppDriver().home()
+        d.tap("Coupons")
+        d.waitFor("the coupon area") { d.top is CouponAreaActivity && d.texts().containsAll(listOf("Noodle House", "\$5 off Noodle House")) }
+        d.tap("\$5 off Noodle House")
+        d.waitFor("the merchant") { d.top is CouponMerchantActivity && d.texts().contains("Noodle House") }
+        d.server.stop()
+    }
+
+
+    // H8: a mail-to-China category (opened as the advert dispatcher does) shows the goods of it and its children
+    @Test
+    fun mailCategoryShowsGoods() {
+        val d = AppDriver().home()
+        d.top.startActivity(Intent(d.app, Level2Activity::class.java).putExtra("categoryId", "30").putExtra("info", "Health"))
+        d.waitFor("the category") { d.top is Level2Activity && d.texts().containsAll(listOf("Health", "Vitamin C 500mg")) }
+        d.server.stop()
+    }
+
+    // H4 rule: a search with an empty box and no hint warns and opens no results
+    @Test
+    fun emptySearchWarns() {
+        val d = AppDriver().home()
+        d.openSearch()
+        d.waitFor("the search screen") { d.top is SearchActivity }
+        d.top.findViewById<View>(R.id.tvSearch).performClick()
+        d.idle()
+        assertEquals(d.app.getString(R.string.empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(d.top is SearchActivity)
+        d.server.stop()
+    }
+
+    // H4 rule: history keeps the ten newest keywords, newest first, a repeat moving to the front; store history apart
+    @Test
+    fun historyKeepsTenNewest() {
+        val vm = SearchViewModel()
+        vm.clearHistory()
+        vm.clearHistory(true)
+        (1..12).forEach { vm.saveHistory("k$it") }
+        vm.saveHistory("k5")
+        vm.saveHistory("beef", true)
+        vm.loadHistory()
+        assertEquals(listOf("k5", "k12", "k11", "k10", "k9", "k8", "k7", "k6", "k4", "k3"), vm.dataHistory.value)
+        vm.loadHistory(true)
+        assertEquals(listOf("beef"), vm.dataHistory.value)
+    }
+}
