@@ -22,6 +22,7 @@ import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
 import au.com.eldeza.android.ui.mailZh.Level2Activity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import org.junit.Assert.assertEquals
+import au.com.eldeza.android.ui.CategoryActivity
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -203,6 +204,19 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
+
+    // H5: "similar" stores (opened as an order's "Similar" does) list that category's stores; a row opens the store
+    @Test
+    fun similarStoresOpenAStore() {
+        val d = AppDriver().home()
+        d.top.startActivity(Intent(d.app, CategoryActivity::class.java).putExtra("categoryId", "1").putExtra("info", "Similar"))
+        d.waitFor("the similar stores") { d.top is CategoryActivity && d.texts().containsAll(listOf("Similar", "Hand-pulled noodles every day")) }
+        assertTrue(d.texts().toString(), !d.texts().contains("Fresh fruit and vegetables"))
+        d.tap("Hand-pulled noodles every day")
+        d.waitFor("the store") { d.top is FoodStoreActivity && d.texts().contains("Noodle House") }
+        d.back()
+        d.server.stop()
+    }
 
     // H8: a mail-to-China category (opened as the advert dispatcher does) shows the goods of it and its children
     @Test

@@ -43,7 +43,8 @@ class CategoryActivity : BaseActivity<BaseViewModel, ActivityCategoryBinding>() 
         category.cid.value = intent.getStringExtra("categoryId") ?: ""
         mViewModel.addDisposable(category.getData().subscribe({
             category.stopLoading()
-            adapter.notifyDataSetChanged()
+            // the adapter keeps its own copy of the list
+            adapter.updateItems(category.storeList.value)
         }, { category.netFail(it) }))
     }
 
