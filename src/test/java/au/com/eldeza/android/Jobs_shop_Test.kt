@@ -74,6 +74,13 @@ private fun View.firstClickable(): View? = when {
     else -> null
 }
 
+/** Draws the front screen once, as a device does each frame (a pager's smooth scroll moves on drawing). */
+private fun AppDriver.drawFrame() {
+    val root = top.window.decorView
+    root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1),
+        android.graphics.Bitmap.Config.ARGB_8888)))
+}
+
 /** Taps the view showing [text] in the latest popup window. */
 private fun AppDriver.tapInPopup(text: String) {
     val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
@@ -214,6 +221,19 @@ class Jobs_shop_Test {
         assertTrue(d.texts().toString(), !d.texts().contains("Fresh fruit and vegetables"))
         d.tap("Hand-pulled noodles every day")
         d.waitFor("the store") { d.top is FoodStoreActivity && d.texts().contains("Noodle House") }
+        d.back()
+        d.server.stop()
+    }
+
+    // B2: the store page's reviews tab lists the store's reviews with their authors
+    @Test
+    fun storeReviewsTabListsReviews() {
+        val d = AppDriver().home()
+        d.tap("Beef noodle soup")
+        d.waitFor("Noodle House's page") { d.top is FoodStoreActivity && d.texts().contains("Reviews") }
+        d.tap("Reviews")
+        d.waitFor("the reviews") { d.drawFrame()
+            d.texts().containsAll(listOf("Great noodles, fast delivery.", "Bob")) }
         d.back()
         d.server.stop()
     }
