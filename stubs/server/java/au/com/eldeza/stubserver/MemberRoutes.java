@@ -225,7 +225,8 @@ final class MemberRoutes {
             }
             if (video.isEmpty()) throw new Fail("Missing video");
             JsonObject v = Store.of("user_id", r.uid(), "title", r.s("title"), "pic_url", cover, "video_url", video,
-                    "duration", r.s("duration"), "ad", "0", "release", Store.now());
+                    "duration", r.s("duration"), "release", Store.now());
+            v.add("ad", com.google.gson.JsonNull.INSTANCE);
             v.addProperty("view_num", 0);
             v.addProperty("share_num", 0);
             v.addProperty("opal", 0);
