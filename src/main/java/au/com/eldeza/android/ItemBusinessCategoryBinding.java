@@ -27,7 +27,7 @@ public abstract class ItemBusinessCategoryBinding extends ViewDataBinding {
     @Bindable
     protected CommodityCategoryEntity mItem;
     @Bindable
-    protected ItemClickListener mPresenter;
+    protected au.com.eldeza.android.adapter.base.ItemPresenter mPresenter;
     @Bindable
     protected Integer mPosition;
 
@@ -46,10 +46,10 @@ public abstract class ItemBusinessCategoryBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+    public abstract void setPresenter(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter presenter);
 
     @Nullable
-    public ItemClickListener getPresenter() {
+    public au.com.eldeza.android.adapter.base.ItemPresenter getPresenter() {
         return mPresenter;
     }
 

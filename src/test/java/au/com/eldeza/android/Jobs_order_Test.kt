@@ -3,7 +3,16 @@ package au.com.eldeza.android
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.app.Activity
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.account.AccountActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
+import au.com.eldeza.nz.android.R
+import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +22,66 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Opens a screen by its intent, as Android would, for the driver to follow. */
+internal fun AppDriver.open(cls: Class<out Activity>, vararg extras: Pair<String, String>): Activity {
+    app.startActivity(Intent(app, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { extras.forEach { putExtra(it.first, it.second) } })
+    idle()
+    return top
+}
+
+/** Signs a seeded user in through the app's own sign-in screen. */
+internal fun AppDriver.signIn(user: String = "alice") {
+    open(AccountActivity::class.java)
+    tap(app.getString(R.string.account_sign_in))
+    waitFor("the sign-in form") { top.findViewById<View>(R.id.etLoginPwd) != null }
+    top.findViewById<EditText>(R.id.etAccount).setText(user)
+    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
+    top.findViewById<View>(R.id.mLogin).performClick()
+    waitFor("the signed-in account") { LoginChecker.isLogin(app) }
+    while (controllersOpen()) back()
+}
+
+private fun AppDriver.controllersOpen() = runCatching { top }.isSuccess
+
+/** The shown row of a list that holds [text]. */
+internal fun AppDriver.row(text: String): View {
+    fun find(v: View): View? = when {
+        v is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            ?: (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(top.window.decorView) ?: error("no row shows \"$text\": ${texts()}")
+}
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_order_Test {
+
+    /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun storePageAddsChangesAndRemovesCartGoods() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(FoodStoreActivity::class.java, "businessId" to "1", "businessType" to "1")
+        val dish = "Pork dumplings (12)"
+        driver.waitFor("the store's dishes") { driver.texts().contains("Dumplings") }
+        driver.tap("Dumplings")
+        driver.waitFor("the dumplings") { driver.texts().contains(dish) }
+        val cart = { driver.server.rowsWhere("carts", "_user_id", "1") }
+        val press = { id: Int -> driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
+        press(R.id.ivPlus)
+        driver.waitFor("the dish in the cart") { cart().size == 1 && driver.row(dish).findViewById<TextView>(R.id.usCount).text == "1" }
+        press(R.id.ivPlus)
+        driver.waitFor("two in the cart") { cart()[0]["num"] == "2" }
+        press(R.id.ivSub)
+        driver.waitFor("one in the cart") { cart()[0]["num"] == "1" }
+        press(R.id.ivSub)
+        driver.waitFor("the cart empty") { cart().isEmpty() }
+        driver.server.stop()
+    }
 
     private fun openChange(type: String, info: String? = null): OrderChangeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderChangeActivity::class.java)

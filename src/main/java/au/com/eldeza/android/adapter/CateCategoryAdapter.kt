@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemBusinessCategoryBinding
+import au.com.eldeza.android.ItemBusinessCategoryBinding
 import au.com.eldeza.android.entity.CommodityCategoryEntity
 
 /**

@@ -170,12 +170,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
     override fun createViewModel(): BusinessSearchViewModel {
         return obtainViewModel(BusinessSearchViewModel::class.java)
     }
-    /**
-     * Relies on businessId being set from the intent. Without the "businessId" extra the lateinit
-     * field stays unset, and reading it throws.
-     */
     override fun initView() {
-        loadBusiness(businessId)
         binding.coordinatorLayout.setCanPullTag(true)
         binding.coordinatorLayout.setTopListener {
             updateTitleBar(it)
@@ -207,6 +202,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             businessId = intent.getStringExtra("businessId")!!
             BusinessModel.INSTANCE.businessID.value = businessId
             viewModel.setBusinessId(businessId)
+            loadBusiness(businessId)
         } else {
             viewModel.showToast("data init error,please again or contact developer")
         }
