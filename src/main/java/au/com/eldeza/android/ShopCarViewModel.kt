@@ -3,6 +3,7 @@ package au.com.eldeza.android
 import au.com.eldeza.android.entity.DeliverEntity
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.entity.ShopCarStoreEntity
+import au.com.eldeza.android.module.OrderModel
 import au.com.eldeza.android.module.ShopCarModel
 import au.com.eldeza.android.module.net.Netconfig2
 import au.com.eldeza.core.net.HttpResult
@@ -31,11 +32,12 @@ class ShopCarViewModel : BaseViewModel() {
         .io_main()
         .doOnNext { result -> result.data?.let { cartInfo = it } }
 
-    /** Delivery types of the store being checked out */
+    /** Delivery types of the store being checked out, kept in OrderModel for the order preview */
     fun loadDeliver(): Observable<HttpResult<Array<DeliverEntity>>> =
         api.fetchDeliverTypes(carModel.preOrderInfo()?.business_id ?: "", "")
             .io_main()
             .doOnSubscribe { showLoading() }
+            .doOnNext { OrderModel.INSTANCE.commonDeliver.value = it.data!!.toMutableList() }
 
     fun checkGoods(checked: String, businessId: String = "", cartId: String = ""): Observable<HttpResult<String>> =
         api.setCartChecked(checked, businessId, cartId)

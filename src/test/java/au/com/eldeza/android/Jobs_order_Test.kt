@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
+import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
@@ -44,6 +45,18 @@ internal fun AppDriver.signIn(user: String = "alice") {
 }
 
 private fun AppDriver.controllersOpen() = runCatching { top }.isSuccess
+
+/** The program's start as StartTest plays it: launcher, language, terms (not asked once signed in), city, the home tab. */
+internal fun AppDriver.startToMain() {
+    launch()
+    waitFor("the language list") { dialog != null }
+    tap("English")
+    waitFor("the privacy terms or the city list") { texts().contains("Agree") || texts().contains("Sydney") }
+    if (texts().contains("Agree")) tap("Agree")
+    waitFor("the city list") { texts().contains("Sydney") }
+    tap("Sydney")
+    waitFor("the home tab") { top is MainActivity }
+}
 
 /** The shown row of a list that holds [text]. */
 internal fun AppDriver.row(text: String): View {
@@ -88,6 +101,22 @@ class Jobs_order_Test {
             .putExtra("order_change_type", type)
         info?.let { intent.putExtra("info", it) }
         return Robolectric.buildActivity(OrderChangeActivity::class.java, intent).setup().get()
+    }
+
+    /** C2: the cart tab lists the signed-in user's goods by store; + changes the count; checkout opens the order preview. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun cartTabChangesQuantityAndChecksOut() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.row("Green Grocer").findViewById<View>(R.id.ivPlus).performClick()
+        driver.waitFor("three in the cart") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["num"] == "3" }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        driver.waitFor("the order preview") { driver.top is OrderContainActivity }
+        driver.server.stop()
     }
 
     /** O1: the order's e-mail is checked before it goes back to the preview; a note goes back as typed. */
