@@ -40,7 +40,7 @@ internal fun AppDriver.signIn(user: String = "alice") {
     top.findViewById<EditText>(R.id.etAccount).setText(user)
     top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
     top.findViewById<View>(R.id.mLogin).performClick()
-    waitFor("the signed-in account") { LoginChecker.isLogin(app) }
+    waitFor("the signed-in account") { LoginChecker.isLogin(app) && top.findViewById<View>(R.id.etLoginPwd) == null }
     while (controllersOpen()) back()
 }
 

@@ -1,6 +1,7 @@
 package au.com.eldeza.core.utils
 
 import android.content.Context
+import au.com.eldeza.core.BaseApp
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -11,7 +12,9 @@ import kotlin.reflect.KProperty
 class PreferenceDelegate<T>(private val context: Context, private val name: String, private val default: T) :
     ReadWriteProperty<Any?, T> {
 
-    private val prefs by lazy { context.getSharedPreferences("defaultSp", Context.MODE_PRIVATE) }
+    // Looked up through the running application on each use, so a long-lived holder never keeps another one's.
+    private val prefs get() = (runCatching { BaseApp.instance }.getOrNull() ?: context)
+        .getSharedPreferences("defaultSp", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {
