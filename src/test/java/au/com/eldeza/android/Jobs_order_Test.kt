@@ -12,6 +12,7 @@ import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
+import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
@@ -83,7 +84,7 @@ class Jobs_order_Test {
         driver.waitFor("the store's dishes") { driver.texts().contains("Dumplings") }
         driver.tap("Dumplings")
         driver.waitFor("the dumplings") { driver.texts().contains(dish) }
-        val cart = { driver.server.rowsWhere("carts", "_user_id", "1") }
+        val cart = { driver.server.rowsWhere("carts", "_user_id", "1").filter { it["goods_id"] == "2" } }
         val press = { id: Int -> driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
         press(R.id.ivPlus)
         driver.waitFor("the dish in the cart") { cart().size == 1 && driver.row(dish).findViewById<TextView>(R.id.usCount).text == "1" }
@@ -116,6 +117,25 @@ class Jobs_order_Test {
         driver.waitFor("three in the cart") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["num"] == "3" }
         driver.tap(driver.app.getString(R.string.cart_check_out))
         driver.waitFor("the order preview") { driver.top is OrderContainActivity }
+        driver.server.stop()
+    }
+
+    /** O1: bob checks out his cart; the preview shows his store; placing the order opens the pay screen with the new order. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun previewPlacesTheOrderAndOpensThePayScreen() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        driver.waitFor("the order preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
+        driver.top.findViewById<View>(R.id.submit).performClick()
+        driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
+        val order = driver.server.rowsWhere("orders", "_user_id", "2").last()
+        assertEquals("0", order["status"])
+        assertEquals(order["order_sn"], driver.top.intent.extras!!.keySet().map { driver.top.intent.extras!!.get(it).toString() }.first { it == order["order_sn"] })
         driver.server.stop()
     }
 

@@ -480,7 +480,7 @@ final class OrderRoutes {
                     "deliver_type_text", Store.str(p.deliver, "title"), "coupon_price", Store.money(coupon),
                     "business_coupon_price", Store.str(b, "business_coupon_price"), "deliver_price", Store.money(fee),
                     "counter_price", "0.00", "payable_price", Store.money(Store.num(b, "subtotal_price").add(fee).subtract(coupon)),
-                    "paid_time", "", "create_time", Store.now(), "shipped_time", "",
+                    "paid_time", "", "create_time", String.valueOf(System.currentTimeMillis() / 1000), "shipped_time", "",
                     "deliver_start_time", Store.str(prm, "deliver_time").trim(), "deliver_end_time", "",
                     "receiver_phone", Store.str(prm, "receiver_phone").isEmpty() ? Store.str(r.user, "mobile") : Store.str(prm, "receiver_phone"),
                     "remark", Store.str(prm, "note"), "cutlery_num", Store.str(prm, "cutlery_num"), "pay_type", "", "pay_type_text", "",
@@ -645,7 +645,7 @@ final class OrderRoutes {
                 for (JsonObject o : store.where("orders", "order_sn", target)) {
                     if (Store.str(o, "status").equals(UNPAID)) {
                         setStatus(store, o, PAID);
-                        o.addProperty("paid_time", Store.now());
+                        o.addProperty("paid_time", String.valueOf(System.currentTimeMillis() / 1000));
                         o.addProperty("pay_type", Store.str(bill, "payment_method"));
                         o.addProperty("pay_type_text", Store.str(store.get("payment_methods", "id", Store.str(bill, "payment_method")), "name"));
                         log(o, "Paid");
