@@ -1,0 +1,38 @@
+package au.com.eldeza.android
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.pay.PayOrderActivity
+import au.com.eldeza.android.widget.PwdInputView
+import au.com.eldeza.nz.android.R
+import au.com.eldeza.stubserver.rowsWhere
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class Jobs_pay_Test {
+
+    /** P1: alice pays her unpaid order from the wallet with her pay password; the order is paid and her balance drops. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun payOrderFromTheWalletWithThePayPassword() {
+        val driver = AppDriver()
+        driver.signIn()
+        val sn = "202403021200005678"
+        driver.open(PayOrderActivity::class.java, "order_sn" to sn)
+        val methods = { driver.top.findViewById<RecyclerView>(R.id.recyclerPay) }
+        driver.waitFor("the pay methods") { methods().childCount == 11 && driver.texts().contains(sn) }
+        methods().getChildAt(0).performClick() // the stand-in lists the wallet first
+        driver.idle()
+        driver.top.findViewById<View>(R.id.mPay).performClick()
+        driver.idle()
+        driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
+        driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
+        driver.waitFor("the paid order") { driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"] == "1" }
+        assertEquals("84.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+}
