@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_pay_Test {
@@ -20,8 +21,29 @@ class Jobs_pay_Test {
     @Config(qualifiers = "w360dp-h800dp")
     fun payOrderFromTheWalletWithThePayPassword() {
         val driver = AppDriver()
-        driver.signIn()
         val sn = "202403021200005678"
+        enterPayPassword(driver, sn, "123456")
+        driver.waitFor("the paid order") { driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"] == "1" }
+        assertEquals("84.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+
+    /** P7: a wrong pay password is refused by the stand-in; the order stays unpaid and the balance whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun wrongPayPasswordLeavesTheOrderUnpaid() {
+        val driver = AppDriver()
+        val sn = "202403021200005678"
+        enterPayPassword(driver, sn, "654321")
+        driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Wrong payment password" }
+        assertEquals("0", driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"])
+        assertEquals("100.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+
+    /** Alice opens the pay screen of [sn], picks the wallet (listed first) and types [password]. */
+    private fun enterPayPassword(driver: AppDriver, sn: String, password: String) {
+        driver.signIn()
         driver.open(PayOrderActivity::class.java, "order_sn" to sn)
         val methods = { driver.top.findViewById<RecyclerView>(R.id.recyclerPay) }
         driver.waitFor("the pay methods") { methods().childCount == 11 && driver.texts().contains(sn) }
@@ -30,9 +52,6 @@ class Jobs_pay_Test {
         driver.top.findViewById<View>(R.id.mPay).performClick()
         driver.idle()
         driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
-        driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
-        driver.waitFor("the paid order") { driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"] == "1" }
-        assertEquals("84.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
-        driver.server.stop()
+        driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText(password)
     }
 }
