@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Opens a screen by its intent, as Android would, for the driver to follow. */
 internal fun AppDriver.open(cls: Class<out Activity>, vararg extras: Pair<String, String>): Activity {
@@ -117,6 +118,23 @@ class Jobs_order_Test {
         driver.waitFor("three in the cart") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["num"] == "3" }
         driver.tap(driver.app.getString(R.string.cart_check_out))
         driver.waitFor("the order preview") { driver.top is OrderContainActivity }
+        driver.server.stop()
+    }
+
+    /** C2 rule: select all again unticks the whole cart (Cart/checked 0); checkout then asks for goods instead of opening the preview. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun checkoutWithNothingTickedAsksForGoods() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.tap(driver.app.getString(R.string.cart_select_all))
+        driver.waitFor("the cart unticked") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["checked"] == "0" }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        assertEquals(driver.app.getString(R.string.info_shopcar_empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.top is MainActivity)
         driver.server.stop()
     }
 
