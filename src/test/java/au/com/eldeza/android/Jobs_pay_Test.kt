@@ -1,7 +1,6 @@
 package au.com.eldeza.android
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.nz.android.R
@@ -41,14 +40,12 @@ class Jobs_pay_Test {
         driver.server.stop()
     }
 
-    /** Alice opens the pay screen of [sn], picks the wallet (listed first) and types [password]. */
+    /** Alice opens the pay screen of [sn], picks the wallet and types [password]. */
     private fun enterPayPassword(driver: AppDriver, sn: String, password: String) {
         driver.signIn()
         driver.open(PayOrderActivity::class.java, "order_sn" to sn)
-        val methods = { driver.top.findViewById<RecyclerView>(R.id.recyclerPay) }
-        driver.waitFor("the pay methods") { methods().childCount == 11 && driver.texts().contains(sn) }
-        methods().getChildAt(0).performClick() // the stand-in lists the wallet first
-        driver.idle()
+        driver.waitFor("the pay methods") { driver.texts().containsAll(listOf("Wallet", "PayPal", sn)) }
+        driver.tap("Wallet")
         driver.top.findViewById<View>(R.id.mPay).performClick()
         driver.idle()
         driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
