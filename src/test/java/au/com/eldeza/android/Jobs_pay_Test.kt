@@ -1,6 +1,7 @@
 package au.com.eldeza.android
 
 import android.view.View
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.nz.android.R
@@ -37,6 +38,23 @@ class Jobs_pay_Test {
         driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Wrong payment password" }
         assertEquals("0", driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"])
         assertEquals("100.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+
+    /** K4: on the store page alice opens the coupon panel and claims the store's free coupon; it joins her coupons. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun storePageClaimsAFreeCoupon() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(FoodStoreActivity::class.java, "businessId" to "1", "businessType" to "1")
+        driver.waitFor("the store page") { driver.texts().contains("$5 off orders over $30") }
+        driver.top.findViewById<View>(R.id.couponLayout).performClick()
+        driver.idle()
+        driver.waitFor("the coupon panel") { driver.texts().contains("$5 off Noodle House") }
+        driver.tap("$5 off Noodle House")
+        driver.waitFor("the claimed coupon") { driver.server.rowsWhere("user_coupons", "_user_id", "1").any { it["coupon_id"] == "1" } }
+        driver.waitFor("the claim's toast") { ShadowToast.getTextOfLatestToast() == driver.app.getString(R.string.receiver_success) }
         driver.server.stop()
     }
 
