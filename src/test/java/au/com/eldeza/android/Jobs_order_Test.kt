@@ -3,7 +3,18 @@ package au.com.eldeza.android
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.app.Activity
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.account.AccountActivity
+import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
+import au.com.eldeza.android.ui.order.OrderContainActivity
+import au.com.eldeza.android.ui.pay.PayOrderActivity
+import au.com.eldeza.nz.android.R
+import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,15 +24,137 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Opens a screen by its intent, as Android would, for the driver to follow. */
+internal fun AppDriver.open(cls: Class<out Activity>, vararg extras: Pair<String, String>): Activity {
+    app.startActivity(Intent(app, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { extras.forEach { putExtra(it.first, it.second) } })
+    idle()
+    return top
+}
+
+/** Signs a seeded user in through the app's own sign-in screen. */
+internal fun AppDriver.signIn(user: String = "alice") {
+    open(AccountActivity::class.java)
+    tap(app.getString(R.string.account_sign_in))
+    waitFor("the sign-in form") { top.findViewById<View>(R.id.etLoginPwd) != null }
+    top.findViewById<EditText>(R.id.etAccount).setText(user)
+    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
+    top.findViewById<View>(R.id.mLogin).performClick()
+    waitFor("the signed-in account") { LoginChecker.isLogin(app) && top.findViewById<View>(R.id.etLoginPwd) == null }
+    while (controllersOpen()) back()
+}
+
+private fun AppDriver.controllersOpen() = runCatching { top }.isSuccess
+
+/** The program's start as StartTest plays it: launcher, language, terms (not asked once signed in), city, the home tab. */
+internal fun AppDriver.startToMain() {
+    launch()
+    waitFor("the language list") { dialog != null }
+    tap("English")
+    waitFor("the privacy terms or the city list") { texts().contains("Agree") || texts().contains("Sydney") }
+    if (texts().contains("Agree")) tap("Agree")
+    waitFor("the city list") { texts().contains("Sydney") }
+    tap("Sydney")
+    waitFor("the home tab") { top is MainActivity }
+}
+
+/** The shown row of a list that holds [text]. */
+internal fun AppDriver.row(text: String): View {
+    fun find(v: View): View? = when {
+        v is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            ?: (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(top.window.decorView) ?: error("no row shows \"$text\": ${texts()}")
+}
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_order_Test {
+
+    /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun storePageAddsChangesAndRemovesCartGoods() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(FoodStoreActivity::class.java, "businessId" to "1", "businessType" to "1")
+        val dish = "Pork dumplings (12)"
+        driver.waitFor("the store's dishes") { driver.texts().contains("Dumplings") }
+        driver.tap("Dumplings")
+        driver.waitFor("the dumplings") { driver.texts().contains(dish) }
+        val cart = { driver.server.rowsWhere("carts", "_user_id", "1").filter { it["goods_id"] == "2" } }
+        val press = { id: Int -> driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
+        press(R.id.ivPlus)
+        driver.waitFor("the dish in the cart") { cart().size == 1 && driver.row(dish).findViewById<TextView>(R.id.usCount).text == "1" }
+        press(R.id.ivPlus)
+        driver.waitFor("two in the cart") { cart()[0]["num"] == "2" }
+        press(R.id.ivSub)
+        driver.waitFor("one in the cart") { cart()[0]["num"] == "1" }
+        press(R.id.ivSub)
+        driver.waitFor("the cart empty") { cart().isEmpty() }
+        driver.server.stop()
+    }
 
     private fun openChange(type: String, info: String? = null): OrderChangeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderChangeActivity::class.java)
             .putExtra("order_change_type", type)
         info?.let { intent.putExtra("info", it) }
         return Robolectric.buildActivity(OrderChangeActivity::class.java, intent).setup().get()
+    }
+
+    /** C2: the cart tab lists the signed-in user's goods by store; + changes the count; checkout opens the order preview. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun cartTabChangesQuantityAndChecksOut() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.row("Green Grocer").findViewById<View>(R.id.ivPlus).performClick()
+        driver.waitFor("three in the cart") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["num"] == "3" }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        driver.waitFor("the order preview") { driver.top is OrderContainActivity }
+        driver.server.stop()
+    }
+
+    /** C2 rule: select all again unticks the whole cart (Cart/checked 0); checkout then asks for goods instead of opening the preview. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun checkoutWithNothingTickedAsksForGoods() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.tap(driver.app.getString(R.string.cart_select_all))
+        driver.waitFor("the cart unticked") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["checked"] == "0" }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        assertEquals(driver.app.getString(R.string.info_shopcar_empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.top is MainActivity)
+        driver.server.stop()
+    }
+
+    /** O1: bob checks out his cart; the preview shows his store; placing the order opens the pay screen with the new order. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun previewPlacesTheOrderAndOpensThePayScreen() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToMain()
+        driver.tap("Cart")
+        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        driver.waitFor("the order preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
+        driver.top.findViewById<View>(R.id.submit).performClick()
+        driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
+        val order = driver.server.rowsWhere("orders", "_user_id", "2").last()
+        assertEquals("0", order["status"])
+        assertEquals(order["order_sn"], driver.top.intent.extras!!.keySet().map { driver.top.intent.extras!!.get(it).toString() }.first { it == order["order_sn"] })
+        driver.server.stop()
     }
 
     /** O1: the order's e-mail is checked before it goes back to the preview; a note goes back as typed. */

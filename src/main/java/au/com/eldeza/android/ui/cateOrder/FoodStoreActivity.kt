@@ -202,6 +202,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             businessId = intent.getStringExtra("businessId")!!
             BusinessModel.INSTANCE.businessID.value = businessId
             viewModel.setBusinessId(businessId)
+            loadBusiness(businessId)
         } else {
             viewModel.showToast("data init error,please again or contact developer")
         }
