@@ -75,7 +75,7 @@ fun freshAccount() {
 }
 
 /** Signs in on the account page that a signed-in tab opened (seeded users' password is 123456). */
-fun AppDriver.signIn(user: String) {
+private fun AppDriver.signInAs(user: String) {
     waitFor("the account page") { top is AccountActivity }
     tap("Sign in")
     waitFor("the login form") { top.findViewById<View>(R.id.etAccount) != null }
@@ -90,7 +90,7 @@ fun AppDriver.signIn(user: String) {
 fun AppDriver.signedInHome(user: String, again: Boolean = true): MainActivity {
     toHome()
     tap("Me")
-    signIn(user)
+    signInAs(user)
     if (again) launch()
     waitFor("the signed-in home") { top is MainActivity && texts().contains("Noodle House") }
     return top as MainActivity
@@ -125,7 +125,7 @@ class Jobs_shell_Test {
         driver.toHome()
         driver.tap("Orders")
         assertEquals(AccountType.RESTART.value, driver.top.intent.getStringExtra("account_type"))
-        driver.signIn("carol")
+        driver.signInAs("carol")
         driver.launch()
         driver.waitFor("the order strip") { driver.top is MainActivity && driver.texts().contains("On the way") }
         assertTrue(driver.texts().contains("Dan is bringing your noodles"))
