@@ -86,13 +86,14 @@ class Jobs_order_Test {
         driver.tap("Dumplings")
         driver.waitFor("the dumplings") { driver.texts().contains(dish) }
         val cart = { driver.server.rowsWhere("carts", "_user_id", "1").filter { it["goods_id"] == "2" } }
-        val press = { id: Int -> driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
+        // each press waits for the page to take the previous answer
+        val press = { id: Int -> repeat(10) { Thread.sleep(20); driver.idle() }; driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
         press(R.id.ivPlus)
         driver.waitFor("the dish in the cart") { cart().size == 1 && driver.row(dish).findViewById<TextView>(R.id.usCount).text == "1" }
         press(R.id.ivPlus)
-        driver.waitFor("two in the cart") { cart()[0]["num"] == "2" }
+        driver.waitFor("two in the cart") { cart().firstOrNull()?.get("num") == "2" }
         press(R.id.ivSub)
-        driver.waitFor("one in the cart") { cart()[0]["num"] == "1" }
+        driver.waitFor("one in the cart") { cart().firstOrNull()?.get("num") == "1" }
         press(R.id.ivSub)
         driver.waitFor("the cart empty") { cart().isEmpty() }
         driver.server.stop()
@@ -132,6 +133,8 @@ class Jobs_order_Test {
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_select_all))
         driver.waitFor("the cart unticked") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["checked"] == "0" }
+        // the stand-in's answer reaches the tab a moment after its store changes
+        repeat(10) { Thread.sleep(20); driver.idle() }
         driver.tap(driver.app.getString(R.string.cart_check_out))
         assertEquals(driver.app.getString(R.string.info_shopcar_empty), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.top is MainActivity)
