@@ -66,6 +66,19 @@ class AppDriver {
         return start(intent)
     }
 
+    /** The start as a new user plays it: English, the privacy terms where asked, Sydney, then the home tab. */
+    fun startToHome(): MainActivity {
+        launch()
+        waitFor("the language list") { dialog != null }
+        tap("English")
+        waitFor("the privacy terms or the city list") { texts().contains("Agree") || texts().contains("Sydney") }
+        if (texts().contains("Agree")) tap("Agree")
+        waitFor("the city list") { texts().contains("Sydney") }
+        tap("Sydney")
+        waitFor("the home tab") { top is MainActivity }
+        return top as MainActivity
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>

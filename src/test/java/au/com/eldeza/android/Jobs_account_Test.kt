@@ -59,14 +59,7 @@ class Jobs_account_Test {
 
     /** From the launcher through language, terms and city to the me tab, which asks to sign in. */
     private fun toSignIn() {
-        driver.launch()
-        driver.waitFor("the language list") { driver.dialog != null }
-        driver.tap("English")
-        driver.waitFor("the privacy terms") { driver.texts().contains("Agree") }
-        driver.tap("Agree")
-        driver.waitFor("the city list") { driver.texts().contains("Sydney") }
-        driver.tap("Sydney")
-        driver.waitFor("the main screen") { driver.top is MainActivity }
+        driver.startToHome()
         driver.tap("Me")
         driver.waitFor("the sign-in screen") { driver.top is AccountActivity }
     }

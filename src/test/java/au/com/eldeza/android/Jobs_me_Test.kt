@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.android.ui.bitcon.ABitconActivity
 import au.com.eldeza.android.ui.distri.DistributionActivity
@@ -37,7 +36,6 @@ import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
 import au.com.eldeza.core.utils.LanguageUtils
-import au.com.eldeza.core.utils.PreferenceDelegate
 import au.com.eldeza.nz.android.R
 import com.stripe.android.view.CardInputWidget
 import org.junit.Assert.assertEquals
@@ -54,23 +52,9 @@ import org.robolectric.shadows.ShadowToast
 
 /** From the launcher to the me tab, signed in through the app's own login with a seeded user's phone and password. */
 internal fun AppDriver.signedInOnMeTab(mobile: String = "400000002"): AppDriver {
-    // The account singletons outlive a test: point their preferences at this test's application
-    for (owner in listOf<Any>(AccountInfo.INSTANCE, UserManager.instance)) {
-        owner.javaClass.declaredFields.filter { it.type == PreferenceDelegate::class.java }.forEach {
-            it.isAccessible = true
-            PreferenceDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
-                .set(it.get(owner), lazyOf(app.getSharedPreferences("defaultSp", 0)))
-        }
-    }
     UserManager.instance.clear()
-    launch()
-    waitFor("the language list") { dialog != null }
-    tap("English")
-    waitFor("the privacy terms") { texts().contains("Agree") }
-    tap("Agree")
-    waitFor("the city list") { texts().contains("Sydney") }
-    tap("Sydney")
-    waitFor("the home feed") { top is MainActivity && texts().contains("Noodle House") }
+    startToHome()
+    waitFor("the home feed") { texts().contains("Noodle House") }
     tap("Me")
     waitFor("the sign-in choice") { texts().contains("Sign in") }
     tap("Sign in")

@@ -48,18 +48,6 @@ internal fun AppDriver.signIn(user: String = "alice") {
 
 private fun AppDriver.controllersOpen() = runCatching { top }.isSuccess
 
-/** The program's start as StartTest plays it: launcher, language, terms (not asked once signed in), city, the home tab. */
-internal fun AppDriver.startToMain() {
-    launch()
-    waitFor("the language list") { dialog != null }
-    tap("English")
-    waitFor("the privacy terms or the city list") { texts().contains("Agree") || texts().contains("Sydney") }
-    if (texts().contains("Agree")) tap("Agree")
-    waitFor("the city list") { texts().contains("Sydney") }
-    tap("Sydney")
-    waitFor("the home tab") { top is MainActivity }
-}
-
 /** The shown row of a list that holds [text]. */
 internal fun AppDriver.row(text: String): View {
     fun find(v: View): View? = when {
@@ -112,7 +100,7 @@ class Jobs_order_Test {
     fun cartTabChangesQuantityAndChecksOut() {
         val driver = AppDriver()
         driver.signIn("400000002")
-        driver.startToMain()
+        driver.startToHome()
         driver.tap("Cart")
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.row("Green Grocer").findViewById<View>(R.id.ivPlus).performClick()
@@ -128,7 +116,7 @@ class Jobs_order_Test {
     fun checkoutWithNothingTickedAsksForGoods() {
         val driver = AppDriver()
         driver.signIn("400000002")
-        driver.startToMain()
+        driver.startToHome()
         driver.tap("Cart")
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_select_all))
@@ -147,7 +135,7 @@ class Jobs_order_Test {
     fun previewPlacesTheOrderAndOpensThePayScreen() {
         val driver = AppDriver()
         driver.signIn("400000002")
-        driver.startToMain()
+        driver.startToHome()
         driver.tap("Cart")
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_check_out))

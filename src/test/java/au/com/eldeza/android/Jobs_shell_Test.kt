@@ -53,14 +53,8 @@ import org.robolectric.shadows.ShadowToast
 /** From the launcher to the home tab, as StartTest plays it (the last in-app message seen is forgotten). */
 fun AppDriver.toHome(): MainActivity {
     LocationStore.getInstance().setMsgIdValue("")
-    launch()
-    waitFor("the language list") { dialog != null }
-    tap("English")
-    waitFor("the privacy terms") { texts().contains("Agree") }
-    tap("Agree")
-    waitFor("the city list") { texts().contains("Sydney") }
-    tap("Sydney")
-    waitFor("the home feed") { top is MainActivity && texts().contains("Noodle House") }
+    startToHome()
+    waitFor("the home feed") { texts().contains("Noodle House") }
     return top as MainActivity
 }
 

@@ -33,14 +33,8 @@ import org.robolectric.RobolectricTestRunner
 
 /** Plays the start (language, terms, city) to the home tab's feed. */
 private fun AppDriver.home(): AppDriver {
-    launch()
-    waitFor("the language list") { dialog != null }
-    tap("English")
-    waitFor("the privacy terms") { texts().contains("Agree") }
-    tap("Agree")
-    waitFor("the city list") { texts().contains("Sydney") }
-    tap("Sydney")
-    waitFor("the home feed") { top is MainActivity && texts().contains("Beef noodle soup") }
+    startToHome()
+    waitFor("the home feed") { texts().contains("Beef noodle soup") }
     return this
 }
 
@@ -54,9 +48,6 @@ private fun AppDriver.signIn(): AppDriver {
     top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
     top.findViewById<View>(R.id.mLogin).performClick()
     waitFor("the signed-in account") { AccountInfo.INSTANCE.user_id == "1" }
-    // the account singleton may hold an earlier test's application, whose preferences the requests don't read
-    app.getSharedPreferences("defaultSp", 0).edit().putString("token", AccountInfo.INSTANCE.token)
-        .putString("A_user_id", AccountInfo.INSTANCE.user_id).commit()
     while (top !is MainActivity) back()
     tap("Home")
     return this
