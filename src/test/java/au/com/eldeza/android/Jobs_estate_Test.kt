@@ -26,14 +26,14 @@ class Jobs_estate_Test {
         d.waitFor("the property home") { d.top is EstateActivity && d.texts().contains("\$850,000") }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Emma Lee", "8 Kent Street, Sydney NSW 2000")))
         d.tap("More")
-        d.waitFor("the listing page") { d.top is EstIncludeActivity && d.texts().contains("Call") }
+        d.waitFor("the listing page") { d.top is EstIncludeActivity && d.texts().containsAll(listOf("Call", "\$850,000", "Emma Lee")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("\$850,000", "Apartment", "2 Bridge Street, Sydney NSW 2000", "Emma Lee")))
         d.back()
         d.waitFor("the property home again") { d.top is EstateActivity }
         d.tapId(R.id.ivInterest)
         d.waitFor("the interest sent") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.submit_success) }
         d.tap("Harbour Realty")
-        d.waitFor("the agency page") { d.top is EstIncludeActivity && d.texts().contains("2 Bridge Street, Sydney NSW 2000") }
+        d.waitFor("the agency page") { d.top is EstIncludeActivity && d.texts().containsAll(listOf("2 Bridge Street, Sydney NSW 2000", "Homes around the harbour")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Homes around the harbour", "Emma Lee")))
         d.server.stop()
     }

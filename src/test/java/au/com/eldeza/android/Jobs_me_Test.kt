@@ -174,7 +174,7 @@ class Jobs_me_Test {
     fun vipRowOpensTheVipAreaWithTheGrade() {
         val d = AppDriver().signedInOnMeTab()
         d.tap("VIP")
-        d.waitFor("the VIP area") { d.top is SupportIncludeActivity && d.texts().contains("Points: 0") }
+        d.waitFor("the VIP area") { d.top is SupportIncludeActivity && d.texts().containsAll(listOf("Points: 0", "Member")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("VIP area", "Member", "Valid: 2024-01-01-2099-12-31")))
         d.server.stop()
     }
@@ -360,7 +360,7 @@ class Jobs_me_Test {
         val d = AppDriver().signedInOnMeTab()
         d.top.startActivity(Intent(d.top, DistributionActivity::class.java))
         d.idle()
-        d.waitFor("the distribution centre") { d.top is DistributionActivity && d.texts().contains("ID:2") }
+        d.waitFor("the distribution centre") { d.top is DistributionActivity && d.texts().containsAll(listOf("ID:2", "Earn points with every order")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Member", "Earn points with every order")))
         d.server.stop()
     }
