@@ -8,14 +8,14 @@ import au.com.eldeza.core.net.HttpResult
 import io.reactivex.Observable
 
 /**
- * The start screen's loads: cities, constants, start advert and version check, in that order.
+ * The start screen's loads: cities, constants, start advert, version check and the home popup advert, in that order.
  */
 class SplishPresenter : BaseViewModel() {
 
     private val load = LoadBaseViewModel()
     val adRepository = CommonModel.INSTANCE
 
-    fun getSplashData(con: Context): Observable<HttpResult<out Any>> = load.initLoad(con)
+    fun getSplashData(con: Context): Observable<HttpResult<out Any>> = Observable.concat(load.initLoad(con), load.maskAdvert())
 
     fun getVerCheck(): VerCheckEntity? = load.verCheckEntity
 

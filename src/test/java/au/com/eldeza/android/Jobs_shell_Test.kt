@@ -164,6 +164,28 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
+    // S3: the popup advert fetched at the start for the city shows on the next start there; a tap opens what it names
+    @Test
+    fun maskAdvertShowsInItsCityAndOpensItsPage() {
+        val driver = AppDriver()
+        driver.launch()
+        driver.waitFor("the language list") { driver.dialog != null }
+        driver.tap("English")
+        driver.waitFor("the privacy terms") { driver.texts().contains("Agree") }
+        driver.tap("Agree")
+        driver.waitFor("the city list") { driver.texts().contains("Melbourne") }
+        driver.tap("Melbourne")
+        driver.waitFor("the home tab") { driver.top is MainActivity }
+        assertEquals(View.GONE, driver.top.findViewById<View>(R.id.actionLayout).visibility)
+
+        driver.launch()
+        driver.waitFor("the popup advert") { driver.top.findViewById<View>(R.id.actionLayout)?.visibility == View.VISIBLE }
+        driver.top.findViewById<View>(R.id.actionLayout).findViewById<View>(R.id.iv).performClick()
+        driver.waitFor("the advert's page") { driver.top is BrowserActivity }
+        assertEquals("https://www.example.com/sale", driver.top.intent.getStringExtra("web-url"))
+        driver.server.stop()
+    }
+
     // S3: back on the home tab first slides the order strip away, then only warns; the app stays open
     @Test
     fun backOnHomeWarnsBeforeLeaving() {

@@ -24,7 +24,7 @@ final class ShopRoutes {
 
     static void register(StubServer s) {
         s.on("Advert/getStartAdvert", r -> advert(r, "START", "start"));
-        s.on("Advert/getMaskAdvert", r -> advert(r, "HOME", "mask"));
+        s.on("Advert/getMaskAdvert", r -> adverts(r, "HOME", "mask").stream().findFirst().orElse(null));
         s.on("push/inappmessage", r -> advert(r, "HOME", "message"));
         s.on("Advert/getPageAdvert", r -> advert(r, r.need("page"), "page"));
         s.on("Advert/banner", r -> adverts(r, r.need("page"), "banner"));

@@ -1,6 +1,7 @@
 package au.com.eldeza.android.viewModel
 
 import android.content.Context
+import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.CityEntity
 import au.com.eldeza.android.entity.SysContant
@@ -82,6 +83,12 @@ class LoadBaseViewModel : BaseViewModel() {
     fun advert(): Observable<HttpResult<XEntity>> = api.fetchStartAdvert(filler).io_main().doOnNext {
         model.advert.value = it.data!!
         logD("advert url=${it.data!!.image},seconds=${it.data!!.seconds}")
+    }!!
+
+    // Advert/getMaskAdvert: the home popup that MainActivity shows while the city stays the one it was fetched for.
+    fun maskAdvert(): Observable<HttpResult<XEntity>> = api.fetchMaskAdvert(filler).io_main().doOnNext {
+        LocationStore.getInstance().getXEntityAlt().value = it.data
+        LocationStore.getInstance().getStringValue().value = LocationStore.getInstance().getCityIdValue()
     }!!
 
     fun initLoad(): Observable<HttpResult<out Any>> = Observable.concat(citylist(), sys(), advert()).io_main()!!
