@@ -14,7 +14,7 @@ import au.com.eldeza.android.generated.callback.OnClickListener;
 /**
  * Binds fragment_order_pre_cate: clicks on type1, type2, addressLayout, deliverTimeLayout,
  * deliverT1Layout, deliverT2Layout, deliverT3Layout, selfTimeLayout, selfPhoneLayout, extraInfo,
- * cutleryInfo and submit go to click.
+ * cutleryInfo, submit and the title bar's ivBack and ivRight go to click.
  */
 public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding implements OnClickListener.Listener {
 
@@ -23,7 +23,7 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         sIncludes.setIncludes(0,
             new String[] {"layout_order_pre_extra"},
             new int[] {13},
@@ -59,10 +59,16 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
         sViewsWithIds.put(R.id.serviceImage, 41);
         sViewsWithIds.put(R.id.tinfo, 42);
         sViewsWithIds.put(R.id.price, 43);
+        sViewsWithIds.put(R.id.ivBack, 44);
+        sViewsWithIds.put(R.id.ivRight, 45);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView44;
+    @NonNull
+    private final android.widget.ImageView mboundView45;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -88,9 +94,13 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
     private final View.OnClickListener mCallback11;
     @Nullable
     private final View.OnClickListener mCallback12;
+    @Nullable
+    private final View.OnClickListener mCallback13;
+    @Nullable
+    private final View.OnClickListener mCallback14;
 
     public FragmentOrderPreCateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentOrderPreCateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -153,6 +163,8 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
         setContainedBinding(this.orderExtra);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView44 = (android.widget.ImageView) bindings[44];
+        this.mboundView45 = (android.widget.ImageView) bindings[45];
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -167,6 +179,8 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
         mCallback10 = new OnClickListener(this, 10);
         mCallback11 = new OnClickListener(this, 11);
         mCallback12 = new OnClickListener(this, 12);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback14 = new OnClickListener(this, 14);
         invalidateAll();
     }
 
@@ -258,6 +272,8 @@ public class FragmentOrderPreCateBindingImpl extends OrderPreviewBinding impleme
             this.extraInfo.setOnClickListener(mCallback10);
             this.cutleryInfo.setOnClickListener(mCallback11);
             this.submit.setOnClickListener(mCallback12);
+            this.mboundView44.setOnClickListener(mCallback13);
+            this.mboundView45.setOnClickListener(mCallback14);
         }
         executeBindingsOn(orderExtra);
     }

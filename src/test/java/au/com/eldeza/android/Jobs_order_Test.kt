@@ -129,7 +129,7 @@ class Jobs_order_Test {
         driver.server.stop()
     }
 
-    /** O1: bob checks out his cart; the preview shows his store; placing the order opens the pay screen with the new order. */
+    /** O1: bob checks out his cart; the preview shows his store (its service button opens the chat); placing the order opens the pay screen with the new order. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun previewPlacesTheOrderAndOpensThePayScreen() {
@@ -140,6 +140,10 @@ class Jobs_order_Test {
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_check_out))
         driver.waitFor("the order preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
+        val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(driver.app)
+        val shown = chat.conversationsShown
+        driver.top.findViewById<View>(R.id.ivRight).performClick()
+        assertEquals("S7: the preview's service button opens the support chat", shown + 1, chat.conversationsShown)
         driver.top.findViewById<View>(R.id.submit).performClick()
         driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
         val order = driver.server.rowsWhere("orders", "_user_id", "2").last()
