@@ -72,7 +72,7 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
         if (entity.cid.isNullOrEmpty() || entity.cid == "0") {
             val bundle = Bundle()
             bundle.putString("PFragUrl", "FoundFragment")
-            ActivityLauncher.openCouponSelect(this, bundle)
+            ActivityLauncher.openSupportInclude(this, bundle)
         } else {
             val intent = Intent(this, UserVideoActivity::class.java)
             intent.putExtra("userId", entity.cid)
@@ -97,21 +97,21 @@ fun Activity.exAdvertTurnOp(entity: XEntity, requestCode: Int = 0) {
     if (type == AdvertType.VIP.value.toString()) {
         val bundle = Bundle()
         bundle.putString("PFragUrl", "VipAreaFragment")
-        ActivityLauncher.openCouponSelect(this, bundle)
+        ActivityLauncher.openSupportInclude(this, bundle)
         return
     }
 
     if (type == AdvertType.VIPRule.value.toString()) {
         val bundle = Bundle()
         bundle.putString("PFragUrl", "VipRuleFragment")
-        ActivityLauncher.openCouponSelect(this, bundle)
+        ActivityLauncher.openSupportInclude(this, bundle)
         return
     }
 
     if (type == AdvertType.MailZH.value.toString()) {
         val bundle = Bundle()
         bundle.putString("PFragUrl", "VipAreaFragment")
-        ActivityLauncher.openCouponSelect(this, bundle)
+        ActivityLauncher.openSupportInclude(this, bundle)
         return
     }
 

@@ -31,6 +31,7 @@ import au.com.eldeza.android.ui.coupon.CouponActivity
 import au.com.eldeza.android.ui.mailZh.CategoryGoodsActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.personal.SettingActivity
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.nz.android.R
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.JsonArray
@@ -164,7 +165,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S3: the popup advert fetched at the start for the city shows on the next start there; a tap opens what it names
+    // S3, S4: the popup advert fetched at the start for the city shows on the next start there; a tap opens the VIP area it names
     @Test
     fun maskAdvertShowsInItsCityAndOpensItsPage() {
         val driver = AppDriver()
@@ -181,8 +182,9 @@ class Jobs_shell_Test {
         driver.launch()
         driver.waitFor("the popup advert") { driver.top.findViewById<View>(R.id.actionLayout)?.visibility == View.VISIBLE }
         driver.top.findViewById<View>(R.id.actionLayout).findViewById<View>(R.id.iv).performClick()
-        driver.waitFor("the advert's page") { driver.top is BrowserActivity }
-        assertEquals("https://www.example.com/sale", driver.top.intent.getStringExtra("web-url"))
+        val vip = shadowOf(driver.app).peekNextStartedActivity()
+        assertEquals(SupportIncludeActivity::class.java.name, vip.component!!.className)
+        assertEquals("VipAreaFragment", vip.getStringExtra("PFragUrl"))
         driver.server.stop()
     }
 
