@@ -20,6 +20,7 @@ import au.com.eldeza.android.entity.type.CountryENType
 import au.com.eldeza.android.imchat.FreshDispatchActivity
 import au.com.eldeza.android.jpush.PushManager
 import au.com.eldeza.android.module.AccountInfo
+import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.ui.HomeFragment
 import au.com.eldeza.android.ui.OrderFragment
 import au.com.eldeza.android.ui.ShareManagerActivity
@@ -252,7 +253,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        val xEntity = LocationStore.getInstance().getXEntity().value as XEntity?
+        val xEntity = CommonModel.INSTANCE.advert.value as XEntity?
         if (null != xEntity && isFirstStart) {
             // The flag is cleared before the advert is handled, so the first-start advert fires at
             // most once. This runs from getLayoutId, before the layout is set.
@@ -751,7 +752,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun preloadAdImage() {
-        val xEntity = LocationStore.getInstance().getXEntity().value as XEntity?
+        val xEntity = CommonModel.INSTANCE.advert.value as XEntity?
         if (null != xEntity) {
             val xImageUrl = xEntity.image
             if (!xImageUrl.isNullOrEmpty()) {

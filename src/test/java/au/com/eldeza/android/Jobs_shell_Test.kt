@@ -165,6 +165,20 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
+    // S1: on the next start the start advert shows; tapping it opens the main screen and then the page it names
+    @Test
+    fun startAdvertTappedOpensItsPage() {
+        val driver = AppDriver()
+        driver.toHome()
+        driver.waitFor("the start advert's image kept") { LocationStore.getInstance().getStartAdvertPathValue().isNotEmpty() }
+        driver.launch()
+        driver.waitFor("the start advert") { driver.top is SplishActivity && driver.texts().any { it.endsWith(driver.app.getString(R.string.jump)) } }
+        driver.top.findViewById<View>(R.id.iv).performClick()
+        driver.waitFor("the advert's page") { driver.top is BrowserActivity }
+        assertEquals("https://www.example.com/welcome", driver.top.intent.getStringExtra("web-url"))
+        driver.server.stop()
+    }
+
     // S3, S4: the popup advert fetched at the start for the city shows on the next start there; a tap opens the VIP area it names
     @Test
     fun maskAdvertShowsInItsCityAndOpensItsPage() {
