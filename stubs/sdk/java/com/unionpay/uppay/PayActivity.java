@@ -18,7 +18,10 @@ public class PayActivity extends Activity {
         super.onCreate(savedInstanceState);
         String result = nextPayResult != null ? nextPayResult : "cancel";
         nextPayResult = null;
-        setResult(RESULT_OK, new Intent().putExtra("pay_result", result));
+        Intent data = new Intent().putExtra("pay_result", result);
+        // a success carries the signed result, as the plugin's does
+        if ("success".equals(result)) data.putExtra("result_data", "{\"tn\":\"" + getIntent().getStringExtra("tn") + "\"}");
+        setResult(RESULT_OK, data);
         finish();
     }
 }

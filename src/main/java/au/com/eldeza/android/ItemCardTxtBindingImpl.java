@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds item_card_txt: a click on the row hands the item and its position to the presenter.
+ * Binds item_card_txt: the card's number, and a click on the row hands the item and its position to the presenter.
  */
 public class ItemCardTxtBindingImpl extends ItemCardTxtBinding implements OnClickListener.Listener {
 
@@ -25,18 +26,22 @@ public class ItemCardTxtBindingImpl extends ItemCardTxtBinding implements OnClic
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public ItemCardTxtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCardTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -117,6 +122,10 @@ public class ItemCardTxtBindingImpl extends ItemCardTxtBinding implements OnClic
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.CreditCardEntity item = mItem;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getNumber());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

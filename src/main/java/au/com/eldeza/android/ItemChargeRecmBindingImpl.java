@@ -22,9 +22,8 @@ public class ItemChargeRecmBindingImpl extends ItemChargeRecmBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.playout, 1);
-        sViewsWithIds.put(R.id.t1, 2);
-        sViewsWithIds.put(R.id.t2, 3);
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.t2, 2);
     }
     // views
     @NonNull
@@ -34,13 +33,13 @@ public class ItemChargeRecmBindingImpl extends ItemChargeRecmBinding implements 
     private final View.OnClickListener mCallback1;
 
     public ItemChargeRecmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemChargeRecmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

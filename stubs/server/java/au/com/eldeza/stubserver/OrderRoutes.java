@@ -618,17 +618,19 @@ final class OrderRoutes {
             checkPayPassword(r);
             if (Store.num(r.user, "balance").compareTo(payable) < 0) throw new Fail("Not enough balance");
         }
+        boolean charged = wallet || PayChannels.charged(r, method);
         if (r.has("number") && "1".equals(r.s("remember"))) saveCard(r, "commbank");
         JsonObject bill = r.store.add("bills", "bill_id", Store.of("_user_id", r.uid(), "type", kind, "_target", target,
                 "order_sn", kind.equals("order") ? target : "", "amount", Store.money(payable), "_credit", Store.money(amount),
                 "_opal_used", opal[0].toPlainString(), "_count", String.valueOf(count), "currency", Store.str(r.user, "currency"),
                 "description", description, "payment_method", Store.str(method, "id"), "_wallet", wallet ? "1" : "0",
-                "status", "0", "create_time", Store.now(), "finish_time", ""));
-        if (wallet) settle(r.store, bill);
+                "status", "0", "create_time", String.valueOf(System.currentTimeMillis() / 1000), "finish_time", ""));
+        if (charged) settle(r.store, bill);
         JsonObject back = Store.of("payment_method", Store.str(method, "id"), "bill_id", Store.str(bill, "bill_id"),
-                "wallet_pay_status", wallet ? "1" : "0", "pay_status", wallet ? "1" : "0",
+                "wallet_pay_status", wallet ? "1" : "0", "pay_status", charged ? "1" : "0",
                 "navigate_url", wallet ? "" : r.server.baseUrl() + "pay/" + Store.str(bill, "bill_id"), "android_browser", "0",
                 "alipay_params", "", "unionpay_tn", "");
+        PayChannels.params(r, bill, back);
         return back;
     }
 
@@ -636,7 +638,7 @@ final class OrderRoutes {
     static void settle(Store store, JsonObject bill) {
         if ("1".equals(Store.str(bill, "status"))) return;
         bill.addProperty("status", "1");
-        bill.addProperty("finish_time", Store.now());
+        bill.addProperty("finish_time", String.valueOf(System.currentTimeMillis() / 1000));
         JsonObject user = store.get("users", "user_id", Store.str(bill, "_user_id"));
         if ("1".equals(Store.str(bill, "_wallet"))) user.addProperty("balance", Store.money(Store.num(user, "balance").subtract(Store.num(bill, "amount"))));
         user.addProperty("opal", Store.num(user, "opal").subtract(Store.num(bill, "_opal_used")).toPlainString());
@@ -681,7 +683,7 @@ final class OrderRoutes {
         return amount.add(bonus);
     }
 
-    private static void checkPayPassword(Req r) {
+    static void checkPayPassword(Req r) {
         if (Store.str(r.user, "_pay_password").isEmpty()) throw new Fail("Please set a payment password");
         if (!Store.str(r.user, "_pay_password").equals(r.need("pay_password"))) throw new Fail("Wrong payment password");
     }
