@@ -212,7 +212,10 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** Outside services answer no by default: WeChat missing and UnionPay cancelled leave the order unpaid with their messages. */
+    /**
+     * Outside services answer no by default: WeChat missing, UnionPay cancelled and a Stripe payment left unconfirmed
+     * each show their message and leave the order unpaid.
+     */
     @Test
     fun outsideServicesThatDoNotPayLeaveTheOrderUnpaid() {
         val d = AppDriver()
@@ -223,6 +226,11 @@ class Jobs_paymethods_Test {
         d.tap("UnionPay")
         d.tapId(R.id.mPay)
         d.waitFor("the cancelled payment") { ShadowToast.getTextOfLatestToast() == d.app.getString(R.string.wechat_pay_cancel) }
+        d.payBy("Stripe")
+        d.waitFor("the Stripe cards") { d.texts().contains("**** 4444") }
+        d.tap("**** 4444")
+        d.typePayPassword("123456")
+        d.waitFor("Stripe's refusal") { ShadowToast.getTextOfLatestToast().orEmpty().startsWith("stripe.onPaymentResult payment failed") }
         assertTrue(d.server.rowsWhere("bills", "_target", davidSn(0)).all { it["status"] == "0" })
         assertEquals("0", d.server.rowsWhere("orders", "order_sn", davidSn(0))[0]["status"])
         d.server.stop()
