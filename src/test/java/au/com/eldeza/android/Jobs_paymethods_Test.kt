@@ -11,6 +11,7 @@ import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.android.ui.pay.RechargeActivity
 import au.com.eldeza.android.ui.pay.RechargeOpalActivity
 import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
+import au.com.eldeza.android.ui.personal.wallet.CardAddActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
@@ -21,6 +22,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.ipay.IpayActivity
 import com.stripe.android.Stripe
 import com.stripe.android.model.StripeIntent
+import com.stripe.android.view.CardInputWidget
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 import org.junit.Assert.assertEquals
@@ -138,6 +140,31 @@ class Jobs_paymethods_Test {
             d.idle()
         }
         assertEquals("5.00", d.server.rowsWhere("users", "user_id", "60")[0]["balance"])
+        d.server.stop()
+    }
+
+    /** P7: a new card for Stripe: the card form returns the card, the Stripe stand-in confirms it, and the result shows. */
+    @Test
+    fun stripeNewCardIsConfirmed() {
+        val d = AppDriver()
+        d.signIn("davidp")
+        d.payScreen(davidSn(1))
+        d.payBy("Stripe")
+        d.waitFor("the Stripe cards") { d.dialog?.findViewById<View>(R.id.rOp) != null }
+        d.dialog!!.findViewById<View>(R.id.rOp).performClick()
+        d.idle()
+        d.waitFor("the card form") { d.top is CardAddActivity }
+        d.top.findViewById<CardInputWidget>(R.id.cardInputWidget).apply {
+            setCardNumber("4000000000003220")
+            setExpiryDate(12, 2031)
+            setCvcCode("123")
+        }
+        Stripe.setNextStatus(StripeIntent.Status.Succeeded)
+        d.tap(d.app.getString(R.string.enter))
+        d.waitFor("the Stripe bill") { d.server.rowsWhere("bills", "_target", davidSn(1)).isNotEmpty() }
+        d.server.completePayment(d.server.rowsWhere("bills", "_target", davidSn(1)).single()["bill_id"])
+        d.waitFor("the result") { d.texts().contains(d.app.getString(R.string.pay_ok_info1) + davidSn(1)) }
+        assertEquals("1", d.server.rowsWhere("orders", "order_sn", davidSn(1))[0]["status"])
         d.server.stop()
     }
 
