@@ -101,7 +101,6 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
     override fun initView() {
         mBinding.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.recyclerReason.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        loadReasons()
     }
 
     override fun initData() {
@@ -110,6 +109,7 @@ class RefundReqActivity : BaseActivity<OrderViewModel2, ActivityRefundReqBinding
         mBinding.include7.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_refund)
         mBinding.include7.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
         mBinding.clickHandler = this
+        loadReasons()
     }
 
     override fun onClick(v: View) {

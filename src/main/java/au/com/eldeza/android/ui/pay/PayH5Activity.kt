@@ -128,7 +128,6 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
         // The layout manager is set before loadPayInfo, which attaches the adapter once pay info
         // arrives.
         binding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        loadPayInfo()
     }
 
     override fun initData() {
@@ -153,6 +152,7 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
 
         binding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = getString(R.string.page_title_pay)
         binding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener { finish() }
+        loadPayInfo()
     }
 
     private fun loadPayInfo() {

@@ -1,0 +1,147 @@
+package au.com.eldeza.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import au.com.eldeza.android.imgMedia.MediaImgActivity
+import au.com.eldeza.android.ui.order.CommentAddActivity
+import au.com.eldeza.android.ui.order.CompliantDetailActivity
+import au.com.eldeza.android.ui.order.DriverActivity
+import au.com.eldeza.android.ui.order.RefundReqActivity
+import au.com.eldeza.android.ui.pay.PayH5Activity
+import au.com.eldeza.android.widget.PwdInputView
+import au.com.eldeza.android.widget.StarCommitView
+import au.com.eldeza.nz.android.R
+import au.com.eldeza.stubserver.rowsWhere
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class Jobs_aftersale_Test {
+
+    private val sn = "2024040100000040"
+
+    /** O6: alice asks for her delivered order's money back; the stand-in's order moves to refund with her reason. */
+    @Test
+    fun refundRequestWithAReasonAndPhone() {
+        val driver = AppDriver()
+        driver.signIn()
+        val page = driver.open(RefundReqActivity::class.java, "order_id" to "40")
+        driver.waitFor("the refund reasons") { driver.texts().contains("Ordered by mistake") }
+        driver.tap("Ordered by mistake")
+        assertEquals("Ordered by mistake", driver.top.findViewById<EditText>(R.id.etReason).text.toString())
+        driver.top.findViewById<EditText>(R.id.etPhone).setText("0400000001")
+        driver.tap(driver.app.getString(R.string.account_confirm))
+        val order = { driver.server.rowsWhere("orders", "order_id", "40")[0] }
+        driver.waitFor("the refund") { order()["sub_status"] == "1" && page.isDestroyed }
+        assertEquals("Ordered by mistake", order()["_refund_reason"])
+        assertEquals("0400000001", order()["_refund_mobile"])
+        driver.server.stop()
+    }
+
+    /** O7: four stars, a text and a photo from the album: the photo is uploaded and the review carries its address. */
+    @Test
+    fun reviewWithStarsTextAndAPhoto() {
+        val driver = AppDriver()
+        val page = openReview(driver)
+        driver.top.findViewById<StarCommitView>(R.id.rating).getChildAt(3).performClick()
+        driver.top.findViewById<EditText>(R.id.et).setText("Hot and tasty")
+        pickPhoto(driver)
+        driver.waitFor("the uploaded photo") { driver.top.findViewById<ViewGroup>(R.id.flexLayout).childCount == 2 }
+        driver.tap(driver.app.getString(R.string.comment_submit))
+        val comments = { driver.server.rowsWhere("comments", "order_id", "40") }
+        driver.waitFor("the review") { comments().isNotEmpty() && page.isDestroyed }
+        assertEquals("4", comments()[0]["score"])
+        assertEquals("Hot and tasty", comments()[0]["text"])
+        assertTrue(comments()[0]["images"].toString(), comments()[0]["images"].toString().contains("/files/"))
+        assertEquals("4", driver.server.rowsWhere("orders", "order_id", "40")[0]["sub_status"])
+        driver.server.stop()
+    }
+
+    /** O8: from the review page's Complain, a complaint about the driver with a photo; contact details come from the order. */
+    @Test
+    fun complaintAboutTheDriverFromTheReviewPage() {
+        val driver = AppDriver()
+        openReview(driver)
+        driver.tap(driver.app.getString(R.string.compliant))
+        driver.tap(driver.app.getString(R.string.compliant_driver))
+        driver.waitFor("the complaint form") { driver.top is CompliantDetailActivity && driver.texts().containsAll(listOf("Dan", "Alice", "400000001")) }
+        driver.top.findViewById<EditText>(R.id.et).setText("Driver was rude")
+        pickPhoto(driver)
+        driver.waitFor("the uploaded photo") { driver.top.findViewById<ViewGroup>(R.id.flexLayout).childCount == 2 }
+        driver.tap(driver.app.getString(R.string.submit))
+        val rows = { driver.server.rowsWhere("complaints", "order_id", "40") }
+        driver.waitFor("the complaint") { rows().isNotEmpty() }
+        assertEquals("2", rows()[0]["type"])
+        assertEquals("Driver was rude", rows()[0]["content"])
+        assertEquals("Alice", rows()[0]["contact_name"])
+        assertTrue(rows()[0]["images"].toString(), rows()[0]["images"].toString().contains("/files/"))
+        driver.server.stop()
+    }
+
+    /** O9 and P4: alice tips Dan $3.80 and pays the tip from her wallet on the H5 pay page. */
+    @Test
+    fun tipTheDriverAndPayTheTip() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(DriverActivity::class.java, "order_sn" to sn, "key" to "Dan", "info" to "")
+        driver.tap(driver.app.getString(R.string.driver_reward_1))
+        driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().containsAll(listOf("Driver tip", "Wallet")) }
+        assertEquals("3.80", driver.server.rowsWhere("rewards", "order_sn", sn)[0]["amount"])
+        driver.tap("Wallet")
+        driver.top.findViewById<View>(R.id.payBtn).performClick()
+        driver.idle()
+        driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
+        driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
+        driver.waitFor("the paid tip") { driver.server.rowsWhere("rewards", "order_sn", sn)[0]["status"] == "1" }
+        assertEquals("96.20", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+
+    /** O7 rule: a review without text is not sent; the page asks for it. */
+    @Test
+    fun emptyReviewAsksForTheText() {
+        val driver = AppDriver()
+        openReview(driver)
+        driver.tap(driver.app.getString(R.string.comment_submit))
+        assertEquals(driver.app.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.top is CommentAddActivity)
+        assertTrue(driver.server.rowsWhere("comments", "order_id", "40").isEmpty())
+        driver.server.stop()
+    }
+
+    /** Alice's delivered order's review page, as the orders list opens it. */
+    private fun openReview(driver: AppDriver): Activity {
+        driver.signIn()
+        val page = driver.open(CommentAddActivity::class.java, "order_sn" to sn, "order_id" to "40")
+        driver.waitFor("the order's store") { driver.texts().contains("Noodle House") }
+        return page
+    }
+
+    /** Adds a photo through the page's picker: the album's answer is a PNG the test put on the device. */
+    private fun pickPhoto(driver: AppDriver) {
+        val file = File(driver.app.filesDir, "dish.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        driver.top.findViewById<View>(R.id.addPhoto).performClick()
+        driver.idle()
+        driver.tap(driver.app.getString(R.string.widget_img_album))
+        driver.waitFor("the picker") { driver.top is MediaImgActivity }
+        val picker = driver.top
+        val ask = shadowOf(picker).nextStartedActivityForResult ?: error("the picker asked for nothing")
+        assertEquals(Intent.ACTION_GET_CONTENT, ask.intent.action)
+        shadowOf(picker).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        driver.idle()
+    }
+}
