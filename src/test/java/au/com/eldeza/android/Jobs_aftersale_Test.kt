@@ -11,8 +11,11 @@ import au.com.eldeza.android.imgMedia.MediaImgActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.CompliantDetailActivity
 import au.com.eldeza.android.ui.order.DriverActivity
+import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.order.RefundReqActivity
 import au.com.eldeza.android.ui.pay.PayH5Activity
+import au.com.eldeza.android.ui.pay.PayOrderActivity
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.android.widget.StarCommitView
 import au.com.eldeza.nz.android.R
@@ -107,6 +110,32 @@ class Jobs_aftersale_Test {
         driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
         driver.waitFor("the paid tip") { driver.server.rowsWhere("rewards", "order_sn", sn)[0]["status"] == "1" }
         assertEquals("96.20", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        driver.server.stop()
+    }
+
+    /** O2: dave's group-buy order: he picks the group's pick-up point, renames the receiver, and places the order. */
+    @Test
+    fun groupOrderAtAPickUpPointWithANewReceiver() {
+        val driver = AppDriver()
+        driver.signIn("400000040")
+        driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderPreGroupFragment", "groupId" to "1", "info" to "40")
+        // two 4.90 apples and $5 delivery; picked up, no delivery fee
+        driver.waitFor("the group preview") {
+            driver.texts().containsAll(listOf("Dave 400000040", "Home delivery", "Self pick-up", "Price:$14.8"))
+        }
+        driver.tap("Self pick-up")
+        driver.waitFor("the pick-up price") { driver.texts().contains("Price:$9.8") }
+        driver.tap(driver.app.getString(R.string.u_change))
+        driver.waitFor("the receiver form") { driver.top is SupportIncludeActivity }
+        driver.top.findViewById<EditText>(R.id.v).setText("Dave Lee")
+        driver.top.findViewById<EditText>(R.id.w).setText("0400000041")
+        driver.tap(driver.app.getString(R.string.submit))
+        driver.waitFor("the new receiver") { driver.top is OrderContainActivity && driver.texts().contains("Dave Lee 0400000041") }
+        driver.tap(driver.app.getString(R.string.order_submit))
+        driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
+        val order = driver.server.rowsWhere("orders", "_user_id", "40").single()
+        assertEquals(listOf("1", "40", "0", "Dave Lee"), listOf(order["group_id"], order["_group_point_id"], order["deliver_type"], order["receiver_name"]))
+        assertEquals(order["order_sn"], driver.top.intent.getStringExtra("order_sn"))
         driver.server.stop()
     }
 

@@ -408,7 +408,9 @@ final class OrderRoutes {
         for (JsonObject row : checkedRows(r, r.s("business_id"))) p.rows.computeIfAbsent(Store.str(row, "business_id"), k -> new ArrayList<>()).add(row);
         if (p.rows.isEmpty()) throw new Fail("Nothing in the cart is selected");
         p.deliver = r.has("deliver_type") ? r.store.get("deliver_types", "type", r.s("deliver_type")) : r.store.all("deliver_types").get(0).getAsJsonObject();
-        if ("1".equals(Store.str(p.deliver, "_needs_address"))) {
+        // a group-buy order picked up at one of the group's points; its receiver stays on the address
+        if (r.has("group_point_id")) p.deliver = r.store.get("deliver_types", "type", "0");
+        if ("1".equals(Store.str(p.deliver, "_needs_address")) || r.has("group_id")) {
             p.address = r.has("address_id") ? r.store.get("addresses", "id", r.s("address_id"))
                     : r.store.where("addresses", a -> Store.str(a, "_user_id").equals(r.uid())).stream().findFirst().orElse(null);
             if (p.address != null && !Store.str(p.address, "_user_id").equals(r.uid())) throw new Fail("Not found");
@@ -417,7 +419,8 @@ final class OrderRoutes {
         for (List<JsonObject> l : p.rows.values()) goodsTotal = goodsTotal.add(sum(r.store, l));
         BigDecimal discount = BigDecimal.ZERO;
         JsonObject coupon = null;
-        if (r.has("coupon_relation_id")) {
+        // the group preview sends -1 until a coupon is chosen
+        if (r.has("coupon_relation_id") && !"-1".equals(r.s("coupon_relation_id"))) {
             p.userCoupon = r.store.get("user_coupons", "id", r.s("coupon_relation_id"));
             if (!Store.str(p.userCoupon, "_user_id").equals(r.uid()) || !"0".equals(Store.str(p.userCoupon, "_used"))
                     || !couponApplies(r.store, p.userCoupon, p.rows.size() == 1 ? p.rows.keySet().iterator().next() : "", goodsTotal)) {
@@ -456,7 +459,16 @@ final class OrderRoutes {
         p.out.addProperty("total_price", Store.money(total.subtract(discount)));
         p.out.addProperty("tips", "");
         p.out.add("adverts", Store.array(r.store.where("adverts", a -> Store.str(a, "_page").equals("ORDER"))));
+        if (r.has("group_id")) p.out.add("group", group(r, p.rows.keySet().iterator().next()));
         return p;
+    }
+
+    /** GroupDeliverEntity: the group's pickup points, and home delivery where its store delivers. */
+    private static JsonObject group(Req r, String businessId) {
+        boolean delivers = r.store.get("stores", "business_id", businessId).getAsJsonArray("_deliver_types").contains(new com.google.gson.JsonPrimitive("1"));
+        JsonObject g = Store.of("is_delivery", delivers ? "1" : "0");
+        g.add("points", Store.array(r.store.where("group_points", "_group_id", r.s("group_id"))));
+        return g;
     }
 
     private static String submit(Req r) {
@@ -493,6 +505,7 @@ final class OrderRoutes {
             o.add("job_driver_info", null);
             o.add("logs", new JsonArray());
             setReceiver(o, p.address);
+            if (r.has("group_point_id")) o.addProperty("_group_point_id", Store.str(r.store.get("group_points", "id", r.s("group_point_id")), "id"));
             r.store.add("orders", "order_id", o);
             setStatus(r.store, o, UNPAID);
             log(o, "Order placed");

@@ -462,8 +462,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
                 bundle.putString("key", order.job_driver_info?.nickname ?: "")
                 bundle.putString("info", order.job_driver_info?.avatar ?: "")
                 bundle.putString("order_sn", orderSn)
-                // Unlike the comment path above, no request code is passed here.
-                ActivityLauncher.openCommentAdd(this, bundle)
+                ActivityLauncher.openDriver(this, bundle)
             }
             R.id.statusInfo -> {
                 //显示订单日志
