@@ -21,6 +21,7 @@ import au.com.eldeza.android.widget.StarCommitView
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +149,67 @@ class Jobs_aftersale_Test {
         assertEquals(driver.app.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.top is CommentAddActivity)
         assertTrue(driver.server.rowsWhere("comments", "order_id", "40").isEmpty())
+        driver.server.stop()
+    }
+
+    /** O8 rule: a complaint without its text is not sent; the page asks for it. */
+    @Test
+    fun emptyComplaintAsksForTheText() {
+        val driver = AppDriver()
+        openReview(driver)
+        driver.tap(driver.app.getString(R.string.compliant))
+        driver.tap(driver.app.getString(R.string.compliant_business))
+        driver.waitFor("the complaint form") { driver.top is CompliantDetailActivity && driver.texts().containsAll(listOf("Noodle House", "Alice")) }
+        driver.tap(driver.app.getString(R.string.submit))
+        assertEquals(driver.app.getString(R.string.info_data_not_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.server.rowsWhere("complaints", "order_id", "40").isEmpty())
+        driver.server.stop()
+    }
+
+    /** O6 rule: a contact phone under 7 digits is refused on the page; the order is not touched. */
+    @Test
+    fun refundWithAShortPhoneIsRefused() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(RefundReqActivity::class.java, "order_id" to "40")
+        driver.waitFor("the refund reasons") { driver.texts().contains("Ordered by mistake") }
+        driver.tap("Ordered by mistake")
+        driver.top.findViewById<EditText>(R.id.etPhone).setText("12345")
+        driver.tap(driver.app.getString(R.string.account_confirm))
+        assertEquals(driver.app.getString(R.string.phone_error), ShadowToast.getTextOfLatestToast())
+        assertEquals("0", driver.server.rowsWhere("orders", "order_id", "40")[0]["sub_status"])
+        driver.server.stop()
+    }
+
+    /** O9 rule: another amount turns OK on only above zero; 5.5 goes to the stand-in as the tip. */
+    @Test
+    fun ownTipAmountMustBeAboveZero() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(DriverActivity::class.java, "order_sn" to sn, "key" to "Dan", "info" to "")
+        driver.tap(driver.app.getString(R.string.driver_reward_own))
+        val input = driver.dialog!!.findViewById<EditText>(R.id.txtmsg)
+        val ok = driver.dialog!!.findViewById<View>(R.id.ok)
+        input.setText("0")
+        assertFalse(ok.isClickable)
+        input.setText("5.5")
+        assertTrue(ok.isClickable)
+        driver.tap(driver.app.getString(R.string.reward_self_txt))
+        driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().contains("Driver tip") }
+        assertEquals("5.50", driver.server.rowsWhere("rewards", "order_sn", sn)[0]["amount"])
+        driver.server.stop()
+    }
+
+    /** O2 rule: placing a group order before choosing home delivery or a pick-up point asks for one; nothing is ordered. */
+    @Test
+    fun groupOrderNeedsAPointFirst() {
+        val driver = AppDriver()
+        driver.signIn("400000040")
+        driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderPreGroupFragment", "groupId" to "1", "info" to "40")
+        driver.waitFor("the group preview") { driver.texts().containsAll(listOf("Home delivery", "Self pick-up", "Price:$14.8")) }
+        driver.tap(driver.app.getString(R.string.order_submit))
+        assertEquals(driver.app.getString(R.string.info_group_no_address), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.server.rowsWhere("orders", "_user_id", "40").isEmpty())
         driver.server.stop()
     }
 
