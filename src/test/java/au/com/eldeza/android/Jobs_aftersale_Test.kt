@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import au.com.eldeza.android.imgMedia.MediaImgActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.CompliantDetailActivity
@@ -111,6 +112,10 @@ class Jobs_aftersale_Test {
         driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
         driver.waitFor("the paid tip") { driver.server.rowsWhere("rewards", "order_sn", sn)[0]["status"] == "1" }
         assertEquals("96.20", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        // Pay/query then shows the result; its share button closes the pay page
+        driver.waitFor("the pay result") { driver.dialog?.findViewById<TextView>(R.id.txtAmount)?.text?.endsWith("3.80") == true }
+        driver.dialog!!.findViewById<View>(R.id.share).performClick()
+        driver.waitFor("the tip page again") { driver.top is DriverActivity }
         driver.server.stop()
     }
 

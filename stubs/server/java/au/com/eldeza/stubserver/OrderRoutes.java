@@ -269,6 +269,7 @@ final class OrderRoutes {
             JsonObject out = Store.pick(b, "amount", "currency", "order_sn", "description", "payment_method", "status",
                     "finish_time", "create_time");
             out.addProperty("id", Store.str(b, "bill_id"));
+            for (String k : new String[] {"create_time", "finish_time"}) out.addProperty(k, seconds(Store.str(b, k)));
             out.addProperty("user_id", r.uid());
             out.addProperty("order_type", Store.str(b, "type"));
             out.addProperty("refund_time", "");
@@ -692,6 +693,12 @@ final class OrderRoutes {
             if (amount.compareTo(Store.num(p, "amount_c")) >= 0) bonus = bonus.max(Store.num(p, "amount_s"));
         }
         return amount.add(bonus);
+    }
+
+    /** A stored time as the epoch seconds that the pay result reads. */
+    private static String seconds(String time) {
+        if (time.isEmpty() || time.matches("\\d+")) return time;
+        return String.valueOf(java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
     }
 
     private static void checkPayPassword(Req r) {
