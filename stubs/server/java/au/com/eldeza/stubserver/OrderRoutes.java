@@ -579,7 +579,8 @@ final class OrderRoutes {
     private static BigDecimal couponPrice(Req r) {
         JsonObject c = r.store.get("coupons", "id", r.need("coupon_id"));
         int n = Integer.parseInt(r.need("num"));
-        return Store.num(c, "1".equals(r.s("is_pack")) ? "pack_price" : "price").multiply(BigDecimal.valueOf(n));
+        // a pack is one price for its pack_num coupons
+        return "1".equals(r.s("is_pack")) ? Store.num(c, "pack_price") : Store.num(c, "price").multiply(BigDecimal.valueOf(n));
     }
 
     /** Opal points that may go towards amount: a tenth of it at most, and what the user holds. */

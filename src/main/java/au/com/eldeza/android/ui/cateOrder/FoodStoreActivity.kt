@@ -90,7 +90,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                     if (item.price == "0") {
                         receiveCoupon(item.id)
                     } else {
-                        ActivityLauncher.openOrderChange(this@FoodStoreActivity, Bundle().apply {
+                        ActivityLauncher.openSupportInclude(this@FoodStoreActivity, Bundle().apply {
                             putString("key", item.id)
                             putBoolean("info", false)
                             putString("PFragUrl", "CouponBuyFragment")

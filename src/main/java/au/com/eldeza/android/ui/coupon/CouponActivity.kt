@@ -150,7 +150,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
                 val bundle = Bundle()
                 bundle.putString("PFragUrl", "CouponQRcodeFragment")
                 bundle.putString("key", entity.id)
-                ActivityLauncher.openOrderChange(this, bundle)
+                startActivity(Intent(this, CouponQRcodeActivity::class.java).putExtras(bundle))
             }
         } else {
             // A positive business_id opens that store. Zero returns RESULT_OK to the caller and

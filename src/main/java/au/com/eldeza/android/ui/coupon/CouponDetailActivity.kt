@@ -34,13 +34,18 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
     private var businessId = ""
 
     override fun initView() {
+        couponId = intent.getStringExtra("key")
+        if (intent.hasExtra("info")) {
+            val info = intent.getStringExtra("info")
+            couponArea = parseAreaInfo(info)
+        }
         initStateLayout()
         // The loading state stays up until the first successful fetch in requestDetail switches it
         // to DISMISS.
         showState(StateLayoutStatus.LOADING)
 
-        // couponArea is assigned only in initData. When it is still null, the tab strip stays
-        // hidden and the coupon from the "key" extra is shown alone.
+        // couponArea comes from the "info" extra. When it is null, the tab strip stays hidden and
+        // the coupon from the "key" extra is shown alone.
         if (couponArea != null) {
             mBinding.tabLayout.visibility = View.VISIBLE
             with(couponArea!!.coupon_list) {
@@ -83,12 +88,6 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
 
     override fun initData() {
         mBinding.clickHandler = this
-
-        couponId = intent.getStringExtra("key")
-        if (intent.hasExtra("info")) {
-            val info = intent.getStringExtra("info")
-            couponArea = parseAreaInfo(info)
-        }
     }
 
     override fun getLayoutId(): Int {
@@ -126,7 +125,7 @@ class CouponDetailActivity : BaseActivity<CouponViewModel, ActivityCouponDetailB
                         val bundle = Bundle()
                         bundle.putString("key", couponId)
                         bundle.putString("PFragUrl", "CouponBuyFragment")
-                        ActivityLauncher.openOrderChange(this, bundle)
+                        ActivityLauncher.openSupportInclude(this, bundle)
                     } else {
                         val disposable = presenter.receiveCoupon(couponId)
                             .subscribe({

@@ -98,7 +98,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 bundle.putString("key", item.id)
                 bundle.putBoolean("info", true)
                 bundle.putString("PFragUrl", "CouponBuyFragment")
-                ActivityLauncher.openOrderChange(this@OrderPreviewFragment, bundle)
+                ActivityLauncher.openSupportInclude(this@OrderPreviewFragment, bundle)
                 // The coupon list and preview are reloaded in onResume after returning from the
                 // coupon page.
                 needRefresh = true
