@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.coupon.CouponActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
@@ -163,6 +164,30 @@ class Jobs_coupon_Test {
         d.tapId(R.id.mPay)
         d.waitFor("the pack's pay screen") { d.top is PayCouponActivity && d.texts().containsAll(listOf("\$9.90", "Wallet")) }
         assertTrue(d.top.intent.getBooleanExtra("isPack", false))
+        d.server.stop()
+    }
+
+    /** K1: a usable coupon for every store closes the page and the me tab opens the food home to use it. */
+    @Test
+    fun couponForEveryStoreOpensTheFoodHome() {
+        val d = AppDriver().myCoupons()
+        d.tap("\$3.00")
+        d.waitFor("the food home") { d.top is CateActivity }
+        d.server.stop()
+    }
+
+    /** K3 rule: "don't use" after a chosen coupon gives the preview back its full price. */
+    @Test
+    fun orderPreviewDropsTheCoupon() {
+        val d = AppDriver().bobsPreview()
+        d.tapId(R.id.couponCutLayout)
+        d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }
+        d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0).performClick()
+        d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().contains("Price:\$10.4") }
+        d.tapId(R.id.couponCutLayout)
+        d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }
+        d.tap(d.app.getString(R.string.account_confirm))
+        d.waitFor("the preview without a coupon") { d.top is OrderContainActivity && d.texts().contains("Price:\$11.4") && "-\$1.00" !in d.texts() }
         d.server.stop()
     }
 

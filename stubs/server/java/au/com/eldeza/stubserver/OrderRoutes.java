@@ -417,7 +417,8 @@ final class OrderRoutes {
         for (List<JsonObject> l : p.rows.values()) goodsTotal = goodsTotal.add(sum(r.store, l));
         BigDecimal discount = BigDecimal.ZERO;
         JsonObject coupon = null;
-        if (r.has("coupon_relation_id")) {
+        // coupon 0 is the "no coupon" choice
+        if (r.has("coupon_relation_id") && !"0".equals(r.s("coupon_relation_id"))) {
             p.userCoupon = r.store.get("user_coupons", "id", r.s("coupon_relation_id"));
             if (!Store.str(p.userCoupon, "_user_id").equals(r.uid()) || !"0".equals(Store.str(p.userCoupon, "_used"))
                     || !couponApplies(r.store, p.userCoupon, p.rows.size() == 1 ? p.rows.keySet().iterator().next() : "", goodsTotal)) {

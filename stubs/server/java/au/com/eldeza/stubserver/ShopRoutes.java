@@ -367,6 +367,8 @@ final class ShopRoutes {
         JsonObject c = r.store.get("coupons", "id", Store.str(uc, "coupon_id")).deepCopy();
         c.addProperty("coupon_id", Store.str(c, "id"));
         c.addProperty("id", Store.str(uc, "id"));
+        // a coupon for every store is held under store 0
+        if (Store.str(c, "business_id").isEmpty()) c.addProperty("business_id", "0");
         return c;
     }
 
