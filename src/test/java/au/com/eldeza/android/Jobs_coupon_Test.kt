@@ -56,7 +56,7 @@ private fun AppDriver.bobsPreview(): AppDriver {
     tap("Cart")
     waitFor("bob's cart") { texts().contains("Green Grocer") }
     tap(app.getString(R.string.cart_check_out))
-    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Delivery pack: 5 x \$3 off")) }
+    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Lunch pack: 4 x \$5 off")) }
     return this
 }
 
@@ -155,15 +155,16 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K5: the preview's coupon package opens the pack page and its price goes to the pay screen as a pack. */
+    /** K5: a coupon package in the preview opens the pack page; the pack's one price goes to the pay screen as a pack. */
     @Test
     fun orderPreviewBuysACouponPackage() {
         val d = AppDriver().bobsPreview()
-        d.tap("Delivery pack: 5 x \$3 off")
-        d.waitFor("the pack page") { d.top is SupportIncludeActivity && d.texts().containsAll(listOf("Delivery pack: 5 x \$3 off", "5")) }
+        d.tap("Lunch pack: 4 x \$5 off")
+        d.waitFor("the pack page") { d.top is SupportIncludeActivity && d.texts().containsAll(listOf("Lunch pack: 4 x \$5 off", "4", "\$15.00  \$20")) }
         d.tapId(R.id.mPay)
-        d.waitFor("the pack's pay screen") { d.top is PayCouponActivity && d.texts().containsAll(listOf("\$9.90", "Wallet")) }
+        d.waitFor("the pack's pay screen") { d.top is PayCouponActivity && d.texts().containsAll(listOf("\$15.00", "Wallet")) }
         assertTrue(d.top.intent.getBooleanExtra("isPack", false))
+        assertEquals(4, d.top.intent.getIntExtra("info", 0))
         d.server.stop()
     }
 
