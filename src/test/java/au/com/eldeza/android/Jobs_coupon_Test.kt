@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.cateOrder.CateActivity
+import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.coupon.CouponActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
@@ -56,7 +57,7 @@ private fun AppDriver.bobsPreview(): AppDriver {
     tap("Cart")
     waitFor("bob's cart") { texts().contains("Green Grocer") }
     tap(app.getString(R.string.cart_check_out))
-    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Lunch pack: 4 x \$5 off")) }
+    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Lunch pack: 4 x \$5 off", "Price:\$11.4")) }
     return this
 }
 
@@ -78,6 +79,16 @@ class Jobs_coupon_Test {
         d.exchange("WELCOME5")
         d.waitFor("the redeemed coupon") { d.top is CouponActivity && d.texts().count { it == "\$3.00" } == 2 }
         assertEquals("1", d.server.rowsWhere("exchange_codes", "code", "WELCOME5")[0]["_used"])
+        d.server.stop()
+    }
+
+    /** K1: the invite banner of the usable tab shares the server's invite link. */
+    @Test
+    fun inviteBannerOpensTheShareSheet() {
+        val d = AppDriver().myCoupons()
+        d.tapId(R.id.inviteLayout)
+        d.waitFor("the share sheet") { d.top is ShareManagerActivity }
+        assertEquals("https://www.example.com/invite", ShareManagerActivity.targetUrl)
         d.server.stop()
     }
 
@@ -131,6 +142,7 @@ class Jobs_coupon_Test {
         d.tapId(R.id.opalUse)
         d.waitFor("the price less Opal") { d.texts().contains("\$7.20") }
         d.tap("Wallet")
+        d.waitFor("the wallet's quote") { d.dialog == null }
         d.tapId(R.id.balancePay)
         d.waitFor("the pay password") { d.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
         d.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
