@@ -420,8 +420,8 @@ final class OrderRoutes {
         for (List<JsonObject> l : p.rows.values()) goodsTotal = goodsTotal.add(sum(r.store, l));
         BigDecimal discount = BigDecimal.ZERO;
         JsonObject coupon = null;
-        // the group preview sends -1 until a coupon is chosen
-        if (r.has("coupon_relation_id") && !"-1".equals(r.s("coupon_relation_id"))) {
+        // "0" is the "no coupon" choice; the group preview sends -1 until a coupon is chosen
+        if (r.has("coupon_relation_id") && !"0".equals(r.s("coupon_relation_id")) && !"-1".equals(r.s("coupon_relation_id"))) {
             p.userCoupon = r.store.get("user_coupons", "id", r.s("coupon_relation_id"));
             if (!Store.str(p.userCoupon, "_user_id").equals(r.uid()) || !"0".equals(Store.str(p.userCoupon, "_used"))
                     || !couponApplies(r.store, p.userCoupon, p.rows.size() == 1 ? p.rows.keySet().iterator().next() : "", goodsTotal)) {
@@ -593,7 +593,8 @@ final class OrderRoutes {
     private static BigDecimal couponPrice(Req r) {
         JsonObject c = r.store.get("coupons", "id", r.need("coupon_id"));
         int n = Integer.parseInt(r.need("num"));
-        return Store.num(c, "1".equals(r.s("is_pack")) ? "pack_price" : "price").multiply(BigDecimal.valueOf(n));
+        // a pack is one price for its pack_num coupons
+        return "1".equals(r.s("is_pack")) ? Store.num(c, "pack_price") : Store.num(c, "price").multiply(BigDecimal.valueOf(n));
     }
 
     /** Opal points that may go towards amount: a tenth of it at most, and what the user holds. */
