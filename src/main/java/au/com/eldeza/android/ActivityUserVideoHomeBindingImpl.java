@@ -3,6 +3,7 @@ package au.com.eldeza.android;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -30,11 +31,15 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityUserVideoHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserVideoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +51,10 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +121,11 @@ public class ActivityUserVideoHomeBindingImpl extends ActivityUserVideoHomeBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isMine = mIsMine;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView5.setVisibility(isMine ? View.GONE : View.VISIBLE);
+            this.mboundView6.setVisibility(isMine ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -17,12 +17,12 @@ class AddressPresenter : BaseViewModel() {
         NetWork.build(EldeZaApi::class.java, Netconfig2(), true)
     }
 
-    /** The list screen's load; the editor reads the row it opens from AddressStore. */
-    fun getAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> =
-        fetchAddressList(type).doOnNext { AddressStore.instance.updateAddresses(it.data ?: arrayOf(), type) }
+    /** The list screen's load. */
+    fun getAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> = fetchAddressList(type)
 
+    /** The editor and the current-location page read the rows from AddressStore. */
     fun fetchAddressList(type: String): Observable<HttpResult<Array<AddressEntity>>> =
-        api.listAddresses(type).io_main()
+        api.listAddresses(type).io_main().doOnNext { AddressStore.instance.updateAddresses(it.data ?: arrayOf(), type) }
 
     fun deleteAddress(id: String): Observable<HttpResult<String>> {
         return api.deleteAddress(id)

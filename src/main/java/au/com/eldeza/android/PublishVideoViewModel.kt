@@ -2,10 +2,10 @@ package au.com.eldeza.android
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import au.com.eldeza.android.module.net.Netconfig2
 import au.com.eldeza.android.utils.signValue
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.net.NetWork
+import au.com.eldeza.core.net.Netconfig
 import au.com.eldeza.core.net.io_main
 import io.reactivex.Observable
 import okhttp3.MediaType
@@ -18,8 +18,9 @@ import java.io.File
  */
 class PublishVideoViewModel : BasePresenter() {
 
+    /** A multipart upload: the plain config, as the form-signing interceptors take form bodies only. */
     private val api by lazy {
-        NetWork.build(EldeZaApi::class.java, Netconfig2(), true)
+        NetWork.build(EldeZaApi::class.java, Netconfig(), true)
     }
 
     /** 视频最大时长(秒) */

@@ -27,6 +27,8 @@ final class AccountRoutes {
         s.on("Address/areaList", r -> r.store.all("regions"));
         s.on("Address/autoComplete", r -> r.store.where("places",
                 p -> Store.str(p, "formatted_address").toLowerCase().contains(r.s("keyword").toLowerCase())));
+        s.on("maps/api/geocode/json", r -> googlePlace(r, nearestPlace(r, r.need("latlng").split(",")), "results"));
+        s.on("maps/api/place/details/json", r -> googlePlace(r, r.store.find("places", "place_id", r.need("placeid")), "result"));
 
         s.on("User/login", r -> {
             JsonObject u = r.store.find("users", "username", r.need("username"));
@@ -177,6 +179,47 @@ final class AccountRoutes {
         String code = r.store.smsCodes.get(mobile);
         if (code == null || !code.equals(r.need("code"))) throw new Fail("Wrong verification code");
         if (useUp) r.store.smsCodes.remove(mobile);
+    }
+
+    /** The seeded place nearest to lat,lng, within a degree; null when none is so near. */
+    private static JsonObject nearestPlace(Req r, String[] latLng) {
+        JsonObject best = null;
+        double bestD = 1;
+        for (JsonObject p : r.store.where("places", p -> true)) {
+            double dLat = Double.parseDouble(Store.str(p, "latitude")) - Double.parseDouble(latLng[0]);
+            double dLng = Double.parseDouble(Store.str(p, "longitude")) - Double.parseDouble(latLng[1]);
+            if (dLat * dLat + dLng * dLng < bestD) {
+                bestD = dLat * dLat + dLng * dLng;
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    /** A place as Google's maps web service gives it: under "results" (geocode) or "result" (place details). */
+    private static JsonObject googlePlace(Req r, JsonObject p, String key) {
+        r.raw = true;
+        JsonObject out = Store.of("status", p == null ? "ZERO_RESULTS" : "OK");
+        if (p == null) {
+            if (key.equals("results")) out.add(key, new JsonArray());
+            return out;
+        }
+        JsonObject g = Store.pick(p, "place_id", "formatted_address");
+        JsonArray parts = new JsonArray();
+        for (String[] c : new String[][] {{"city", "locality"}, {"state", "administrative_area_level_1"}, {"postcode", "postal_code"}}) {
+            JsonObject part = Store.of("long_name", Store.str(p, c[0]), "short_name", Store.str(p, c[0]));
+            part.add("types", Store.array(java.util.List.of(new JsonPrimitive(c[1]))));
+            parts.add(part);
+        }
+        g.add("address_components", parts);
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", Double.parseDouble(Store.str(p, "latitude")));
+        location.addProperty("lng", Double.parseDouble(Store.str(p, "longitude")));
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", location);
+        g.add("geometry", geometry);
+        out.add(key, key.equals("results") ? Store.array(java.util.List.of(g)) : g);
+        return out;
     }
 
     /** The id in a third-party sign-in's data: openid (QQ, WeChat), id (Facebook), id_token (Google) or code. */

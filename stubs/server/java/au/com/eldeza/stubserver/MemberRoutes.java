@@ -224,7 +224,7 @@ final class MemberRoutes {
                 else video = url;
             }
             if (video.isEmpty()) throw new Fail("Missing video");
-            JsonObject v = Store.of("user_id", r.uid(), "title", r.s("title"), "pic_url", cover, "video_url", video,
+            JsonObject v = Store.of("user_id", r.uid(), "title", r.s("title"), "pic_url", cover.isEmpty() ? r.s("pic_url") : cover, "video_url", video,
                     "duration", r.s("duration"), "release", Store.now());
             v.add("ad", com.google.gson.JsonNull.INSTANCE);
             v.addProperty("view_num", 0);

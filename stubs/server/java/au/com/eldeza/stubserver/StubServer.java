@@ -39,7 +39,7 @@ public final class StubServer {
     private static final Set<String> UNSIGNED = Set.of("Sys/getTimestamp", "Sys/getMobileCode", "video/upVideosV2",
             "Video/getFans", "Video/getFoces", "Video/setFoces", "Estate/indexHome", "Estate/indexList",
             "Estate/indexDetail", "Estate/interest", "Estate/submitForm", "Estate/getAgency", "Estate/getAgent",
-            "Estate/searchEsts");
+            "Estate/searchEsts", "maps/api/geocode/json", "maps/api/place/details/json");
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -163,7 +163,9 @@ public final class StubServer {
             Multipart.parse(body, contentType, pairs, r.files);
             signed = checkUploadSign(pairs);
         } else {
-            for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
+            String form = body.length == 0 && ex.getRequestURI().getRawQuery() != null ? ex.getRequestURI().getRawQuery()
+                    : new String(body, StandardCharsets.UTF_8);
+            for (String kv : form.split("&")) {
                 if (kv.isEmpty()) continue;
                 int eq = kv.indexOf('=');
                 pairs.add(new String[] {decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1))});
@@ -180,6 +182,7 @@ public final class StubServer {
         if (route.login && r.user == null) return wrap(TOKEN_EXPIRED, "Please log in again", null);
         try {
             Object data = route.handler.handle(r);
+            if (r.raw) return GSON.toJsonTree(data).getAsJsonObject();
             return wrap(OK, r.msg, GSON.toJsonTree(data));
         } catch (Fail f) {
             return wrap(f.ret, f.getMessage(), null);
@@ -293,6 +296,8 @@ public final class StubServer {
         JsonObject user;
         /** A message to go with a successful answer (some screens show it when data is empty). */
         String msg = "";
+        /** The answer goes out as it is, without the wrapper (Google's maps web service). */
+        boolean raw;
 
         Req(StubServer server, String path) {
             this.server = server;

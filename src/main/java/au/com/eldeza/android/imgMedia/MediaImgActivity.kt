@@ -53,7 +53,7 @@ class MediaImgActivity : Activity() {
     }
 
     private fun copyToCache(uri: Uri): File {
-        val file = File(cacheDir, "media_" + System.currentTimeMillis())
+        val file = File(cacheDir, uri.lastPathSegment ?: "media")
         contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file
     }

@@ -315,7 +315,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         }
 
         val config = Netconfig().also {
-            it.baseUrl = "https://maps.googleapis.com/maps/api/"
+            it.baseUrl = it.mapsUrl
             it.connetTime = 1L
         }
         val disposable = NetWork.build(

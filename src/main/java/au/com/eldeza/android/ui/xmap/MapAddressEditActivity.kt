@@ -267,7 +267,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         if (latLng==null) return
 
         val net=Netconfig()
-        net.setBaseUrl("https://maps.googleapis.com/maps/api/")
+        net.setBaseUrl(net.mapsUrl)
         // Kept as "lat,lng", for example "-33.86,151.2"; finishWithPlace returns it as the
         // "LatLng" extra, the same format onMapReady parses.
         latLngStr = "${latLng.latitude},${latLng.longitude}"
@@ -306,7 +306,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         var lat = "0"
         var lng = "0"
         val net=Netconfig()
-        net.setBaseUrl("https://maps.googleapis.com/maps/api/")
+        net.setBaseUrl(net.mapsUrl)
         val service = NetWork.build(GeocodeService::class.java,net,true)
         val ps = service.getPlaceDetails(placeId,"YOUR_GOOGLE_MAPS_API_KEY").io_main()
                 .doOnSubscribe(Consumer {

@@ -229,7 +229,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
             return
         }
         val config = Netconfig()
-        config.baseUrl = "https://maps.googleapis.com/maps/api/"
+        config.baseUrl = config.mapsUrl
         config.connetTime = 3
         val api = NetWork.build(GeocodeService::class.java, config,true)
         // The query is "lat,lng", e.g. lat "-33.86" and lng "151.2" give "-33.86,151.2".
@@ -439,7 +439,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
      */
     private fun geocodeAddress(placeId: String) {
         val config = Netconfig()
-        config.baseUrl = "https://maps.googleapis.com/maps/api/"
+        config.baseUrl = config.mapsUrl
         val logger = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies, including the query parameters.
         logger.level = HttpLoggingInterceptor.Level.BODY
