@@ -276,6 +276,7 @@ class Jobs_place_video_Test {
         d.back()
         d.waitFor("the property me page again") { d.top is EstateActivity }
         d.tap("Post")
+        d.waitFor("the kinds again") { d.top.findViewById<RecyclerView>(R.id.recyclerTxt).childCount == 4 }
         d.tapRow(R.id.recyclerTxt, 3)
         d.waitFor("the room-mate page") { d.top is EstIncludeActivity && d.texts().contains("发布消息") && !d.texts().contains("价格") }
         d.server.stop()
