@@ -87,8 +87,7 @@ class Jobs_coupon_Test {
     fun inviteBannerOpensTheShareSheet() {
         val d = AppDriver().myCoupons()
         d.tapId(R.id.inviteLayout)
-        d.waitFor("the share sheet") { d.top is ShareManagerActivity }
-        assertEquals("https://www.example.com/invite", ShareManagerActivity.targetUrl)
+        d.waitFor("the share sheet with the invite link") { d.top is ShareManagerActivity && ShareManagerActivity.targetUrl == "https://www.example.com/invite" }
         d.server.stop()
     }
 
