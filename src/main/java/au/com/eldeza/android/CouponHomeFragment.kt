@@ -169,6 +169,6 @@ class CouponHomeFragment : BaseFragment<CouponViewModel2, FragmentHomeCouponBind
         bundle.putString("info", couponUrl)
         bundle.putString("key", couponEntity.id)
 
-        ActivityLauncher.openCategory(this, bundle)
+        ActivityLauncher.openCouponDetail(this, bundle)
     }
 }

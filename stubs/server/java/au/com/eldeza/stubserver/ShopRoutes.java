@@ -9,6 +9,7 @@ import au.com.eldeza.stubserver.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -138,7 +139,13 @@ final class ShopRoutes {
 
         s.on("Group/index", r -> {
             JsonObject out = r.store.obj("group_index").deepCopy();
-            out.add("lines", r.store.all("group_lines"));
+            JsonObject addr = r.has("address_id") ? r.store.get("addresses", "id", r.s("address_id")) : null;
+            if (addr != null && !Store.str(addr, "_user_id").equals(r.uid())) throw new Fail("Not found");
+            if (addr != null) out.add("addr", addr.deepCopy());
+            // the first filter is a business type ("0" any); a line without postcodes serves every address
+            String type = r.has("filters") ? JsonParser.parseString(r.s("filters")).getAsJsonArray().get(0).getAsString() : "0";
+            out.add("lines", Store.array(r.store.where("group_lines", l -> (addr == null || !l.has("_postcodes")
+                    || l.getAsJsonArray("_postcodes").contains(addr.get("postcode"))) && ("0".equals(type) || servesType(r, l, type)))));
             return out;
         });
         s.on("Group/groupGoodsList", r -> {
@@ -168,9 +175,8 @@ final class ShopRoutes {
         s.on("Home/getModuleData", r -> {
             JsonObject out = new JsonObject();
             out.add("banner", Store.array(adverts(r, r.need("type"), "banner")));
-            out.add("list", Store.array(r.store.where("coupons", c -> r.s("type").equals(Store.str(c, "business_type")))
-                    .stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
-            out.addProperty("more", "0");
+            out.add("list", Store.array(couponAreas(r, r.s("type"))));
+            adverts(r, r.s("type"), "more").stream().findFirst().ifPresent(a -> out.add("more", a));
             return out;
         });
 
@@ -184,18 +190,7 @@ final class ShopRoutes {
                 return r.store.where("coupons", c -> r.s("business_id").equals(Store.str(c, "business_id")) && !"1".equals(Store.str(c, "is_pack")))
                         .stream().map(JsonObject::deepCopy).collect(Collectors.toList());
             }
-            List<JsonObject> areas = new ArrayList<>();
-            for (JsonObject st : r.store.where("stores", st -> !r.has("business_type") || r.s("business_type").equals(Store.str(st, "type")))) {
-                List<JsonObject> cs = r.store.where("coupons", c -> Store.str(c, "business_id").equals(Store.str(st, "business_id"))
-                        && !"1".equals(Store.str(c, "is_pack")));
-                if (cs.isEmpty()) continue;
-                JsonObject a = Store.pick(st, "business_id", "name", "thumb", "category_name", "score");
-                a.addProperty("business_type", Store.str(st, "type"));
-                a.addProperty("score", stars(st));
-                a.add("coupon_list", Store.array(cs.stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
-                areas.add(a);
-            }
-            return Store.page(areas, r.page(), r.pageSize());
+            return Store.page(couponAreas(r, r.s("business_type")), r.page(), r.pageSize());
         });
         s.on("Coupon/couponDetail", r -> couponDetail(r, r.store.get("coupons", "id", r.need("coupon_id"))));
         s.login("Coupon/take", r -> {
@@ -271,6 +266,29 @@ final class ShopRoutes {
     }
 
     /** The search and coupon-area lists carry a store's score as whole stars. */
+    private static boolean servesType(Req r, JsonObject line, String type) {
+        for (JsonElement g : line.getAsJsonArray("groups")) {
+            if (type.equals(Store.str(r.store.get("stores", "business_id", Store.str(g.getAsJsonObject(), "business_id")), "type"))) return true;
+        }
+        return false;
+    }
+
+    /** CouponAreaEntity: each store of the type (any, where empty) with its coupons that are not packs. */
+    private static List<JsonObject> couponAreas(Req r, String type) {
+        List<JsonObject> areas = new ArrayList<>();
+        for (JsonObject st : r.store.where("stores", st -> type.isEmpty() || type.equals(Store.str(st, "type")))) {
+            List<JsonObject> cs = r.store.where("coupons", c -> Store.str(c, "business_id").equals(Store.str(st, "business_id"))
+                    && !"1".equals(Store.str(c, "is_pack")));
+            if (cs.isEmpty()) continue;
+            JsonObject a = Store.pick(st, "business_id", "name", "thumb", "category_name", "score");
+            a.addProperty("business_type", Store.str(st, "type"));
+            a.addProperty("score", stars(st));
+            a.add("coupon_list", Store.array(cs.stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
+            areas.add(a);
+        }
+        return areas;
+    }
+
     private static String stars(JsonObject st) {
         return Store.num(st, "score").setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }

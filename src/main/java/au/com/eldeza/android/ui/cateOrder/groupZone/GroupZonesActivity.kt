@@ -54,7 +54,7 @@ class GroupZonesActivity : BaseActivity<BaseViewModel, ActivityGroupZonesBinding
         mViewModel.addDisposable(api.listGroupGoods(params).io_main().subscribe({
             goods.clear()
             goods.addAll(it.data!!)
-            adapter.notifyDataSetChanged()
+            adapter.updateItems(goods)
         }, { mViewModel.handleError(it) }))
     }
 
