@@ -6,6 +6,7 @@ import au.com.eldeza.android.module.AccountInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupZonesActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The app's one-fragment host showing [fragment] with [args], as a screen hosting it would. */
 private fun AppDriver.host(fragment: BaseFragment<*, *>, args: Bundle) {
@@ -94,6 +96,29 @@ class Jobs_more_Test {
         d.waitFor("the supermarket zone") { d.texts().containsAll(listOf("Supermarket", "Sydney CBD")) }
         d.tap("Sydney CBD")
         d.waitFor("the zone's goods") { d.top is GroupZonesActivity && d.texts().containsAll(listOf("4.9", "3.2", "3.9", "12")) }
+        d.server.stop()
+    }
+
+    // H6: a signed-in user asks to be reminded of a goods in a session that has not started; the stand-in keeps it,
+    // so the page opened again sends no second reminder for it
+    @Test
+    fun flashSaleReminderIsKept() {
+        val d = AppDriver()
+        d.signIn("alice")
+        repeat(2) { time ->
+            d.open(SecondBuyActivity::class.java, "businessType" to "3")
+            d.waitFor("the sessions") { d.texts().containsAll(listOf("12:00", "18:00", "Apples 1kg")) }
+            d.tap("18:00")
+            d.waitFor("the evening session's goods") { d.texts().containsAll(listOf("Bananas 1kg", "Remind me")) && !d.texts().contains("Apples 1kg") }
+            ShadowToast.reset()
+            d.tap("Remind me")
+            if (time == 0) d.waitFor("the reminder kept") { ShadowToast.getTextOfLatestToast() == "You will be reminded" }
+            else {
+                repeat(25) { Thread.sleep(20); d.idle() }
+                assertEquals(null, ShadowToast.getTextOfLatestToast())
+            }
+            d.back()
+        }
         d.server.stop()
     }
 }
