@@ -6,12 +6,14 @@ import au.com.eldeza.android.module.AccountInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupZonesActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
 import au.com.eldeza.android.ui.personal.address.AddressActivity
 import au.com.eldeza.android.ui.coupon.CouponDetailActivity
+import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.nz.android.R
 import org.junit.After
@@ -70,6 +72,11 @@ class Jobs_more_Test {
         d.tap("All supermarket coupons")
         d.waitFor("the supermarket coupon area") { d.top is CouponAreaActivity && d.texts().containsAll(listOf("Green Grocer", "\$10 voucher for Green Grocer")) }
         assertTrue(d.texts().toString(), !d.texts().contains("Noodle House"))
+        // H9: there the store's page lists the coupon, which opens its detail too
+        d.tap("\$10 voucher for Green Grocer")
+        d.waitFor("the merchant's coupons") { d.top is CouponMerchantActivity && d.texts().contains("\$10 voucher for Green Grocer") }
+        d.tap("\$10 voucher for Green Grocer")
+        d.waitFor("the coupon's detail") { d.top is CouponDetailActivity && d.top.intent.getStringExtra("key") == "3" }
         d.server.stop()
     }
 
@@ -119,6 +126,31 @@ class Jobs_more_Test {
             }
             d.back()
         }
+        d.server.stop()
+    }
+
+    // H6 rule: the reminder needs a signed-in user; signed out, the stand-in's answer sends the user to sign in
+    @Test
+    fun flashSaleReminderAsksToSignIn() {
+        val d = AppDriver()
+        d.open(SecondBuyActivity::class.java, "businessType" to "3")
+        d.waitFor("the sessions") { d.texts().containsAll(listOf("12:00", "18:00", "Apples 1kg")) }
+        d.tap("18:00")
+        d.waitFor("the evening session's goods") { d.texts().containsAll(listOf("Bananas 1kg", "Remind me")) }
+        d.tap("Remind me")
+        d.waitFor("the sign-in screen") { d.top is AccountActivity }
+        d.server.stop()
+    }
+
+    // H7 rule: sharing the group buys asks a signed-out user to sign in first
+    @Test
+    fun groupShareAsksToSignIn() {
+        val d = AppDriver()
+        d.open(GroupActivity::class.java)
+        d.waitFor("the zones") { d.texts().containsAll(listOf("Parramatta", "Sydney CBD")) }
+        d.tap("Share this group buy")
+        d.waitFor("the sign-in screen") { d.top is AccountActivity }
+        assertEquals("refresh", d.top.intent.getStringExtra("account_type"))
         d.server.stop()
     }
 }
