@@ -1,19 +1,19 @@
 package au.com.eldeza.android
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import au.com.eldeza.android.module.AccountInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.account.AccountActivity
-import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupActivity
 import au.com.eldeza.android.ui.cateOrder.groupZone.GroupZonesActivity
+import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
-import au.com.eldeza.android.ui.personal.address.AddressActivity
 import au.com.eldeza.android.ui.coupon.CouponDetailActivity
 import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
+import au.com.eldeza.android.ui.personal.address.AddressActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.nz.android.R
 import org.junit.After
