@@ -2,9 +2,11 @@ package au.com.eldeza.android
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.account.AccountActivity
@@ -17,6 +19,7 @@ import au.com.eldeza.nz.android.R
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +50,7 @@ class Jobs_account_Test {
             }
         }, true))
         GoogleSignIn.setAccount(null)
+        WXAPIFactory.setAccount(null)
         AccessToken.setCurrentAccessToken(null)
         driver = AppDriver()
     }
@@ -54,6 +58,7 @@ class Jobs_account_Test {
     @After
     fun stop() {
         System.setOut(stdout)
+        WXAPIFactory.setAccount(null)
         driver.server.stop()
     }
 
@@ -94,6 +99,16 @@ class Jobs_account_Test {
         driver.tap("Google")
         shadowOf(driver.top).receiveResult(Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN")
             .setPackage(driver.app.packageName), Activity.RESULT_OK, Intent())
+        driver.idle()
+    }
+
+    /** WeChat installed, its user's WeChat issuing [code]: WeChat answers in the app's WXEntryActivity, then the sign-in screen resumes. */
+    private fun weChatSignIn(code: String) {
+        shadowOf(driver.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        WXAPIFactory.setAccount(code)
+        val screen = driver.top
+        click(R.id.wechatLogin)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnResume(screen) }
         driver.idle()
     }
 
@@ -302,6 +317,25 @@ class Jobs_account_Test {
         driver.waitFor("the bind phone page") { driver.top is AccountContainActivity && driver.texts().contains("Next") }
         assertEquals("RetrieveToFragment", driver.top.intent.getStringExtra("PFragUrl"))
         assertEquals("fb-new", driver.top.intent.getStringExtra("info"))
+    }
+
+    // WeChat: the code from WXEntryActivity goes to User/thirdLogin, which resolves it to a known account
+    @Test
+    fun weChatSignInWithAKnownAccountSignsIn() {
+        toSignIn()
+        weChatSignIn("wx-code-carol")
+        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "carol" }
+        assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
+    }
+
+    // an unknown WeChat user binds a phone with the openid the server got for the code, and the code is dropped
+    @Test
+    fun unknownWeChatAccountAsksForAPhone() {
+        toSignIn()
+        weChatSignIn("wx-code-new")
+        driver.waitFor("the bind phone page") { driver.top is AccountContainActivity && driver.texts().contains("Next") }
+        assertEquals("wx-new", driver.top.intent.getStringExtra("info"))
+        assertEquals("", driver.app.getSharedPreferences("defaultSp", 0).getString("LOGINCODE", null))
     }
 
     // the older screens, which an advert that needs a signed-in user opens: forgot password by SMS, then sign in

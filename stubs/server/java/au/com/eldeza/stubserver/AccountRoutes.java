@@ -67,7 +67,7 @@ final class AccountRoutes {
             return 1;
         });
         s.on("User/thirdLogin", r -> {
-            String thirdId = thirdId(r.need("data"));
+            String thirdId = "wechat".equals(r.s("type")) ? weChatOpenId(r) : thirdId(r.need("data"));
             JsonObject u = r.store.where("users", o -> o.has("_third_ids")
                     && o.getAsJsonArray("_third_ids").contains(new JsonPrimitive(thirdId))).stream().findFirst().orElse(null);
             JsonObject out = Store.of("code", u == null ? "0" : "1", "third_id", thirdId);
@@ -222,11 +222,19 @@ final class AccountRoutes {
         return out;
     }
 
-    /** The id in a third-party sign-in's data: openid (QQ, WeChat), id (Facebook), id_token (Google) or code. */
+    /** The id in a third-party sign-in's data: openid (QQ), id (Facebook), id_token (Google) or code. */
     private static String thirdId(String data) {
         JsonObject d = JsonParser.parseString(data).getAsJsonObject();
         for (String k : new String[] {"openid", "id", "id_token", "code"}) if (d.has(k)) return Store.str(d, k);
         throw new Fail("Missing id");
+    }
+
+    /** WeChat's side of a sign-in: its one-time code (from the user's WeChat) gives the openid of that WeChat user. */
+    private static String weChatOpenId(Req r) {
+        JsonObject grant = r.store.find("wechat_codes", "code", Store.str(JsonParser.parseString(r.need("data")).getAsJsonObject(), "code"));
+        if (grant == null) throw new Fail("Invalid WeChat code");
+        r.store.remove("wechat_codes", grant);
+        return Store.str(grant, "openid");
     }
 
     private static JsonObject ownAddress(Req r, String id) {
