@@ -34,7 +34,7 @@ import java.time.Duration
 class AppDriver {
 
     val app = RuntimeEnvironment.getApplication()
-    val server: StubServer = nextServer()
+    val server: StubServer = StubServer.start(0)
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
@@ -176,19 +176,5 @@ class AppDriver {
         root.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(top.javaClass.simpleName + "\n" + texts(root).joinToString("\n") + "\n")
-    }
-
-    companion object {
-        private var last: StubServer? = null
-
-        /**
-         * The app's singletons (fragments kept as one instance, their view models' APIs) keep the server address they
-         * were built with, as in one process; so each test's stand-in takes the port of the one before it.
-         */
-        private fun nextServer(): StubServer {
-            val port = last?.port() ?: 0
-            runCatching { last?.stop() }
-            return (runCatching { StubServer.start(port) }.getOrNull() ?: StubServer.start(0)).also { last = it }
-        }
     }
 }
