@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMORDERGOODSINFO: {
         if ("layout/layout_item_order_goods_info_0".equals(tag)) {
-          return new au.com.eldeza.android.LayoutItemOrderGoodsInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_goods_info is invalid. Received: " + tag);
       }

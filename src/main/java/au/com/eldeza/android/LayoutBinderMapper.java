@@ -2785,7 +2785,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMORDERGOODSINFO: {
         if ("layout/layout_item_order_goods_info_0".equals(tag)) {
-          return new LayoutItemOrderGoodsInfoBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_goods_info is invalid. Received: " + tag);
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.nz.android.R
 
@@ -38,7 +39,7 @@ class OrderAdapter2(data: List<OrderEntity>, private val con: Context, private v
             // 某一项商品
             for (pos in goodsList.indices) {
                 // Inflated with no parent; its layout params come from the addView call below.
-                var goodsBinding = DataBindingUtil.inflate<GoodsInfoBinding>(
+                var goodsBinding = DataBindingUtil.inflate<LayoutItemOrderGoodsInfoBinding>(
                     LayoutInflater.from(con),
                     R.layout.layout_item_order_goods_info,
                     null,
@@ -46,15 +47,17 @@ class OrderAdapter2(data: List<OrderEntity>, private val con: Context, private v
                 )
                 goodsBinding.root.setPadding(DensityUtils.dp2px(con, 15),0, DensityUtils.dp2px(con, 15),0)
                 var goodsItem = goodsList.get(pos)
-                goodsBinding.setGoods(goodsItem)
+                goodsBinding.setItem(goodsItem)
+                // Bound now, so the currency price set below is not written over by the binding's.
+                goodsBinding.executePendingBindings()
                 goodsBinding.price.text = getCUnitCurrency(con) + goodsItem.price
 
                 // The order and goods index let the presenter tell which goods line of which order
                 // was clicked.
-                goodsBinding.setEntity(item)
+                goodsBinding.setItemOrder(item)
                 goodsBinding.setIndex(pos)
 
-                goodsBinding.setPresenter(presenter)
+                goodsBinding.setClick(presenter)
                 if (!goodsItem.image.isNullOrEmpty()) {
                     goodsBinding.imgGoods.visibility = View.VISIBLE
                     ImageLoadUtils.loadImage(goodsBinding.imgGoods, goodsItem.image)
@@ -63,7 +66,7 @@ class OrderAdapter2(data: List<OrderEntity>, private val con: Context, private v
                 }
                 // The divider is hidden on the first row, so lines only separate neighbouring
                 // goods.
-                goodsBinding.vline.visibility = if(pos == 0) View.GONE else View.VISIBLE
+                goodsBinding.root.findViewById<View>(R.id.vline).visibility = if(pos == 0) View.GONE else View.VISIBLE
                 binding.goodsLayout.addView(goodsBinding.root, pos, goodsLayoutParams)
             }
         }

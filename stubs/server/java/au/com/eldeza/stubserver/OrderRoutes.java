@@ -538,7 +538,7 @@ final class OrderRoutes {
         return out;
     }
 
-    /** Order/list tabs: 0 all, 1 to pay, 2 under way, 3 to review, 4 refunds. */
+    /** Order/list tabs, the values of OrderRequestType: all, unpaid, unshipped, shipped, uncommented. */
     private static boolean inTab(JsonObject pkg, String tab) {
         for (JsonElement e : pkg.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
@@ -546,10 +546,10 @@ final class OrderRoutes {
             String sub = Store.str(o, "sub_status");
             boolean in;
             switch (tab) {
-                case "1": in = st == 0 && sub.equals(SUB_NONE); break;
-                case "2": in = st > 0 && st < 3 && sub.equals(SUB_NONE); break;
-                case "3": in = st >= 3 && sub.equals(SUB_NONE); break;
-                case "4": in = sub.equals(SUB_REFUND) || sub.equals("2"); break;
+                case "unpaid": in = st == 0 && sub.equals(SUB_NONE); break;
+                case "unshipped": in = st == 1 && sub.equals(SUB_NONE); break;
+                case "shipped": in = st == 2 && sub.equals(SUB_NONE); break;
+                case "uncommented": in = st >= 3 && sub.equals(SUB_NONE); break;
                 default: in = true;
             }
             if (in) return true;
