@@ -258,10 +258,10 @@ class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
         val rx = viewModel.cancelOrder(sn)
             .subscribe({
                 viewModel.hideLoading()
-                // Only a data value of "1" counts as a cancelled order.
+                // Only a data value of "1" means the goods were copied into the cart.
                 if (it.data == "1") {
                     markRefreshPending()
-                    ActivityLauncher.openMailZhGoodsDetail(this)
+                    ActivityLauncher.openShopCar(this)
                 }
             }, {
                 viewModel.handleError(it)
@@ -303,7 +303,7 @@ class OrderFragment : BaseFragment<OrderViewModel2, FragmentOrderBinding>() {
             R.id.againOrder -> {
                 val info = (view as TextView).text.toString()
                 // The action is picked from the button's label text. Pay and difference-payment
-                // open the same screen, and any label not matched here cancels the order.
+                // open the same screen, and any label not matched here orders again.
                 when (info) {
                     getString(R.string.item_pay) -> {
                         bundle.putString("order_sn", findOrderSn(entity))

@@ -63,7 +63,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
                 val tv = tag as TextView
                 val value = tv.text.toString()
                 // The action is chosen by the button's displayed text, so renaming these string
-                // resources changes behaviour. Any label not listed here confirms the order.
+                // resources changes behaviour. Any label not listed here orders again.
                 when {
                     value == getString(R.string.item_pay) -> {
                         bundle.putString("order_sn", findOrderSn(order))
@@ -131,9 +131,9 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
     private fun confirmOrder(orderId: String) {
         val disposable = mViewModel.confirmOrder(orderId).subscribe(Consumer {
             mViewModel.hideLoading()
-            // The detail page opens only when the confirm response data is exactly "1".
+            // The cart opens only when the response data is exactly "1" (the goods were copied).
             if (it.data == "1") {
-                ActivityLauncher.openMailZhGoodsDetail(this)
+                ActivityLauncher.openShopCar(this)
             }
         }, Consumer {
             mViewModel.handleError(it)

@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
+import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.OrderDetailMapAdapter
 import au.com.eldeza.android.adapter.OrderLogAdapter
@@ -275,7 +276,7 @@ class OrderDetailActivity :
             // The cart opens only when the server answers "1". Any other value just ends the
             // loading state.
             if (result.data == "1") {
-                startActivity(Intent(this, ShopCarActivity::class.java))
+                ActivityLauncher.openShopCar(this)
             }
         }, { error ->
             netFail(error)
