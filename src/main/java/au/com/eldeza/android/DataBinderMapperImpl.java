@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMORDEREXTRAINFO: {
         if ("layout/layout_item_order_extra_info_0".equals(tag)) {
-          return new au.com.eldeza.android.LayoutItemOrderExtraInfoBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_extra_info is invalid. Received: " + tag);
       }

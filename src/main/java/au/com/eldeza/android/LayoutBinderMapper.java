@@ -2773,7 +2773,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMORDEREXTRAINFO: {
         if ("layout/layout_item_order_extra_info_0".equals(tag)) {
-          return new LayoutItemOrderExtraInfoBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_order_extra_info is invalid. Received: " + tag);
       }

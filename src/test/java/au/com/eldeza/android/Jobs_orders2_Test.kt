@@ -2,6 +2,10 @@ package au.com.eldeza.android
 
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
+import au.com.eldeza.android.ui.order.OrderContainActivity
+import android.content.Intent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.stubserver.rowsWhere
@@ -64,6 +68,22 @@ class Jobs_orders2_Test {
         driver.tap("Review")
         driver.waitFor("the review page") { driver.top is CommentAddActivity }
         assertEquals("1", driver.top.intent.getStringExtra("order_id"))
+        driver.server.stop()
+    }
+
+    /** O4: carol's active order opens from the order strip in the order detail; its Driver action calls the driver. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun orderDetailCallsTheDriver() {
+        val driver = AppDriver()
+        driver.signIn("carol")
+        driver.startToHome()
+        driver.waitFor("the order strip") { driver.texts().contains("On the way") }
+        driver.tap("On the way")
+        driver.waitFor("the order detail") { driver.top is OrderContainActivity && driver.texts().containsAll(listOf("Noodle House", "On the way", "Driver")) }
+        driver.row("Driver").findViewById<View>(R.id.againOrder).performClick()
+        val call = shadowOf(driver.app).peekNextStartedActivity()
+        assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.server.stop()
     }
 }

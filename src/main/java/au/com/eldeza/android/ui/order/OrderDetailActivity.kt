@@ -24,7 +24,7 @@ import au.com.eldeza.android.adapter.OrderDetailMapAdapter
 import au.com.eldeza.android.adapter.OrderLogAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.databinding.ActivityOrderDetailBinding
-import au.com.eldeza.android.databinding.LayoutOrderExtraInfoBinding
+import au.com.eldeza.android.OrderInfoBinding
 import au.com.eldeza.android.entity.JobDriverEntity
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.OrderLogEntity
@@ -464,8 +464,8 @@ class OrderDetailActivity :
      * Inflated without a parent, so the caller's LayoutParams passed to addView decide the row
      * size.
      */
-    private fun layoutViewBinding(): LayoutOrderExtraInfoBinding {
-        return DataBindingUtil.inflate<LayoutOrderExtraInfoBinding>(
+    private fun layoutViewBinding(): OrderInfoBinding {
+        return DataBindingUtil.inflate<OrderInfoBinding>(
                 LayoutInflater.from(this),
                 R.layout.layout_order_extra_info,
                 null,

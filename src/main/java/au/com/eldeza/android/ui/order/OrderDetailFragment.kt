@@ -84,7 +84,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel2, FragmentOrderDetailBin
                 } else {
                     showState(StateLayout.StateLayoutStatus.DISMISS)
                 }
-                adapter.notifyDataSetChanged()
+                adapter.updateItems(viewModel.order.value!!)
             }, {
                 showError(it)
                 viewModel.handleError(it)
