@@ -3,6 +3,10 @@ package au.com.eldeza.android
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
+import au.com.eldeza.android.ui.order.OrderDetailGroupFragment
+import au.com.eldeza.android.ui.SupportContainActivity
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +18,9 @@ import au.com.eldeza.nz.android.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -85,5 +92,61 @@ class Jobs_orders2_Test {
         val call = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.server.stop()
+    }
+
+    /**
+     * O5: the rules page shows the stand-in's rules; an address picked for a group order goes to Order/changeAddr, the
+     * fee dialog's Pay submits it and opens the pay screen. Nothing in the detail opens the address list, so its
+     * answer (result 118, as AddressActivity gives it) is handed to the detail as Android hands a result.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun changedAddressShowsTheFeeAndOpensThePayScreen() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(SupportContainActivity::class.java)
+        driver.waitFor("the rules") { driver.texts().containsAll(listOf("Changing the delivery address",
+            "You can change the address until the driver picks up the order. A change costs $2.00.")) }
+        driver.back()
+        driver.startToHome()
+        driver.tap("Orders")
+        driver.waitFor("alice's orders") { driver.texts().contains("Pay") }
+        driver.tap(driver.app.getString(R.string.order_unshipped))
+        driver.waitFor("the group order") { driver.top is OrderAllActivity && driver.texts().contains("Paid") }
+        driver.tap("Pork dumplings (12)")
+        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3") }
+        val detail = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrderDetailGroupFragment>().single()
+        detail.onActivityResult(121, 118, Intent().putExtra("info", arrayOf("1", "2000", "1", "1 George Street, Sydney NSW 2000")))
+        driver.waitFor("the fee dialog") { driver.texts().contains("Change the address") && driver.texts().any { it.startsWith("1 George Street") && it.endsWith("2.0") } }
+        driver.tap("Pay")
+        driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
+        assertEquals("202402281200005555", driver.top.intent.getStringExtra("order_sn"))
+        val order = driver.server.rowsWhere("orders", "order_id", "5").single()
+        assertEquals(listOf("1 George Street, Sydney NSW 2000", "2.00", "0"), listOf(order["formatted_address"], order["difference"], order["difference_status"]))
+        driver.server.stop()
+    }
+
+    /** O10: the active-order strip checks Order/progress every minute; once the stand-in moves carol's order on to delivered, it closes. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun orderStripFollowsTheStandInsOrders() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val driver = AppDriver()
+            driver.signIn("carol")
+            val main = driver.startToHome()
+            driver.waitFor("the order strip") { driver.texts().containsAll(listOf("On the way", "Dan is bringing your noodles")) }
+            driver.server.moveOrder("202403011300003333", "3")
+            clock.advanceTimeBy(30, TimeUnit.SECONDS)
+            repeat(10) { Thread.sleep(20); driver.idle() }
+            assertTrue(driver.texts().contains("On the way"))
+            clock.advanceTimeBy(30, TimeUnit.SECONDS)
+            driver.waitFor("the strip closed") { main.findViewById<View>(R.id.orderStatusLayout).visibility == View.GONE }
+            assertFalse(driver.texts().contains("On the way"))
+            driver.server.stop()
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -123,6 +123,11 @@ public final class StubServer {
         OrderRoutes.settle(store, store.find("bills", "bill_id", billId));
     }
 
+    /** Moves an order on as the store or its driver would (the test's own call): its status and status texts. */
+    public synchronized void moveOrder(String orderSn, String status) {
+        for (JsonObject o : store.where("orders", "order_sn", orderSn)) OrderRoutes.setStatus(store, o, status);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer s = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
