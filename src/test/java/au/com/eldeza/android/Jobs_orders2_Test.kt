@@ -3,12 +3,14 @@ package au.com.eldeza.android
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
+import au.com.eldeza.android.ui.order.OrderDetailActivity
 import au.com.eldeza.android.ui.order.OrderDetailGroupFragment
 import au.com.eldeza.android.ui.SupportContainActivity
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
@@ -148,5 +150,63 @@ class Jobs_orders2_Test {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    /** O3 rule: a user with no orders sees no order header, only the recommended stores. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun ordersTabWithoutOrdersShowsOnlyStores() {
+        val driver = AppDriver()
+        driver.signIn("400000002")
+        driver.startToHome()
+        driver.tap("Orders")
+        driver.waitFor("the recommended stores") { driver.top.findViewById<RecyclerView>(R.id.recyclerRecommend).adapter?.itemCount == 2 }
+        assertEquals(View.GONE, driver.top.findViewById<View>(R.id.orderTop).visibility)
+        assertTrue(driver.server.rowsWhere("order_packages", "_user_id", "2").isEmpty())
+        driver.server.stop()
+    }
+
+    /** O3 rule: on the orders tab the Driver action of an order on its way dials the driver's number. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun ordersTabDriverActionDials() {
+        val driver = AppDriver()
+        driver.signIn("carol")
+        driver.startToHome()
+        driver.tap("Orders")
+        driver.waitFor("carol's order") { driver.top is MainActivity && driver.texts().containsAll(listOf("On the way", "Driver")) }
+        driver.row("Driver").findViewById<View>(R.id.againOrder).performClick()
+        val dial = shadowOf(driver.app).peekNextStartedActivity()
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:0400000009"), listOf(dial.action, dial.dataString))
+        driver.server.stop()
+    }
+
+    /** O5 rule: picking the address the order already has sends no change and shows no fee. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun samePickedAddressSendsNoChange() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
+        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3") }
+        val detail = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrderDetailGroupFragment>().single()
+        detail.onActivityResult(121, 118, Intent().putExtra("info", arrayOf("1", "2000", "1", "20 Pitt Street, Sydney NSW 2000")))
+        repeat(10) { Thread.sleep(20); driver.idle() }
+        assertEquals(null, driver.dialog)
+        assertEquals("0.00", driver.server.rowsWhere("orders", "order_id", "5").single()["difference"])
+        driver.server.stop()
+    }
+
+    /** C3 and O4 on the older detail (opened after a national order): it loads the order, and Order again fills the cart. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun olderDetailOrdersAgain() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(OrderDetailActivity::class.java, "order_sn" to "202402291200004444")
+        driver.waitFor("the older detail") { driver.texts().containsAll(listOf("Order again", "Completed", "Noodle House", "2024-02-29 12:30")) }
+        driver.tap("Order again")
+        driver.waitFor("the cart with the copied goods") { driver.top is SupportIncludeActivity && driver.texts().containsAll(listOf("Noodle House", "$35")) }
+        driver.server.stop()
     }
 }
