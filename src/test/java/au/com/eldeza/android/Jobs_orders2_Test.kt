@@ -12,6 +12,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.stubserver.rowsWhere
@@ -225,6 +226,19 @@ class Jobs_orders2_Test {
         val call = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.waitFor("the driver's number") { driver.texts().contains("0400000009") }
+        driver.server.stop()
+    }
+
+    /** O4 error path: another user's order number gets the stand-in's refusal, shown as a message and the retry page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun someoneElsesOrderShowsTheRetryPage() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailFragment", "order_sn" to "202403011300003333")
+        driver.waitFor("the retry page") { driver.texts().contains(driver.app.getString(R.string.core_page_fail)) }
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+        assertFalse(driver.texts().contains("Noodle House"))
         driver.server.stop()
     }
 }
