@@ -584,9 +584,9 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
         val disposable = mViewModel.orderAgain(id)
             .subscribe(Consumer {
                 mViewModel.hideLoading()
-                // The next screen opens only when the response data is "1".
+                // The cart opens only when the response data is "1".
                 if (it.data == "1") {
-                    ActivityLauncher.openMailZhGoodsDetail(this)
+                    ActivityLauncher.openShopCar(this)
                 }
             }, Consumer { mViewModel.handleError(it) })
         mViewModel.addDisposable(disposable)

@@ -1,32 +1,32 @@
 package au.com.eldeza.android
 
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.SupportContainActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.order.OrderDetailActivity
 import au.com.eldeza.android.ui.order.OrderDetailGroupFragment
-import au.com.eldeza.android.ui.SupportContainActivity
-import androidx.fragment.app.FragmentActivity
-import org.junit.Assert.assertTrue
-import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
+import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
+import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
 import com.google.android.material.tabs.TabLayout
-import au.com.eldeza.nz.android.R
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertEquals
-import org.junit.Test
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_orders2_Test {
