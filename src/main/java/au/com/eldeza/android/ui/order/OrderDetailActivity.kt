@@ -18,12 +18,13 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
+import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.OrderDetailMapAdapter
 import au.com.eldeza.android.adapter.OrderLogAdapter
 import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.databinding.ActivityOrderDetailBinding
-import au.com.eldeza.android.databinding.LayoutOrderExtraInfoBinding
+import au.com.eldeza.android.OrderInfoBinding
 import au.com.eldeza.android.entity.JobDriverEntity
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.OrderLogEntity
@@ -275,7 +276,7 @@ class OrderDetailActivity :
             // The cart opens only when the server answers "1". Any other value just ends the
             // loading state.
             if (result.data == "1") {
-                startActivity(Intent(this, ShopCarActivity::class.java))
+                ActivityLauncher.openShopCar(this)
             }
         }, { error ->
             netFail(error)
@@ -463,8 +464,8 @@ class OrderDetailActivity :
      * Inflated without a parent, so the caller's LayoutParams passed to addView decide the row
      * size.
      */
-    private fun layoutViewBinding(): LayoutOrderExtraInfoBinding {
-        return DataBindingUtil.inflate<LayoutOrderExtraInfoBinding>(
+    private fun layoutViewBinding(): OrderInfoBinding {
+        return DataBindingUtil.inflate<OrderInfoBinding>(
                 LayoutInflater.from(this),
                 R.layout.layout_order_extra_info,
                 null,
