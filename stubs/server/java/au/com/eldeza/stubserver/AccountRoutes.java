@@ -128,7 +128,7 @@ final class AccountRoutes {
         s.login("Address/list", r -> r.store.where("addresses", a -> r.uid().equals(Store.str(a, "_user_id"))
                 && (!r.s("type").matches("[12]") || r.s("type").equals(Store.str(a, "type")))));
         s.login("Address/save", r -> saveAddress(r, "1", "name", "mobile", "place_id", "number", "formatted_address"));
-        s.login("Address/saveIntlAddress", r -> saveAddress(r, "2", "name", "mobile", "address", "id_card_no"));
+        s.login("Address/saveIntlAddress", r -> saveAddress(r, "2", "name", "mobile", "id_card_no"));
         s.login("Address/delete", r -> {
             r.store.remove("addresses", ownAddress(r, r.need("address_id")));
             return "1";
