@@ -40,6 +40,7 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
             getString(R.string.page_title_pay)
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack)
             .setOnClickListener { finish() }
+        loadCoupon()
     }
 
     override fun initView() {
@@ -73,7 +74,6 @@ class PayCouponActivity : PayBaseActivity<PayViewModel, ActivityPayCouponBinding
             info?.let { pay(it.balance, it.has_pay_password == "1") }
         }
         mBinding.recyclerPay.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        loadCoupon()
     }
 
     private fun loadCoupon() {
