@@ -279,8 +279,13 @@ final class OrderRoutes {
         s.login("Opal/recharge", r -> r.store.obj("opal_recharge"));
 
         s.login("Bill/list", r -> {
-            List<JsonObject> l = r.store.where("bills", b -> Store.str(b, "_user_id").equals(r.uid()) && "1".equals(Store.str(b, "status")));
-            l.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "create_time")).reversed());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : r.store.where("bills", b -> Store.str(b, "_user_id").equals(r.uid()) && "1".equals(Store.str(b, "status")))) {
+                JsonObject o = b.deepCopy();
+                for (String k : new String[] {"create_time", "finish_time"}) o.addProperty(k, seconds(Store.str(b, k)));
+                l.add(o);
+            }
+            l.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(Store.str(o, "create_time"))).reversed());
             return Store.page(l, r.page(), r.pageSize());
         });
         s.login("Bill/cashoutPreview", r -> cashout(r, false));
