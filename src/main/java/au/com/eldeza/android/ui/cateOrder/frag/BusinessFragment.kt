@@ -132,7 +132,7 @@ class BusinessFragment : BaseFragment<BaseViewModel, FragmentBusinessBinding>() 
                     if (latitude.isNullOrEmpty() || longitude.isNullOrEmpty()) return
                     val bundle = Bundle()
                     bundle.putString("latitude", latitude)
-                    bundle.putString("LOGINCODE", longitude)
+                    bundle.putString("longitude", longitude)
                     bundle.putString("info", name ?: "")
                     activity?.apply {
                         this.startActivity(android.content.Intent(this, BusinessMapActivity::class.java).apply {
