@@ -396,6 +396,8 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
      * being the goods fragment.
      */
     private fun setupTabs() {
+        // The store renders again on each load; the tabs are built afresh.
+        fragments.clear()
         if (viewModel.businessType.value == BusinessType.Supermarket.value.toString()) {
             fragments.add(0, StoreGoodsFragment.getModel())
         } else {
