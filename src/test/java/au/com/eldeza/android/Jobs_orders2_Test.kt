@@ -48,7 +48,7 @@ class Jobs_orders2_Test {
 
     /** C3: "Order again" on a finished order copies its goods into the cart, which then shows them (two large soups, $35). */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h1600dp")
     fun orderAgainFillsTheCart() {
         val driver = AppDriver()
         driver.signIn()
