@@ -25,6 +25,7 @@ import com.stripe.android.model.StripeIntent
 import com.stripe.android.view.CardInputWidget
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,6 +121,7 @@ class Jobs_paymethods_Test {
             val sn = davidSn(i)
             val pay = d.payScreen(sn)
             payerPays()
+            val sentToWeChat = WXAPIFactory.getSentRequests().size
             d.payBy(method)
             if (method == "Stripe") {
                 d.waitFor("the Stripe cards") { d.texts().contains("**** 4444") }
@@ -133,7 +135,10 @@ class Jobs_paymethods_Test {
                 d.server.completePayment(bill["bill_id"])
             }
             if (method == "POLi") d.backFromPage(pay)
-            if (method == "WeChat Pay") d.comeBackTo(pay)
+            if (method == "WeChat Pay") {
+                d.waitFor("WeChat opened") { WXAPIFactory.getSentRequests().size > sentToWeChat }
+                d.comeBackTo(pay)
+            }
             d.waitFor("the $method result") { d.texts().contains(d.app.getString(R.string.pay_ok_info1) + sn) }
             assertEquals(method, "1", d.server.rowsWhere("orders", "order_sn", sn)[0]["status"])
             d.dialog!!.findViewById<View>(R.id.share).performClick()
