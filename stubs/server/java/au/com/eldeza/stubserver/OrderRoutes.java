@@ -269,7 +269,6 @@ final class OrderRoutes {
             JsonObject out = Store.pick(b, "amount", "currency", "order_sn", "description", "payment_method", "status",
                     "finish_time", "create_time");
             out.addProperty("id", Store.str(b, "bill_id"));
-            for (String k : new String[] {"create_time", "finish_time"}) out.addProperty(k, seconds(Store.str(b, k)));
             out.addProperty("user_id", r.uid());
             out.addProperty("order_type", Store.str(b, "type"));
             out.addProperty("refund_time", "");
@@ -279,12 +278,7 @@ final class OrderRoutes {
         s.login("Opal/recharge", r -> r.store.obj("opal_recharge"));
 
         s.login("Bill/list", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject b : r.store.where("bills", b -> Store.str(b, "_user_id").equals(r.uid()) && "1".equals(Store.str(b, "status")))) {
-                JsonObject o = b.deepCopy();
-                for (String k : new String[] {"create_time", "finish_time"}) o.addProperty(k, seconds(Store.str(b, k)));
-                l.add(o);
-            }
+            List<JsonObject> l = r.store.where("bills", b -> Store.str(b, "_user_id").equals(r.uid()) && "1".equals(Store.str(b, "status")));
             l.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(Store.str(o, "create_time"))).reversed());
             return Store.page(l, r.page(), r.pageSize());
         });
@@ -499,7 +493,7 @@ final class OrderRoutes {
                     "deliver_type_text", Store.str(p.deliver, "title"), "coupon_price", Store.money(coupon),
                     "business_coupon_price", Store.str(b, "business_coupon_price"), "deliver_price", Store.money(fee),
                     "counter_price", "0.00", "payable_price", Store.money(Store.num(b, "subtotal_price").add(fee).subtract(coupon)),
-                    "paid_time", "", "create_time", String.valueOf(System.currentTimeMillis() / 1000), "shipped_time", "",
+                    "paid_time", "", "create_time", Store.nowSeconds(), "shipped_time", "",
                     "deliver_start_time", Store.str(prm, "deliver_time").trim(), "deliver_end_time", "",
                     "receiver_phone", Store.str(prm, "receiver_phone").isEmpty() ? Store.str(r.user, "mobile") : Store.str(prm, "receiver_phone"),
                     "remark", Store.str(prm, "note"), "cutlery_num", Store.str(prm, "cutlery_num"), "pay_type", "", "pay_type_text", "",
@@ -644,7 +638,7 @@ final class OrderRoutes {
                 "order_sn", kind.equals("order") ? target : "", "amount", Store.money(payable), "_credit", Store.money(amount),
                 "_opal_used", opal[0].toPlainString(), "_count", String.valueOf(count), "currency", Store.str(r.user, "currency"),
                 "description", description, "payment_method", Store.str(method, "id"), "_wallet", wallet ? "1" : "0",
-                "status", "0", "create_time", String.valueOf(System.currentTimeMillis() / 1000), "finish_time", ""));
+                "status", "0", "create_time", Store.nowSeconds(), "finish_time", ""));
         if (charged) settle(r.store, bill);
         JsonObject back = Store.of("payment_method", Store.str(method, "id"), "bill_id", Store.str(bill, "bill_id"),
                 "wallet_pay_status", wallet ? "1" : "0", "pay_status", charged ? "1" : "0",
@@ -658,7 +652,7 @@ final class OrderRoutes {
     static void settle(Store store, JsonObject bill) {
         if ("1".equals(Store.str(bill, "status"))) return;
         bill.addProperty("status", "1");
-        bill.addProperty("finish_time", String.valueOf(System.currentTimeMillis() / 1000));
+        bill.addProperty("finish_time", Store.nowSeconds());
         JsonObject user = store.get("users", "user_id", Store.str(bill, "_user_id"));
         if ("1".equals(Store.str(bill, "_wallet"))) user.addProperty("balance", Store.money(Store.num(user, "balance").subtract(Store.num(bill, "amount"))));
         user.addProperty("opal", Store.num(user, "opal").subtract(Store.num(bill, "_opal_used")).toPlainString());
@@ -668,7 +662,7 @@ final class OrderRoutes {
                 for (JsonObject o : store.where("orders", "order_sn", target)) {
                     if (Store.str(o, "status").equals(UNPAID)) {
                         setStatus(store, o, PAID);
-                        o.addProperty("paid_time", String.valueOf(System.currentTimeMillis() / 1000));
+                        o.addProperty("paid_time", Store.nowSeconds());
                         o.addProperty("pay_type", Store.str(bill, "payment_method"));
                         o.addProperty("pay_type_text", Store.str(store.get("payment_methods", "id", Store.str(bill, "payment_method")), "name"));
                         log(o, "Paid");
@@ -703,12 +697,6 @@ final class OrderRoutes {
         return amount.add(bonus);
     }
 
-    /** A stored time as the epoch seconds that the pay result reads. */
-    private static String seconds(String time) {
-        if (time.isEmpty() || time.matches("\\d+")) return time;
-        return String.valueOf(java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
-    }
-
     static void checkPayPassword(Req r) {
         if (Store.str(r.user, "_pay_password").isEmpty()) throw new Fail("Please set a payment password");
         if (!Store.str(r.user, "_pay_password").equals(r.need("pay_password"))) throw new Fail("Wrong payment password");
@@ -741,7 +729,7 @@ final class OrderRoutes {
         r.user.addProperty("balance", Store.money(Store.num(r.user, "balance").subtract(amount)));
         r.store.add("bills", "bill_id", Store.of("_user_id", r.uid(), "type", "cashout", "amount", Store.money(amount.negate()),
                 "currency", Store.str(r.user, "currency"), "description", "Cash out to " + r.s("account_name"), "status", "1",
-                "create_time", Store.now(), "finish_time", Store.now(), "payment_method", ""));
+                "create_time", Store.nowSeconds(), "finish_time", Store.nowSeconds(), "payment_method", ""));
         return "1";
     }
 }

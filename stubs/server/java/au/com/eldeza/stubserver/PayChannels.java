@@ -41,7 +41,7 @@ final class PayChannels {
             case "3":
                 back.add("wechat_params", Store.of("appid", "YOUR_WECHAT_APP_ID", "partnerid", "YOUR_WECHAT_PARTNER_ID",
                         "prepayid", "wx" + id, "noncestr", Long.toHexString(r.store.random.nextLong()),
-                        "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "wxpackage", "Sign=WXPay", "sign", StubServer.md5(id)));
+                        "timestamp", Store.nowSeconds(), "wxpackage", "Sign=WXPay", "sign", StubServer.md5(id)));
                 break;
             case "6":
                 back.addProperty("unionpay_tn", "TN" + id);

@@ -115,6 +115,11 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** Now as epoch seconds, the form the app parses for bills and order times. */
+    static String nowSeconds() {
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
     /** A copy of o holding only the keys named. */
     static JsonObject pick(JsonObject o, String... keys) {
         JsonObject c = new JsonObject();
