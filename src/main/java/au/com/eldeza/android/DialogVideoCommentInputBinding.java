@@ -3,6 +3,8 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,8 +17,17 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the dialog_video_comment_input layout.
  */
 public abstract class DialogVideoCommentInputBinding extends ViewDataBinding {
-  protected DialogVideoCommentInputBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText input;
+
+  @NonNull
+  public final TextView send;
+
+  protected DialogVideoCommentInputBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      EditText input, TextView send) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.input = input;
+    this.send = send;
   }
 
   @NonNull

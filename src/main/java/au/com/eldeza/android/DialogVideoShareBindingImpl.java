@@ -11,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.generated.callback.OnClickListener;
+import au.com.eldeza.android.ui.video.VideoShareDialog;
 
-public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
+/**
+ * Binds dialog_video_share: share (code 0) for any video, delete (code 1) shown only when share is set.
+ */
+public class DialogVideoShareBindingImpl extends DialogVideoShareBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,11 +30,20 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogVideoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogVideoShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +51,14 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -115,6 +136,21 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView2.setVisibility(mShare ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        android.app.Dialog dialog = mDialog;
+        if (dialog != null) {
+            ((VideoShareDialog) dialog).onOperationSelected(sourceId - 1);
         }
     }
 

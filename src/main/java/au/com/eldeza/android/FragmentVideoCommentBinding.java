@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import au.com.eldeza.android.widget.RefreshLayout;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,10 +18,22 @@ import au.com.eldeza.nz.android.R;
  * Typed handle onto the fragment_video_comment views.
  */
 public abstract class FragmentVideoCommentBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView input;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final RefreshLayout refreshLayout;
 
     protected FragmentVideoCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView input
+        , RecyclerView recycler
+        , RefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.input = input;
+        this.recycler = recycler;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package au.com.eldeza.android;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,15 +11,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.entity.VideoComment;
 
 /**
- * Typed handle onto the list_video_comment views.
+ * Typed handle onto the list_video_comment views, with the comment its adapter sets.
  */
 public abstract class ListVideoCommentBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected VideoComment mData;
 
     protected ListVideoCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable VideoComment data);
+
+    @Nullable
+    public VideoComment getData() {
+        return mData;
     }
 
     @NonNull

@@ -6,10 +6,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
- * Finds the list_video_comment views.
+ * Binds a list_video_comment row: the writer's nickname and the comment.
  */
 public class ListVideoCommentBindingImpl extends ListVideoCommentBinding {
 
@@ -24,15 +25,23 @@ public class ListVideoCommentBindingImpl extends ListVideoCommentBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ListVideoCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListVideoCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +49,7 @@ public class ListVideoCommentBindingImpl extends ListVideoCommentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +71,14 @@ public class ListVideoCommentBindingImpl extends ListVideoCommentBinding {
         return variableSet;
     }
 
+    public void setData(@Nullable au.com.eldeza.android.entity.VideoComment Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -74,10 +91,16 @@ public class ListVideoCommentBindingImpl extends ListVideoCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        au.com.eldeza.android.entity.VideoComment data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            TextViewBindingAdapter.setText(this.mboundView1, data.getNickname());
+            TextViewBindingAdapter.setText(this.mboundView2, data.getMsg());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -23,6 +23,8 @@ class OpalViewModel : BaseViewModel() {
     private val customInput = MutableLiveData<String?>()
     private val opalUserList = MutableLiveData<List<User>>()
     private val sendSuccess = MutableLiveData<Boolean>()
+    // Quantity of the last tip sent
+    var sent = 0
 
     fun setVideoId(videoId: Int) {
         this.videoId = videoId
@@ -59,6 +61,7 @@ class OpalViewModel : BaseViewModel() {
             .subscribe({
                 hideLoading()
                 UserManager.instance.opal -= quantity
+                sent = quantity
                 sendSuccess.value = true
                 loadOpalUsers()
             }, { handleError(it) }))

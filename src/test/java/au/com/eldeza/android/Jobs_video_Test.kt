@@ -1,15 +1,21 @@
 package au.com.eldeza.android
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.ShareManagerActivity
+import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.video.FansActivity
 import au.com.eldeza.android.ui.video.NoticeCommentActivity
 import au.com.eldeza.android.ui.video.NoticeLoveActivity
 import au.com.eldeza.android.ui.video.UserVideoActivity
 import au.com.eldeza.android.ui.video.VideoListActivity
 import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
+import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,6 +102,89 @@ class Jobs_video_Test {
         d.idle()
         d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Videos 2") }
         assertEquals(listOf("My videos", "Videos 2", "Likes 0"), d.texts().take(3))
+        d.server.stop()
+    }
+
+    /** Plays Bob's own video, the feed's first, and taps the player's button [n] (4 comment, 5 share). */
+    private fun AppDriver.tapOnFirstVideo(n: Int) {
+        tap("My videos")
+        waitFor("the video feed") { texts().contains("♥ 1") }
+        tap("♥ 1")
+        waitFor("the player") { top is VideoListActivity }
+        val list = top.findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the first video") { list.childCount > 0 }
+        repeat(5) { idle() } // the player starts the first video after a short delay
+        (list.getChildAt(0) as ViewGroup).getChildAt(n).performClick()
+        idle()
+    }
+
+    private val AppDriver.feedFirst get() = (top.findViewById<RecyclerView>(R.id.recycler).adapter as FoundVideoAdapter).items[0]
+
+    // L1: the player counts the view, lists the video's comments and sends a new one; the feed's count follows
+    @Test
+    fun commentIsSentAndTheFeedCountsIt() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapOnFirstVideo(4)
+        d.waitFor("the comments") { d.texts().containsAll(listOf("Alice", "Looks delicious!")) }
+        assertEquals("11", d.server.rowsWhere("videos", "id", "1")[0]["view_num"])
+        val comments = d.dialog!!
+        d.tap("Say something…")
+        d.dialog!!.findViewById<EditText>(R.id.input).setText("Great noodles")
+        d.tap("Post")
+        d.waitFor("the new comment") { d.texts(comments.window!!.decorView).containsAll(listOf("Bob", "Great noodles")) }
+        assertEquals(2, d.server.rowsWhere("video_comments", "v_id", "1").size)
+        comments.dismiss()
+        d.back()
+        d.waitFor("the feed again") { d.top is SupportIncludeActivity }
+        assertEquals(2, d.feedFirst.comment_num)
+        d.server.stop()
+    }
+
+    // L1: an empty comment is not sent; a signed-out user who goes to write one is sent to sign in
+    @Test
+    fun emptyCommentIsNotSentAndSignedOutUserSignsIn() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapOnFirstVideo(4)
+        d.waitFor("the comments") { d.texts().contains("Looks delicious!") }
+        val comments = d.dialog!!
+        d.tap("Say something…")
+        d.dialog!!.findViewById<EditText>(R.id.input).setText("   ")
+        d.tap("Post")
+        assertEquals(1, d.server.rowsWhere("video_comments", "v_id", "1").size)
+        d.dialog!!.dismiss()
+        UserManager.instance.clear() // signed out meanwhile
+        comments.findViewById<View>(R.id.input).performClick()
+        d.idle()
+        d.waitFor("the sign-in screen") { d.top is AccountActivity }
+        d.server.stop()
+    }
+
+    // L7: share opens the app's share screen and counts the share on the stand-in and in the feed
+    @Test
+    fun shareOpensTheShareScreenAndTheFeedCountsIt() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapOnFirstVideo(5)
+        d.tap("Share")
+        d.waitFor("the share screen") { d.top is ShareManagerActivity && d.server.rowsWhere("videos", "id", "1")[0]["share_num"] == "2" }
+        assertEquals("https://video.example.com/1.mp4", ShareManagerActivity.targetUrl)
+        d.back()
+        d.back()
+        d.waitFor("the feed again") { d.top is SupportIncludeActivity }
+        assertEquals(2, d.feedFirst.share_num)
+        d.server.stop()
+    }
+
+    // L1: the owner deletes a video from the player; it leaves the stand-in, the player and the feed
+    @Test
+    fun ownVideoIsDeletedFromThePlayerAndTheFeed() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapOnFirstVideo(5)
+        d.tap("Delete")
+        val player = d.top.findViewById<RecyclerView>(R.id.recycler)
+        d.waitFor("the deletion") { player.adapter!!.itemCount == 1 }
+        assertTrue(d.server.rowsWhere("videos", "id", "1").isEmpty())
+        d.back()
+        d.waitFor("the feed without it") { d.top is SupportIncludeActivity && d.top.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == 1 }
         d.server.stop()
     }
 }

@@ -165,7 +165,7 @@ final class MemberRoutes {
             v.addProperty("view_num", Store.num(v, "view_num").intValue() + 1);
             return "1";
         });
-        s.login("Video/shareVideoToOther", r -> {
+        s.on("Video/shareVideoToOther", r -> {
             JsonObject v = r.store.get("videos", "id", r.need("v_id"));
             v.addProperty("share_num", Store.num(v, "share_num").intValue() + 1);
             return "1";

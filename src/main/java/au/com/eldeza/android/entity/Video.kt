@@ -9,6 +9,7 @@ data class Video(
     var id: Int = 0,
     var pic_url: String = "",
     var video_url: String = "",
+    val title: String = "",
     val user_id: String = "",
     val ad: XEntity? = null,
     val nickname: String = "",
@@ -16,6 +17,7 @@ data class Video(
     var love_num: Int = 0,
     var comment_num: Int = 0,
     var share_num: Int = 0,
+    var opal: Int = 0,
     var is_love: Int = 0,
     var foce: Int = 0
 ) : Serializable

@@ -3,6 +3,7 @@ package au.com.eldeza.android.ui.video
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.PagerSnapHelper
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.ActivityVideoPlayListBinding
@@ -15,14 +16,15 @@ import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.UserRepository
 import au.com.eldeza.android.VideoListAdapter
 import au.com.eldeza.android.entity.Video
+import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.module.net.Netconfig2
 import au.com.eldeza.core.net.NetWork
 import au.com.eldeza.core.net.io_main
 import au.com.eldeza.nz.android.R
 
 /**
- * 视频播放列表：从 index 开始逐个播放；头像进入用户主页，关注、点赞和打赏作用于当前视频，
- * 有变化时以 RESULT_OK 返回
+ * 视频播放列表：从 index 开始逐个播放，每个视频计一次播放；头像进入用户主页，关注、点赞、评论、分享、
+ * 删除自己的视频和打赏作用于当前视频，有变化时以 RESULT_OK 返回
  */
 class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBinding>() {
 
@@ -31,7 +33,10 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
     }
     private lateinit var adapter: VideoListAdapter
     private lateinit var opalDialog: OpalDialog
+    private lateinit var commentDialog: VideoCommentDialog
+    private lateinit var shareDialog: VideoShareDialog
     private var current: Video? = null
+    private val viewed = mutableSetOf<Int>()
 
     override fun getLayoutId() = R.layout.activity_video_play_list
 
@@ -39,11 +44,15 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
 
     override fun initView() {
         opalDialog = OpalDialog(this, mViewModel)
+        commentDialog = VideoCommentDialog(this, mViewModel)
+        // 0: share, 1: delete (own video only)
+        shareDialog = VideoShareDialog(this) { op -> current?.let { if (op == 1) delete(it) else share(it) } }
         PagerSnapHelper().attachToRecyclerView(mBinding.recycler)
         adapter = VideoListAdapter(mBinding.recycler)
         adapter.setOnPlayerListener(object : VideoListAdapter.OnVideoSelectedListener {
             override fun onVideoSelected(videoId: Int) {
                 current = adapter.items.firstOrNull { it.id == videoId }
+                if (viewed.add(videoId)) mViewModel.addDisposable(api.addVideoView(videoId).io_main().subscribe({}, { mViewModel.handleError(it) }))
             }
         })
         adapter.setIconListener(View.OnClickListener {
@@ -53,6 +62,11 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
         adapter.setLoveListener(View.OnClickListener { current?.let { if (checkLogin()) love(it) } })
         adapter.setOpalListener(View.OnClickListener {
             current?.let { opalDialog.showFor(it.id, it.user_id, intent.getIntExtra("fromType", 0)) }
+        })
+        adapter.setCommentListener(View.OnClickListener { current?.let { commentDialog.showFor(it) } })
+        adapter.setShareListener(View.OnClickListener { current?.let { shareDialog.showShare(it.user_id == UserManager.instance.userId) } })
+        mViewModel.sendSuccess().observe(this, Observer {
+            current?.let { it.opal += mViewModel.sent; EventBus.getInstance().post("video.opal", it) }
         })
         mBinding.recycler.adapter = adapter
     }
@@ -98,6 +112,22 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
                 adapter.notifyItemChanged(adapter.items.indexOf(video))
                 setResult(Activity.RESULT_OK)
                 EventBus.getInstance().post(if (love == 1) "video.love" else "video.love.cancel", video.id)
+            }, { mViewModel.handleError(it) }))
+    }
+
+    private fun share(video: Video) {
+        ShareManagerActivity.startShare(this, "", video.pic_url, video.video_url, video.title, video.nickname, null)
+        mViewModel.addDisposable(api.shareVideo(video.id)
+            .io_main()
+            .subscribe({ EventBus.getInstance().post("video.share", video.id) }, { mViewModel.handleError(it) }))
+    }
+
+    private fun delete(video: Video) {
+        mViewModel.addDisposable(api.deleteVideo(video.id)
+            .io_main()
+            .subscribe({
+                adapter.setData(adapter.items - video)
+                setResult(Activity.RESULT_OK)
             }, { mViewModel.handleError(it) }))
     }
 
