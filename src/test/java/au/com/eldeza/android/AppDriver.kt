@@ -36,6 +36,8 @@ class AppDriver {
     val app = RuntimeEnvironment.getApplication()
     val server: StubServer = StubServer.start(0)
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** Screens with another over them, paused and stopped as on a device, restarted when they come to the front. */
+    private val stopped = HashSet<ActivityController<out Activity>>()
 
     init {
         app.getSharedPreferences("defaultSp", 0).edit().putString("hostNewUrl", server.baseUrl()).commit()
@@ -62,8 +64,9 @@ class AppDriver {
     val top: Activity get() = controllers.last { !it.get().isFinishing && !it.get().isDestroyed }.get()
 
     fun launch(): Activity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return start(intent)
+        app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        idle()
+        return controllers.last().get()
     }
 
     /** The start as a new user plays it: English, the privacy terms where asked, Sydney, then the home tab. */
@@ -77,14 +80,6 @@ class AppDriver {
         tap("Sydney")
         waitFor("the home tab") { top is MainActivity }
         return top as MainActivity
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controllers += Robolectric.buildActivity(type, intent).setup()
-        idle()
-        return controllers.last().get()
     }
 
     /** Runs the main looper until [done] holds, letting the stand-in's answers arrive. */
@@ -103,30 +98,40 @@ class AppDriver {
         follow()
     }
 
-    /** Starts what the screens asked for and hands finished screens' results back. */
+    /**
+     * Starts what the screens asked for (the screen in front paused, then stopped; a new task clears the old one),
+     * hands finished screens' results back, and restarts and resumes the screen that comes to the front.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val target = next.component?.className
+                ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name?.takeIf { it.startsWith("au.com.eldeza") } ?: continue
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
+            val below = controllers.lastOrNull { !it.get().isDestroyed && it !in stopped }?.pause()
+            val caller = controllers.map { it.get() }.lastOrNull { !it.isDestroyed }
+            controllers += Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).also {
+                if (caller != null) shadowOf(it.get()).setCallingActivity(caller.componentName)
+            }.setup()
+            below?.let { stopped += it.stop() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         for (c in controllers.toList()) {
             val a = c.get()
             if (a.isFinishing && !a.isDestroyed) {
                 val caller = a.callingActivity
                 val result = shadowOf(a)
-                c.pause().stop().destroy()
+                if (!stopped.remove(c)) c.pause().stop()
+                c.destroy()
                 controllers.map { it.get() }.firstOrNull { it.componentName == caller && !it.isDestroyed }?.let {
                     shadowOf(it).receiveResult(a.intent, result.resultCode, result.resultIntent)
                     shadowOf(Looper.getMainLooper()).idle()
                 }
             }
         }
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            val target = next.component?.className
-                ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name?.takeIf { it.startsWith("au.com.eldeza") } ?: continue
-            val caller = controllers.map { it.get() }.lastOrNull { !it.isDestroyed }
-            controllers += Robolectric.buildActivity(Class.forName(target) as Class<Activity>, next).also {
-                if (caller != null) shadowOf(it.get()).setCallingActivity(caller.componentName)
-            }.setup()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        if (shadowOf(app).peekNextStartedActivity() != null) return follow()
+        controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.takeIf { stopped.remove(it) }?.restart()?.resume()
     }
 
     /** The system's back key on the screen in front. */
