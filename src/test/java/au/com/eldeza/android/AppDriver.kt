@@ -11,12 +11,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.EditText
 import android.widget.TextView
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.module.CommonModel
 import au.com.eldeza.android.module.LocationInfo
 import au.com.eldeza.android.module.UserSysncModel
+import au.com.eldeza.android.ui.account.AccountActivity
+import au.com.eldeza.android.ui.account.AccountContainActivity
 import au.com.eldeza.core.utils.PreferenceDelegate
+import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -181,5 +185,22 @@ class AppDriver {
         root.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(top.javaClass.simpleName + "\n" + texts(root).joinToString("\n") + "\n")
+    }
+
+    /**
+     * Signs a seeded user in with name and password (123456) on the sign-in screen in front: the me tab's where the
+     * tabs are in front, one opened for it where no screen is; waits for the sign-in to end.
+     */
+    fun signIn(user: String = "alice"): AppDriver {
+        if (controllers.none { !it.get().isFinishing && !it.get().isDestroyed }) app.startActivity(Intent(app, AccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        else if (top is MainActivity) tap("Me")
+        waitFor("the sign-in choice") { top is AccountActivity }
+        tap("Sign in")
+        waitFor("the login form") { top.findViewById<View>(R.id.etLoginPwd) != null }
+        top.findViewById<EditText>(R.id.etAccount).setText(user)
+        top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
+        tap("Sign in")
+        waitFor("the sign-in ended") { LoginChecker.isLogin(app) && controllers.none { (it.get() is AccountActivity || it.get() is AccountContainActivity) && !it.get().isDestroyed } }
+        return this
     }
 }

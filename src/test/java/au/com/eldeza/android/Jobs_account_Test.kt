@@ -132,7 +132,8 @@ class Jobs_account_Test {
         assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
     }
 
-    // A2: user name and the transformed password sign in through User/login; AccountInfo keeps the account
+    // A2: user name and the transformed password sign in through User/login; AccountInfo keeps the account, and the
+    // sign-in opened from the me tab ends on the tabs again, the me tab showing the account
     @Test
     fun loginWithNameAndPasswordStoresTheAccount() {
         toSignIn()
@@ -140,9 +141,11 @@ class Jobs_account_Test {
         type(R.id.etAccount, "alice")
         type(R.id.etLoginPwd, "123456")
         driver.tap("Sign in")
-        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.token.isNotEmpty() }
+        driver.waitFor("the tabs, signed in") { AccountInfo.INSTANCE.token.isNotEmpty() && driver.top is MainActivity }
         assertEquals("alice", AccountInfo.INSTANCE.username)
         assertEquals("400000001", AccountInfo.INSTANCE.mobile)
+        driver.tap("Me")
+        driver.waitFor("alice's me tab") { driver.texts().contains("Alice") }
     }
 
     // A3: phone, the stand-in's SMS code, then name and password register a new account
@@ -158,7 +161,7 @@ class Jobs_account_Test {
         type(R.id.etName, "daniel")
         type(R.id.etPwd, "secret1")
         click(R.id.mEnter)
-        driver.waitFor("the new account") { AccountInfo.INSTANCE.username == "daniel" }
+        driver.waitFor("the new account on the tabs") { AccountInfo.INSTANCE.username == "daniel" && driver.top is MainActivity }
         assertEquals("400000077", AccountInfo.INSTANCE.mobile)
         assertEquals("61", AccountInfo.INSTANCE.mobile_code)
     }
@@ -193,7 +196,7 @@ class Jobs_account_Test {
         type(R.id.etPhone, "400000088")
         driver.tap("Next")
         enterSmsCode("400000088")
-        driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.mobile == "400000088" }
+        driver.waitFor("the signed-in account on the tabs") { AccountInfo.INSTANCE.mobile == "400000088" && driver.top is MainActivity }
         assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
     }
 
@@ -367,7 +370,7 @@ class Jobs_account_Test {
         type(R.id.etAccount, "400000002")
         type(R.id.etLoginPwd, "123456")
         driver.tap("Sign in")
-        driver.waitFor("the signed-in account") { driver.top is AccountActivity && AccountInfo.INSTANCE.token.isNotEmpty() }
+        driver.waitFor("the signed-in account") { driver.top is MainActivity && AccountInfo.INSTANCE.token.isNotEmpty() }
         driver.app.startActivity(Intent(driver.app, PersonalInfoActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         driver.idle()
         click(R.id.rClick4)

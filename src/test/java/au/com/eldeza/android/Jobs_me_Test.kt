@@ -55,15 +55,7 @@ internal fun AppDriver.signedInOnMeTab(mobile: String = "400000002"): AppDriver 
     UserManager.instance.clear()
     startToHome()
     waitFor("the home feed") { texts().contains("Noodle House") }
-    tap("Me")
-    waitFor("the sign-in choice") { texts().contains("Sign in") }
-    tap("Sign in")
-    waitFor("the login page") { top is AccountContainActivity }
-    top.findViewById<EditText>(R.id.etAccount).setText(mobile)
-    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
-    tap("Sign in")
-    waitFor("the sign-in") { UserManager.instance.token.isNotEmpty() && top !is AccountContainActivity }
-    if (top !is MainActivity) back()
+    signIn(mobile)
     tap("Me")
     waitFor("the me tab") { texts().contains("Member") }
     return this

@@ -34,20 +34,6 @@ internal fun AppDriver.open(cls: Class<out Activity>, vararg extras: Pair<String
     return top
 }
 
-/** Signs a seeded user in through the app's own sign-in screen. */
-internal fun AppDriver.signIn(user: String = "alice") {
-    open(AccountActivity::class.java)
-    tap(app.getString(R.string.account_sign_in))
-    waitFor("the sign-in form") { top.findViewById<View>(R.id.etLoginPwd) != null }
-    top.findViewById<EditText>(R.id.etAccount).setText(user)
-    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
-    top.findViewById<View>(R.id.mLogin).performClick()
-    waitFor("the signed-in account") { LoginChecker.isLogin(app) && top.findViewById<View>(R.id.etLoginPwd) == null }
-    while (controllersOpen()) back()
-}
-
-private fun AppDriver.controllersOpen() = runCatching { top }.isSuccess
-
 /** The shown row of a list that holds [text]. */
 internal fun AppDriver.row(text: String): View {
     fun find(v: View): View? = when {

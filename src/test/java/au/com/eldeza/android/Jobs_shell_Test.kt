@@ -69,24 +69,10 @@ fun freshAccount() {
     lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, account)
 }
 
-/** Signs in on the account page that a signed-in tab opened (seeded users' password is 123456). */
-private fun AppDriver.signInAs(user: String) {
-    waitFor("the account page") { top is AccountActivity }
-    tap("Sign in")
-    waitFor("the login form") { top.findViewById<View>(R.id.etAccount) != null }
-    top.findViewById<EditText>(R.id.etAccount).setText(user)
-    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
-    top.findViewById<View>(R.id.mLogin).performClick()
-    waitFor("the signed-in account") { AccountInfo.INSTANCE.token.isNotEmpty() && (top is AccountActivity || top is MainActivity) }
-    while (top !is MainActivity) back()
-}
-
-/** A signed-in user starting the app: sign in from the me tab, then open the app again from the launcher. */
-fun AppDriver.signedInHome(user: String, again: Boolean = true): MainActivity {
+/** A signed-in user's home: sign in from the me tab, which starts the tabs again. */
+fun AppDriver.signedInHome(user: String): MainActivity {
     toHome()
-    tap("Me")
-    signInAs(user)
-    if (again) launch()
+    signIn(user)
     waitFor("the signed-in home") { top is MainActivity && texts().contains("Noodle House") }
     return top as MainActivity
 }
@@ -120,8 +106,7 @@ class Jobs_shell_Test {
         driver.toHome()
         driver.tap("Orders")
         assertEquals(AccountType.RESTART.value, driver.top.intent.getStringExtra("account_type"))
-        driver.signInAs("carol")
-        driver.launch()
+        driver.signIn("carol")
         driver.waitFor("the order strip") { driver.top is MainActivity && driver.texts().contains("On the way") }
         assertTrue(driver.texts().contains("Dan is bringing your noodles"))
 
@@ -292,7 +277,7 @@ class Jobs_shell_Test {
     @Test
     fun homePopupConnectsImAndOpensChats() {
         val driver = AppDriver()
-        val main = driver.signedInHome("carol", again = false)
+        val main = driver.signedInHome("carol")
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         home.findViewById<View>(R.id.ivLayout).performClick()
         val popup = shadowOf(driver.app).latestPopupWindow.contentView
@@ -366,7 +351,7 @@ class Jobs_shell_Test {
     @Test
     fun inviteSharedThroughFacebookIsReported() {
         val driver = AppDriver()
-        val main = driver.signedInHome("carol", again = false)
+        val main = driver.signedInHome("carol")
         driver.tap("Me")
         main.supportFragmentManager.fragments.first { it is UserCenterFragment }.requireView()
             .findViewById<View>(R.id.rCoupon).performClick()

@@ -38,21 +38,6 @@ private fun AppDriver.home(): AppDriver {
     return this
 }
 
-/** Signs alice in through the Me tab's login, then goes back to the home tab. */
-private fun AppDriver.signIn(): AppDriver {
-    tap("Me")
-    waitFor("the sign-in choice") { top is AccountActivity }
-    tap("Sign in")
-    waitFor("the login form") { top.findViewById<View?>(R.id.etLoginPwd) != null }
-    top.findViewById<EditText>(R.id.etAccount).setText("alice")
-    top.findViewById<EditText>(R.id.etLoginPwd).setText("123456")
-    top.findViewById<View>(R.id.mLogin).performClick()
-    waitFor("the signed-in account") { AccountInfo.INSTANCE.user_id == "1" }
-    while (top !is MainActivity) back()
-    tap("Home")
-    return this
-}
-
 private fun View.withText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
@@ -160,7 +145,7 @@ class Jobs_shop_Test {
     // B4: a supermarket goods' options picker binds its choices and adds the chosen sku to the cart
     @Test
     fun optionsPickerAddsTheChosenSku() {
-        val d = AppDriver().home().signIn()
+        val d = AppDriver().signIn().home()
         d.tap("Supermarket")
         d.waitFor("Green Grocer's goods") { d.top is FoodStoreActivity && d.texts().contains("Mango box") }
         d.tap("Choose")

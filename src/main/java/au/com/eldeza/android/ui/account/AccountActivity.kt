@@ -155,6 +155,8 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
         }
         // The caption above the third-party buttons is hidden when none of them is offered
         binding.textView.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        // Opened for a user already signed in (by the sign-in pages), it ends the sign-in
+        if (LoginChecker.isLogin(this)) handleLoginSuccess()
     }
 
     override fun initView() {

@@ -61,12 +61,12 @@ class AccountContainActivity : BaseActivity<AccountViewModel, ActivityAccountCon
     }
 
     /**
-     * "loginThird" goes to the sign-in screen with the third-party logins.
+     * "loginThird" hands the signed-in user to the sign-in screen, which ends the sign-in as "account_type" asks.
      */
     fun switchPage(page: String) {
         when (page) {
             "loginThird" -> {
-                ActivityLauncher.openAccount(this)
+                ActivityLauncher.openAccount(this, intent.extras)
                 finish()
             }
         }

@@ -1,6 +1,5 @@
 package au.com.eldeza.android.ui.account
 
-import android.content.Intent
 import android.text.Editable
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -8,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import au.com.eldeza.android.MainActivity
+import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.R
 import au.com.eldeza.android.databinding.ActivityAccountInfoBinding
 import au.com.eldeza.android.extensions.textSizeLarge
@@ -103,7 +102,7 @@ class AccountInfoActivity : BaseActivity<AccountViewModel, ActivityAccountInfoBi
     private fun success() {
         mViewModel.toast("Register Success")
         AppActManager.getAppActManager().finishAllActivity()
-        startActivity(Intent(this, MainActivity::class.java))
+        ActivityLauncher.openAccount(this, intent.extras)
         finish()
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import au.com.eldeza.android.AccountViewModel
 import au.com.eldeza.android.databinding.ActivityCheckSmsCodeBinding
 import au.com.eldeza.android.module.AccountInfo
@@ -15,6 +16,7 @@ import au.com.eldeza.android.setTextSizeLarge
 import au.com.eldeza.android.setTextSizeNormal
 import au.com.eldeza.android.ui.personal.wallet.PayPwd1Activity
 import au.com.eldeza.core.interf.Presenter
+import au.com.eldeza.core.utils.AppActManager
 import au.com.eldeza.nz.android.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,6 +54,8 @@ class CheckSmsCodeFragment : AccountBaseFragment<AccountViewModel, ActivityCheck
         calls.areaCode = args.getString("mobile_code", "")
         mBinding.mMobile.setTextHide(calls.phone, args.getBoolean("sms_usage", true))
         dataLoaded = true
+        // Signed in by the phone, the sign-in ends as the login page ends it
+        if (pageKey == "loginThird") mViewModel.getSysOk().observe(this, Observer { if (it) (activity as AccountContainActivity).switchPage("loginThird") })
         send()
     }
 
@@ -124,7 +128,7 @@ class CheckSmsCodeFragment : AccountBaseFragment<AccountViewModel, ActivityCheck
                 // The third-party sign-in hands its id on as "info"; the older WeChat flow stored it.
                 val openid = requireArguments().getString("info", "").ifEmpty { sysnc.openid }
                 mViewModel.addDisposable(calls.mobileLogin(code, openid, sysnc.access_token, sysnc.expires_in, sysnc.unionid)
-                    .subscribe({ mViewModel.requestSysContant(); activity?.finish() }, { mViewModel.handleError(it) }))
+                    .subscribe({ mViewModel.requestSysContant() }, { mViewModel.handleError(it) }))
             }
             else -> mViewModel.addDisposable(calls.smsCheck(code).subscribe({
                 if (it.data == 1) checkSuccess() else mViewModel.showToast(it.msg)
@@ -141,7 +145,11 @@ class CheckSmsCodeFragment : AccountBaseFragment<AccountViewModel, ActivityCheck
         b.putString("mobile_code", calls.areaCode)
         b.putString("key", pageKey)
         when (pageKey) {
-            "register" -> startActivity(Intent(hostContext, AccountInfoActivity::class.java).putExtras(b))
+            "register" -> {
+                // The name page closes this screen when done and ends the sign-in as "account_type" asks
+                AppActManager.getAppActManager().addActivity(activity)
+                startActivity(Intent(hostContext, AccountInfoActivity::class.java).putExtras(requireActivity().intent).putExtras(b))
+            }
             "payPwd", "payPwd-Back" -> {
                 // Without a mobile code the pay password is reset with the code alone; "payPwd"
                 // binds the phone as well.
