@@ -194,6 +194,7 @@ class AppDriver {
     fun signIn(user: String = "alice"): AppDriver {
         if (controllers.none { !it.get().isFinishing && !it.get().isDestroyed }) app.startActivity(Intent(app, AccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         else if (top is MainActivity) tap("Me")
+        idle()
         waitFor("the sign-in choice") { top is AccountActivity }
         tap("Sign in")
         waitFor("the login form") { top.findViewById<View>(R.id.etLoginPwd) != null }
