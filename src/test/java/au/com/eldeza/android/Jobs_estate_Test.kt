@@ -20,7 +20,7 @@ class Jobs_estate_Test {
     @Test
     fun propertyHomeListsTheListingsAndOpensOne() {
         val d = AppDriver().signedInOnMeTab()
-        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 2 }
+        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 18 }
         d.top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(1).performClick()
         d.idle()
         d.waitFor("the property home") { d.top is EstateActivity && d.texts().contains("\$850,000") }

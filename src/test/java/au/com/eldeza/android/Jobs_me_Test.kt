@@ -151,7 +151,7 @@ class Jobs_me_Test {
     fun meTabShowsTheUserVipGradeAndAdvertAndOpensARow() {
         val d = AppDriver().signedInOnMeTab()
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Bob", "Member", "Earn points with every order", "$20")))
-        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 2 }
+        d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 18 }
         d.tap("Addresses")
         d.waitFor("the address list") { d.top is AddressActivity && d.texts().contains("My addresses") }
         d.server.stop()
@@ -277,7 +277,8 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W5: balance → withdraw in AUD: the preview's limits, the bank account page, and the submit lower the balance
+    // W5: balance → withdraw in AUD: the preview's limits, the bank account page, and the submit lower the balance;
+    // the bill lists the cash-out once, with its minus sign
     @Test
     fun cashOutLowersTheBalance() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -302,6 +303,9 @@ class Jobs_me_Test {
         d.tapId(R.id.walletLayout)
         d.tap("Balance")
         d.waitFor("the lowered balance") { d.top is BalanceActivity && d.texts().contains("30") }
+        d.back()
+        d.tap("Bill")
+        d.waitFor("the cash-out in the bill") { d.top is BillActivity && d.texts().contains("-20.00") }
         d.server.stop()
     }
 

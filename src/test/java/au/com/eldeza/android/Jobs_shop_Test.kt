@@ -9,6 +9,7 @@ import au.com.eldeza.android.ui.search.SearchResultActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import au.com.eldeza.android.module.AccountInfo
 import au.com.eldeza.android.ui.account.AccountActivity
@@ -22,6 +23,7 @@ import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
 import au.com.eldeza.android.ui.mailZh.Level2Activity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import org.junit.Assert.assertEquals
+import au.com.eldeza.stubserver.rowsWhere
 import au.com.eldeza.android.ui.CategoryActivity
 import org.junit.After
 import org.junit.Before
@@ -76,6 +78,13 @@ private fun AppDriver.drawFrame() {
 private fun AppDriver.tapInPopup(text: String) {
     val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
     (root.withText(text) ?: error("no \"$text\" in the popup")).performClick()
+    idle()
+}
+
+/** Taps the me tab's advert at [index] once all have loaded. */
+private fun AppDriver.tapMeAdvert(index: Int) {
+    waitFor("the adverts") { top.findViewById<LinearLayout>(R.id.advContainer).childCount == 18 }
+    top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(index).performClick()
     idle()
 }
 
@@ -182,12 +191,16 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H6: flash sales (opened as the advert dispatcher does) show the sessions and the first session's goods
+    // H6: the me tab's flash-sale advert opens the sessions; a goods of the coming session is kept as a reminder
     @Test
-    fun flashSaleShowsSessionsAndGoods() {
-        val d = AppDriver().home()
-        d.top.startActivity(Intent(d.app, SecondBuyActivity::class.java).putExtra("businessType", "3"))
-        d.waitFor("the sessions") { d.top is SecondBuyActivity && d.texts().containsAll(listOf("12:00", "Apples 1kg", "Full cream milk 2L")) }
+    fun flashSaleAdvertToAReminder() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapMeAdvert(2)
+        d.waitFor("the sessions") { d.top is SecondBuyActivity && d.texts().containsAll(listOf("12:00", "18:00", "Apples 1kg")) }
+        d.tap("18:00")
+        d.waitFor("the evening session's goods") { d.texts().containsAll(listOf("Bananas 1kg", "Remind me")) }
+        d.tap("Remind me")
+        d.waitFor("the reminder kept") { d.server.rowsWhere("reminders", "seckill_id", "2").any { it["goods_id"] == "6" } }
         d.server.stop()
     }
 
@@ -229,11 +242,11 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H8: a mail-to-China category (opened as the advert dispatcher does) shows the goods of it and its children
+    // H8: the me tab's mail-to-China category advert shows the goods of it and its children
     @Test
-    fun mailCategoryShowsGoods() {
-        val d = AppDriver().home()
-        d.top.startActivity(Intent(d.app, Level2Activity::class.java).putExtra("categoryId", "30").putExtra("info", "Health"))
+    fun mailCategoryAdvertShowsGoods() {
+        val d = AppDriver().signedInOnMeTab()
+        d.tapMeAdvert(3)
         d.waitFor("the category") { d.top is Level2Activity && d.texts().containsAll(listOf("Health", "Vitamin C 500mg")) }
         d.server.stop()
     }

@@ -25,7 +25,7 @@ final class OrderRoutes {
 
     /** Order status and sub-status, as the ordinals of OrderStatusType and OrderSubStatusType. */
     static final String UNPAID = "0", PAID = "1", RECEIVED = "3";
-    static final String SUB_NONE = "0", SUB_REFUND = "1", SUB_COMMENTED = "4";
+    static final String SUB_NONE = "0", SUB_REFUND = "1", SUB_REFUNDED = "2", SUB_COMMENTED = "4";
 
     private OrderRoutes() {
     }
@@ -551,7 +551,7 @@ final class OrderRoutes {
         return out;
     }
 
-    /** Order/list tabs, the values of OrderRequestType: all, unpaid, unshipped, shipped, uncommented. */
+    /** Order/list tabs, the values of OrderRequestType: all, unpaid, unshipped, shipped, uncommented, refund (after-sales). */
     private static boolean inTab(JsonObject pkg, String tab) {
         for (JsonElement e : pkg.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
@@ -563,6 +563,7 @@ final class OrderRoutes {
                 case "unshipped": in = st == 1 && sub.equals(SUB_NONE); break;
                 case "shipped": in = st == 2 && sub.equals(SUB_NONE); break;
                 case "uncommented": in = st >= 3 && sub.equals(SUB_NONE); break;
+                case "refund": in = sub.equals(SUB_REFUND) || sub.equals(SUB_REFUNDED); break;
                 default: in = true;
             }
             if (in) return true;
@@ -727,7 +728,7 @@ final class OrderRoutes {
         r.need("account_number");
         r.need("account_name");
         r.user.addProperty("balance", Store.money(Store.num(r.user, "balance").subtract(amount)));
-        r.store.add("bills", "bill_id", Store.of("_user_id", r.uid(), "type", "cashout", "amount", Store.money(amount.negate()),
+        r.store.add("bills", "bill_id", Store.of("_user_id", r.uid(), "type", "cashout", "amount", Store.money(amount),
                 "currency", Store.str(r.user, "currency"), "description", "Cash out to " + r.s("account_name"), "status", "1",
                 "create_time", Store.nowSeconds(), "finish_time", Store.nowSeconds(), "payment_method", ""));
         return "1";

@@ -8,5 +8,6 @@ enum class OrderRequestType(val value: String) {
     UNPAID("unpaid"),//待付款
     UNSHIPPED("unshipped"),//待发货
     SHIPPED("shipped"),//待收货
-    UNCOMMENTED("uncommented")//待评价
+    UNCOMMENTED("uncommented"),//待评价
+    REFUND("refund")//售后
 }
