@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.imgMedia.MediaImgActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.CompliantDetailActivity
 import au.com.eldeza.android.ui.order.DriverActivity
+import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.order.RefundReqActivity
 import au.com.eldeza.android.ui.pay.PayH5Activity
@@ -38,21 +40,30 @@ class Jobs_aftersale_Test {
 
     private val sn = "2024040100000040"
 
-    /** O6: alice asks for her delivered order's money back; the stand-in's order moves to refund with her reason. */
+    /**
+     * O6: from the orders tab, alice asks on her delivered order's detail for her money back; the stand-in's order
+     * moves to refund with her reason, the detail no longer offers it, and the after-sales tab lists that order alone.
+     */
     @Test
     fun refundRequestWithAReasonAndPhone() {
         val driver = AppDriver()
         driver.signIn()
-        val page = driver.open(RefundReqActivity::class.java, "order_id" to "40")
-        driver.waitFor("the refund reasons") { driver.texts().contains("Ordered by mistake") }
+        openDeliveredOrder(driver)
+        driver.tap(driver.app.getString(R.string.item_request_back))
+        driver.waitFor("the refund reasons") { driver.top is RefundReqActivity && driver.texts().contains("Ordered by mistake") }
         driver.tap("Ordered by mistake")
         assertEquals("Ordered by mistake", driver.top.findViewById<EditText>(R.id.etReason).text.toString())
         driver.top.findViewById<EditText>(R.id.etPhone).setText("0400000001")
         driver.tap(driver.app.getString(R.string.account_confirm))
-        val order = { driver.server.rowsWhere("orders", "order_id", "40")[0] }
-        driver.waitFor("the refund") { order()["sub_status"] == "1" && page.isDestroyed }
+        val order = { driver.server.rowsWhere("orders", "order_id", "1")[0] }
+        driver.waitFor("the refund") { order()["sub_status"] == "1" && driver.top is OrderContainActivity
+            && !driver.texts().contains(driver.app.getString(R.string.item_request_back)) }
         assertEquals("Ordered by mistake", order()["_refund_reason"])
         assertEquals("0400000001", order()["_refund_mobile"])
+        driver.back()
+        driver.tap(driver.app.getString(R.string.order_after_sales))
+        driver.waitFor("the after-sales tab") { driver.top is OrderAllActivity && driver.texts().contains("Delivered") }
+        assertEquals(1, driver.top.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
         driver.server.stop()
     }
 
@@ -96,12 +107,15 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O9 and P4: alice tips Dan $3.80 and pays the tip from her wallet on the H5 pay page. */
+    /** O9 and P4: from the orders tab, alice tips Dan $3.80 on her delivered order's detail and pays the tip from her wallet on the H5 pay page. */
     @Test
     fun tipTheDriverAndPayTheTip() {
         val driver = AppDriver()
         driver.signIn()
-        driver.open(DriverActivity::class.java, "order_sn" to sn, "key" to "Dan", "info" to "")
+        openDeliveredOrder(driver)
+        driver.tap(driver.app.getString(R.string.page_title_driver))
+        driver.waitFor("the tip page") { driver.top is DriverActivity }
+        val sn = "202403011200001234"
         driver.tap(driver.app.getString(R.string.driver_reward_1))
         driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().containsAll(listOf("Driver tip", "Wallet")) }
         assertEquals("3.80", driver.server.rowsWhere("rewards", "order_sn", sn)[0]["amount"])
@@ -216,6 +230,16 @@ class Jobs_aftersale_Test {
         assertEquals(driver.app.getString(R.string.info_group_no_address), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.server.rowsWhere("orders", "_user_id", "40").isEmpty())
         driver.server.stop()
+    }
+
+    /** The orders tab's first delivered order (alice's order 1), opened in its detail. */
+    private fun openDeliveredOrder(driver: AppDriver) {
+        driver.startToHome()
+        driver.tap("Orders")
+        driver.waitFor("alice's orders") { driver.texts().contains("Review") }
+        driver.row("Review").findViewById<View>(R.id.storeLayout).performClick()
+        driver.idle()
+        driver.waitFor("the order detail") { driver.top is OrderContainActivity && driver.texts().contains("Delivered") }
     }
 
     /** Alice's delivered order's review page, as the orders list opens it. */

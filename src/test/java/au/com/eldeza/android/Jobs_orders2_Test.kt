@@ -211,14 +211,14 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O4 on the group detail: its status opens the order log; its phone calls the driver and shows the number Order/callDriver gives. */
+    /** O4 on the group detail: it offers the refund; its status opens the order log; its phone calls the driver and shows the number Order/callDriver gives. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun groupDetailShowsTheLogAndCallsTheDriver() {
         val driver = AppDriver()
         driver.signIn()
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
-        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3")) }
+        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3", "Refund")) }
         driver.tap("Paid")
         // the log's rows draw its time line only (its binding fills no text): one row for each of the order's two entries
         assertEquals(2, shadowOf(driver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.contentList).adapter!!.itemCount)

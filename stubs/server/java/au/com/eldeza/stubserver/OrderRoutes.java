@@ -540,13 +540,16 @@ final class OrderRoutes {
         return o;
     }
 
-    /** OrderPackageEntity: the orders placed together under one order_sn. */
+    /** OrderPackageEntity: the orders placed together under one order_sn, and whether a driver can be tipped. */
     private static JsonObject orderPackage(Store store, JsonObject p) {
         JsonObject out = Store.pick(p, "order_sn", "create_time");
         List<JsonObject> orders = store.where("orders", "order_sn", Store.str(p, "order_sn"));
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject o : orders) total = total.add(Store.num(o, "payable_price"));
         out.addProperty("payable_price", Store.money(total));
+        // a delivered order's driver can be tipped
+        out.addProperty("is_reward", orders.stream().anyMatch(o -> o.get("job_driver_info").isJsonObject()
+                && Integer.parseInt(Store.str(o, "status")) >= Integer.parseInt(RECEIVED)) ? "1" : "0");
         out.add("orders", Store.array(orders));
         return out;
     }

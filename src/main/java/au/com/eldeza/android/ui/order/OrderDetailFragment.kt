@@ -15,8 +15,11 @@ import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.OrderViewModel2
 import au.com.eldeza.android.adapter.OrderAdapter
 import au.com.eldeza.android.entity.OrderEntity
+import au.com.eldeza.android.entity.type.OrderStatusType
+import au.com.eldeza.android.entity.type.OrderSubStatusType
 import au.com.eldeza.android.toGoodsPage
 import au.com.eldeza.android.toStorePage
+import au.com.eldeza.android.utils.op1Txt
 import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 
@@ -54,6 +57,19 @@ class OrderDetailFragment : BaseFragment<OrderViewModel2, FragmentOrderDetailBin
         mBinding.root.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.order_detail_title)
         mBinding.recycler.layoutManager = LinearLayoutManager(hostContext)
         mBinding.recycler.adapter = adapter
+        // refund and driver tip for the first order, as the older detail and the group detail offer them
+        mBinding.root.findViewById<View>(R.id.op1).setOnClickListener {
+            val bundle = Bundle()
+            bundle.putString("order_id", viewModel.order.value!![0].order_id)
+            ActivityLauncher.openRefundReq(this, bundle, 121)
+        }
+        mBinding.root.findViewById<View>(R.id.opReward).setOnClickListener {
+            val bundle = Bundle()
+            bundle.putString("key", viewModel.order.value!![0].job_driver_info?.nickname ?: "")
+            bundle.putString("info", viewModel.order.value!![0].job_driver_info?.avatar ?: "")
+            bundle.putString("order_sn", orderSn)
+            ActivityLauncher.openDriver(this, bundle)
+        }
     }
 
     override fun initData() {
@@ -85,11 +101,23 @@ class OrderDetailFragment : BaseFragment<OrderViewModel2, FragmentOrderDetailBin
                     showState(StateLayout.StateLayoutStatus.DISMISS)
                 }
                 adapter.updateItems(viewModel.order.value!!)
+                showActions(it.data!!.is_reward)
             }, {
                 showError(it)
                 viewModel.handleError(it)
             })
             .also { viewModel.addDisposable(it) }
+    }
+
+    /** Refund on the states op1Txt offers it; the tip where the order has a driver and the server allows one. */
+    private fun showActions(isReward: String) {
+        val order = viewModel.order.value!!.firstOrNull() ?: return
+        val status = OrderStatusType.values().getOrNull(order.status.toIntOrNull() ?: -1)
+        val subStatus = OrderSubStatusType.values().getOrNull(order.sub_status.toIntOrNull() ?: -1)
+        val refund = status != null && subStatus != null && op1Txt(hostContext, status, subStatus) == getString(R.string.item_request_back)
+        mBinding.root.findViewById<View>(R.id.op1).visibility = if (refund) View.VISIBLE else View.GONE
+        mBinding.root.findViewById<View>(R.id.opReward).visibility =
+            if (order.job_driver_info != null && isReward == "1") View.VISIBLE else View.GONE
     }
 
     private fun onOrderClick(view: View?, t: OrderEntity, position: Int) {
@@ -115,10 +143,6 @@ class OrderDetailFragment : BaseFragment<OrderViewModel2, FragmentOrderDetailBin
                         intent.putExtra("order_sn", orderSn)
                         intent.putExtra("order_id", t.order_id)
                         startActivityForResult(intent, 121)
-                    }
-                    getString(R.string.item_request_back) -> {
-                        bundle.putString("order_id", t.order_id)
-                        ActivityLauncher.openRefundReq(this, bundle, 121)
                     }
                     getString(R.string.item_driver) -> {
                         t.job_driver_info?.let {
