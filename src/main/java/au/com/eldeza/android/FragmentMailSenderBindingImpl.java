@@ -24,7 +24,7 @@ public class FragmentMailSenderBindingImpl extends FragmentMailSenderBinding {
         sViewsWithIds.put(R.id.x, 1);
         sViewsWithIds.put(R.id.v, 2);
         sViewsWithIds.put(R.id.w, 3);
-        sViewsWithIds.put(R.id.y, 4);
+        sViewsWithIds.put(R.id.submit, 4);
     }
     // views
     @NonNull

@@ -75,7 +75,8 @@ private fun AppDriver.drawFrame() {
 /** Taps the view showing [text] in the latest popup window. */
 private fun AppDriver.tapInPopup(text: String) {
     val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
-    (root.withText(text) ?: error("no \"$text\" in the popup")).performClick()
+    val view = root.withText(text) ?: error("no \"$text\" in the popup")
+    (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
     idle()
 }
 
@@ -179,6 +180,38 @@ class Jobs_shop_Test {
         d.tap("Food")
         d.waitFor("the food home's coupons and stores") { d.top is CateActivity
             && d.texts().containsAll(listOf("\$5 off Noodle House", "Noodle House", "Green Grocer")) }
+        d.server.stop()
+    }
+
+    // H2: the food home's sort tabs, and the first tab's list of sorts, reload its stores in that order
+    @Test
+    fun foodHomeSortTabsReorderTheStores() {
+        val d = AppDriver().home()
+        d.tap("Food")
+        val stores = { d.texts().filter { it == "Noodle House" || it == "Green Grocer" } }
+        d.waitFor("the food home's stores") { d.top is CateActivity && stores() == listOf("Noodle House", "Green Grocer") }
+        d.tap("Recommended")
+        d.waitFor("the sorts") { shadowOf(d.app).latestPopupWindow?.contentView?.withText("Top rated") != null }
+        d.tapInPopup("Top rated")
+        d.waitFor("the top rated first") { stores() == listOf("Green Grocer", "Noodle House") }
+        d.tap("Fastest delivery")
+        d.waitFor("the fastest first") { stores() == listOf("Noodle House", "Green Grocer") }
+        d.server.stop()
+    }
+
+    // B3, X1: the goods detail's share opens the share sheet, and its back closes the detail
+    @Test
+    fun goodsDetailSharesAndGoesBack() {
+        val d = AppDriver().home()
+        (d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+            .findViewById<ViewGroup>(R.id.recyclerGrid).firstClickable()!!.performClick()
+        d.idle()
+        d.waitFor("the goods detail") { d.top is GoodsDetailActivity && d.texts().contains("Pork dumplings (12)") }
+        d.top.findViewById<View>(R.id.ivShare).performClick()
+        d.idle()
+        d.tapInPopup(d.app.getString(R.string.pop_share_cancel))
+        d.top.findViewById<View>(R.id.ivBack).performClick()
+        d.waitFor("the home tab again") { d.top is MainActivity }
         d.server.stop()
     }
 

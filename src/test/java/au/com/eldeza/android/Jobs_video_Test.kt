@@ -49,13 +49,18 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L4: the comment and like notices list what others did on the user's videos
+    // L4: the video home's comments and likes list what others did on the user's videos
     @Test
     fun noticesListCommentsAndLikesOnMyVideos() {
         val d = AppDriver().signedInOnMeTab()
-        for (page in listOf(NoticeCommentActivity::class.java, NoticeLoveActivity::class.java)) {
-            d.top.startActivity(Intent(d.top, page))
-            d.idle()
+        d.tap("My videos")
+        d.waitFor("the video feed") { d.texts().contains("♥ 1") }
+        val row = d.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0) as ViewGroup
+        (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        d.idle()
+        d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Comments") }
+        for ((entry, page) in listOf("Comments" to NoticeCommentActivity::class.java, "Likes" to NoticeLoveActivity::class.java)) {
+            d.tap(entry)
             d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
             d.back()
         }

@@ -51,6 +51,8 @@ final class ShopRoutes {
             if (sort.equals("3")) l.sort(Comparator.comparing((JsonObject o) -> Store.num(o, "score")).reversed());
             if (sort.equals("4")) l.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "distance").isEmpty()
                     ? BigDecimal.ZERO : Store.num(o, "distance")));
+            if (sort.equals("5")) l.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "minutes").isEmpty()
+                    ? BigDecimal.valueOf(Integer.MAX_VALUE) : Store.num(o, "minutes")));
             return Store.page(l, r.page(), r.pageSize());
         });
         s.on("Food/shop", r -> storeDetail(r, r.need("business_id"), !"0".equals(r.s("has_items"))));
