@@ -9,7 +9,7 @@ import au.com.eldeza.core.net.io_main
 import au.com.eldeza.core.utils.Sp
 
 /**
- * The signed-in account: AccountInfo's fields under the screens' names, plus the Opal points.
+ * The signed-in account: AccountInfo's fields under the screens' names, the Opal points among them.
  */
 class UserManager private constructor() {
     private val account get() = AccountInfo.INSTANCE
@@ -29,7 +29,10 @@ class UserManager private constructor() {
         get() = account.balance
         set(value) { account.balance = value }
 
-    var opal: Int by Sp(BaseApp.instance, "U_opal", 0)
+    /** Opal points: the account's credit */
+    var opal: Int
+        get() = account.credit.toIntOrNull() ?: 0
+        set(value) { account.credit = value.toString() }
     var vipGrade: String by Sp(BaseApp.instance, "U_vip_grade", "")
     /** 登录或退出后为 true，店铺页据此重新加载 */
     var loginChanged = false
@@ -50,7 +53,6 @@ class UserManager private constructor() {
 
     fun clear() {
         account.exit()
-        opal = 0
         vipGrade = ""
         loginChanged = true
     }

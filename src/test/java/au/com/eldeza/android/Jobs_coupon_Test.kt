@@ -148,7 +148,7 @@ class Jobs_coupon_Test {
         d.waitFor("two coupons bought") { d.server.rowsWhere("user_coupons", "_user_id", "1").count { it["coupon_id"] == "80" } == 2 }
         val alice = d.server.rowsWhere("users", "user_id", "1")[0]
         assertEquals("92.80", alice["balance"])
-        assertEquals("420", alice["opal"])
+        assertEquals("420", alice["credit"])
         d.server.stop()
     }
 

@@ -37,6 +37,7 @@ import au.com.eldeza.android.ui.zpub.SupportIncludeActivity
 import au.com.eldeza.android.ui.personal.wallet.CardBindSuccessFragment
 import au.com.eldeza.core.utils.LanguageUtils
 import au.com.eldeza.nz.android.R
+import au.com.eldeza.stubserver.rowsWhere
 import com.stripe.android.view.CardInputWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -255,6 +256,28 @@ class Jobs_me_Test {
         d.waitFor("the sign-in") { d.texts().contains("Signed in") }
         d.tap("Pending")
         d.waitFor("the Opal tasks") { d.top is SupportIncludeActivity && d.top.findViewById<RecyclerView>(R.id.recyDayTasks)?.adapter?.itemCount == 2 }
+        d.server.stop()
+    }
+
+    // U1, V3: the me tab and the Opal page show the account's points, after the daily sign-in too
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun opalPointsAreTheAccountsOwn() {
+        val d = AppDriver()
+        val main = d.signedInHome("alice", again = false)
+        d.tap("Me")
+        d.waitFor("alice's points") { main.findViewById<TextView>(R.id.bCoin).text == "500" }
+        d.tap("Opal points")
+        d.waitFor("the Opal page") { d.top is ABitconActivity && d.texts().contains("Sign in") }
+        assertEquals("500", d.top.findViewById<TextView>(R.id.bticonNum).text)
+        d.tap("Sign in")
+        d.waitFor("the sign-in") { d.texts().contains("Signed in") }
+        assertEquals("505", d.server.rowsWhere("users", "user_id", "1")[0]["credit"])
+        assertEquals("505", d.top.findViewById<TextView>(R.id.bticonNum).text)
+        d.launch()
+        d.waitFor("the home tab again") { d.top is MainActivity && d.top !== main && d.texts().contains("Noodle House") }
+        d.tap("Me")
+        d.waitFor("the me tab's points") { d.top.findViewById<TextView>(R.id.bCoin).text == "505" }
         d.server.stop()
     }
 

@@ -212,7 +212,7 @@ class Jobs_paymethods_Test {
         d.typePayPassword("123456")
         d.backFromPage(opal)
         d.waitFor("the result") { d.dialog?.findViewById<View>(R.id.share) != null }
-        assertEquals("1000", d.server.rowsWhere("users", "user_id", "1")[0]["opal"])
+        assertEquals("1000", d.server.rowsWhere("users", "user_id", "1")[0]["credit"])
         d.server.stop()
     }
 

@@ -55,7 +55,7 @@ final class AccountRoutes {
             if (r.store.find("users", "username", r.need("username")) != null) throw new Fail("This username is taken");
             JsonObject u = Store.of("username", r.s("username"), "nickname", r.s("username"), "mobile", r.s("mobile"),
                     "mobile_code", r.s("mobile_code"), "email", "", "avatar", "", "balance", "0.00", "credit", "0",
-                    "opal", "0", "grade", "0", "currency", "AUD", "country_id", r.s("country_id"),
+                    "grade", "0", "currency", "AUD", "country_id", r.s("country_id"),
                     "_password", r.need("password"), "_pay_password", "");
             r.store.add("users", "user_id", u);
             return account(r, u, r.store.issueToken(u));
@@ -80,7 +80,7 @@ final class AccountRoutes {
             if (u == null) {
                 u = Store.of("username", "user" + r.s("mobile"), "nickname", "user" + r.s("mobile"), "mobile", r.s("mobile"),
                         "mobile_code", r.s("mobile_code"), "email", "", "avatar", "", "balance", "0.00", "credit", "0",
-                        "opal", "0", "grade", "0", "currency", "AUD", "country_id", r.s("country_id"), "_password", "",
+                        "grade", "0", "currency", "AUD", "country_id", r.s("country_id"), "_password", "",
                         "_pay_password", "");
                 r.store.add("users", "user_id", u);
             }

@@ -208,7 +208,7 @@ final class MemberRoutes {
         s.login("Video/sendAb", r -> {
             JsonObject author = r.store.get("users", "user_id", r.need("to_user_id"));
             int n = Integer.parseInt(r.need("quantity"));
-            if (n <= 0 || Store.num(r.user, "opal").intValue() < n) throw new Fail("Not enough Opal");
+            if (n <= 0 || Store.num(r.user, "credit").intValue() < n) throw new Fail("Not enough Opal");
             addOpal(r, r.user, -n, "Tip to " + Store.str(author, "nickname")).addProperty("_to_user_id", Store.str(author, "user_id"));
             addOpal(r, author, n, "Tip from " + Store.str(r.user, "nickname"));
             JsonObject v = r.store.get("videos", "id", r.need("v_id"));
@@ -302,7 +302,7 @@ final class MemberRoutes {
     }
 
     private static JsonObject addOpal(Req r, JsonObject user, int points, String note) {
-        user.addProperty("opal", String.valueOf(Store.num(user, "opal").intValue() + points));
+        user.addProperty("credit", String.valueOf(Store.num(user, "credit").intValue() + points));
         return r.store.add("opal_records", "id", Store.of("_user_id", Store.str(user, "user_id"), "quantity", String.valueOf(points),
                 "note", note, "img", Store.str(user, "avatar"), "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
     }

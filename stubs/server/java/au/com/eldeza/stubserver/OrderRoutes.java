@@ -599,7 +599,7 @@ final class OrderRoutes {
     /** Opal points that may go towards amount: a tenth of it at most, and what the user holds. */
     private static BigDecimal[] opal(Req r, BigDecimal amount) {
         BigDecimal rate = Store.num(r.store.obj("constants"), "_opal_per_dollar");
-        BigDecimal points = amount.divide(BigDecimal.TEN).multiply(rate).setScale(0, java.math.RoundingMode.DOWN).min(Store.num(r.user, "opal"));
+        BigDecimal points = amount.divide(BigDecimal.TEN).multiply(rate).setScale(0, java.math.RoundingMode.DOWN).min(Store.num(r.user, "credit"));
         return new BigDecimal[] {points, points.divide(rate, 2, java.math.RoundingMode.DOWN)};
     }
 
@@ -610,7 +610,7 @@ final class OrderRoutes {
         BigDecimal payable = amount.add(fee).subtract("1".equals(r.s("use_opal")) ? opal[1] : BigDecimal.ZERO);
         JsonObject q = Store.of("payable_price", Store.money(payable), "counter_price", Store.money(fee), "description", description,
                 "balance", Store.str(r.user, "balance"), "has_pay_password", Store.str(r.user, "_pay_password").isEmpty() ? "0" : "1",
-                "opal", Store.str(r.user, "opal"), "limit_opal", opal[0].toPlainString(), "opal_amount", Store.money(opal[1]));
+                "opal", Store.str(r.user, "credit"), "limit_opal", opal[0].toPlainString(), "opal_amount", Store.money(opal[1]));
         q.add("payment_methods", Store.array(r.store.where("payment_methods", m -> withWallet || !"1".equals(Store.str(m, "_wallet")))));
         return q;
     }
@@ -655,7 +655,7 @@ final class OrderRoutes {
         bill.addProperty("finish_time", Store.nowSeconds());
         JsonObject user = store.get("users", "user_id", Store.str(bill, "_user_id"));
         if ("1".equals(Store.str(bill, "_wallet"))) user.addProperty("balance", Store.money(Store.num(user, "balance").subtract(Store.num(bill, "amount"))));
-        user.addProperty("opal", Store.num(user, "opal").subtract(Store.num(bill, "_opal_used")).toPlainString());
+        user.addProperty("credit", Store.num(user, "credit").subtract(Store.num(bill, "_opal_used")).toPlainString());
         String target = Store.str(bill, "_target");
         switch (Store.str(bill, "type")) {
             case "order":
@@ -676,7 +676,7 @@ final class OrderRoutes {
                 user.addProperty("balance", Store.money(Store.num(user, "balance").add(received(store, Store.num(bill, "_credit")))));
                 break;
             case "opal":
-                user.addProperty("opal", Store.num(user, "opal").add(Store.num(bill, "_credit")
+                user.addProperty("credit", Store.num(user, "credit").add(Store.num(bill, "_credit")
                         .multiply(Store.num(store.obj("constants"), "_opal_per_dollar"))).toBigInteger().toString());
                 break;
             case "coupon":
