@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,10 +17,23 @@ import au.com.eldeza.nz.android.R;
  * Typed handle onto the fragment_trans_bitcon views.
  */
 public abstract class FragmentTransBitconBinding extends ViewDataBinding {
+    @NonNull
+    public final View include;
+    @NonNull
+    public final EditText etMobile;
+    @NonNull
+    public final EditText etQuantity;
+    @NonNull
+    public final TextView op;
 
     protected FragmentTransBitconBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , View include, EditText etMobile, EditText etQuantity, TextView op
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.etMobile = etMobile;
+        this.etQuantity = etQuantity;
+        this.op = op;
     }
 
     @NonNull

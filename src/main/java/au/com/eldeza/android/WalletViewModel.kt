@@ -63,6 +63,12 @@ class WalletViewModel : BaseViewModel() {
 
     fun requestSignIn(): Observable<HttpResult<String>> = api.signIn(SIGN_SOURCE).io_main()
 
+    fun transferOpal(params: Map<String, String>): Observable<HttpResult<String>> {
+        return api.transferOpal(params)
+            .io_main()
+            .doOnSubscribe { showLoading() }
+    }
+
     fun postFeedback(params: Map<String, String>): Observable<HttpResult<String>> {
         return api.addFeedback(params)
             .io_main()

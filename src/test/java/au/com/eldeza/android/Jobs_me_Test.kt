@@ -281,6 +281,56 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
+    /** Alice's Opal page, then its transfer row's form. */
+    private fun AppDriver.transferForm(): Activity {
+        signedInHome("alice", again = false)
+        tap("Me")
+        tap("Opal points")
+        waitFor("the Opal page") { top is ABitconActivity && texts().contains("Sign in") }
+        val opalPage = top
+        tap("Transfer")
+        waitFor("the transfer form") { top is SupportIncludeActivity && top.findViewById<View>(R.id.etMobile) != null }
+        return opalPage
+    }
+
+    private fun AppDriver.sendTransfer(mobile: String, quantity: String) {
+        top.findViewById<EditText>(R.id.etMobile).setText(mobile)
+        top.findViewById<EditText>(R.id.etQuantity).setText(quantity)
+        tap("Transfer")
+    }
+
+    // V3: Opal points go to bob by his phone number; the Opal page comes back with the new balance and record
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun opalPointsAreTransferred() {
+        val d = AppDriver()
+        val opalPage = d.transferForm()
+        d.sendTransfer("400000002", "50")
+        d.waitFor("the Opal page again") { d.top is ABitconActivity && d.top !== opalPage && d.texts().contains("Transfer to Bob") }
+        assertEquals("450", d.top.findViewById<TextView>(R.id.bticonNum).text)
+        assertEquals("450", d.server.rowsWhere("users", "user_id", "1")[0]["credit"])
+        assertEquals("130", d.server.rowsWhere("users", "user_id", "2")[0]["credit"])
+        assertEquals(listOf("50"), d.server.rowsWhere("opal_records", "_user_id", "2").map { it["quantity"] })
+        d.server.stop()
+    }
+
+    // V3: an empty or non-numeric quantity is refused on the form; an unknown receiver or too many points by the stand-in
+    @Test
+    fun opalTransferRefusals() {
+        val d = AppDriver()
+        d.transferForm()
+        for ((mobile, quantity, message) in listOf(Triple("400000002", "", d.app.getString(R.string.info_data_not_complete)),
+            Triple("400000002", "ten", d.app.getString(R.string.info_data_not_complete)),
+            Triple("499999999", "10", "No account has this phone number"), Triple("400000002", "501", "Not enough Opal"))) {
+            ShadowToast.reset()
+            d.sendTransfer(mobile, quantity)
+            d.waitFor(message) { ShadowToast.getTextOfLatestToast() == message }
+        }
+        assertTrue(d.top is SupportIncludeActivity)
+        assertEquals("500", d.server.rowsWhere("users", "user_id", "1")[0]["credit"])
+        d.server.stop()
+    }
+
     // U7: the driver application takes a city from the city list and is sent; without a city it is refused
     @Test
     fun driverApplicationIsSentWithTheChosenCity() {

@@ -1,5 +1,5 @@
 // Stands in for the app server's VIP, favourites, Opal points, sign-in, task, short-video and property calls
-// (Member/*, Opal/getUserRecords, Signin/*, Usertask/*, Video/*, video/upVideosV2, and AgencyApi as Estate/*).
+// (Member/*, Opal/getUserRecords, Opal/transfer, Signin/*, Usertask/*, Video/*, video/upVideosV2, and AgencyApi as Estate/*).
 package au.com.eldeza.stubserver;
 
 import au.com.eldeza.stubserver.StubServer.Fail;
@@ -213,6 +213,15 @@ final class MemberRoutes {
             addOpal(r, author, n, "Tip from " + Store.str(r.user, "nickname"));
             JsonObject v = r.store.get("videos", "id", r.need("v_id"));
             v.addProperty("opal", Store.num(v, "opal").intValue() + n);
+            return "1";
+        });
+        s.login("Opal/transfer", r -> {
+            JsonObject to = r.store.find("users", "mobile", r.need("mobile"));
+            if (to == null) throw new Fail("No account has this phone number");
+            int n = Integer.parseInt(r.need("quantity"));
+            if (n <= 0 || Store.num(r.user, "credit").intValue() < n) throw new Fail("Not enough Opal");
+            addOpal(r, r.user, -n, "Transfer to " + Store.str(to, "nickname"));
+            addOpal(r, to, n, "Transfer from " + Store.str(r.user, "nickname"));
             return "1";
         });
         s.login("video/upVideosV2", r -> {

@@ -9,6 +9,7 @@ import au.com.eldeza.android.ActivitySupportIncludeBinding
 import au.com.eldeza.android.BaseActivity
 import au.com.eldeza.android.BaseViewModel
 import au.com.eldeza.android.OpalTaskFragment
+import au.com.eldeza.android.TransBitconFragment
 import au.com.eldeza.android.ui.ShopCarFragment
 import au.com.eldeza.android.ui.account.PrivacyPolicyFragment
 import au.com.eldeza.android.ui.coupon.CouponBuyFragment
@@ -63,6 +64,7 @@ class SupportIncludeActivity : BaseActivity<BaseViewModel, ActivitySupportInclud
             "VipRuleFragment" -> VipRuleFragment()
             "AboutInfoFragment" -> AboutInfoFragment()
             "OpalTaskFragment" -> OpalTaskFragment()
+            "TransBitconFragment" -> TransBitconFragment()
             "DistriCollectFragment" -> DistriCollectFragment()
             "DistriBenefitFragment" -> DistriBenefitFragment().also { it.onRestoreState(bundle) }
             else -> Fragment()
