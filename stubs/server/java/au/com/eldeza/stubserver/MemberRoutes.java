@@ -1,5 +1,5 @@
 // Stands in for the app server's VIP, favourites, Opal points, sign-in, task, short-video and property calls
-// (Member/*, Opal/getUserRecords, Signin/*, Usertask/*, Video/*, video/upVideosV2, and AgencyApi as Estate/*).
+// (Member/*, Opal/getUserRecords, Opal/transfer, Signin/*, Usertask/*, Video/*, video/upVideosV2, and AgencyApi as Estate/*).
 package au.com.eldeza.stubserver;
 
 import au.com.eldeza.stubserver.StubServer.Fail;
@@ -208,11 +208,20 @@ final class MemberRoutes {
         s.login("Video/sendAb", r -> {
             JsonObject author = r.store.get("users", "user_id", r.need("to_user_id"));
             int n = Integer.parseInt(r.need("quantity"));
-            if (n <= 0 || Store.num(r.user, "opal").intValue() < n) throw new Fail("Not enough Opal");
+            if (n <= 0 || Store.num(r.user, "credit").intValue() < n) throw new Fail("Not enough Opal");
             addOpal(r, r.user, -n, "Tip to " + Store.str(author, "nickname")).addProperty("_to_user_id", Store.str(author, "user_id"));
             addOpal(r, author, n, "Tip from " + Store.str(r.user, "nickname"));
             JsonObject v = r.store.get("videos", "id", r.need("v_id"));
             v.addProperty("opal", Store.num(v, "opal").intValue() + n);
+            return "1";
+        });
+        s.login("Opal/transfer", r -> {
+            JsonObject to = r.store.find("users", "mobile", r.need("mobile"));
+            if (to == null) throw new Fail("No account has this phone number");
+            int n = Integer.parseInt(r.need("quantity"));
+            if (n <= 0 || Store.num(r.user, "credit").intValue() < n) throw new Fail("Not enough Opal");
+            addOpal(r, r.user, -n, "Transfer to " + Store.str(to, "nickname"));
+            addOpal(r, to, n, "Transfer from " + Store.str(r.user, "nickname"));
             return "1";
         });
         s.login("video/upVideosV2", r -> {
@@ -302,7 +311,7 @@ final class MemberRoutes {
     }
 
     private static JsonObject addOpal(Req r, JsonObject user, int points, String note) {
-        user.addProperty("opal", String.valueOf(Store.num(user, "opal").intValue() + points));
+        user.addProperty("credit", String.valueOf(Store.num(user, "credit").intValue() + points));
         return r.store.add("opal_records", "id", Store.of("_user_id", Store.str(user, "user_id"), "quantity", String.valueOf(points),
                 "note", note, "img", Store.str(user, "avatar"), "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
     }
