@@ -67,7 +67,8 @@ public class ItemSkusBindingImpl extends ItemSkusBinding {
         if (22 == variableId) {
             setItem((au.com.eldeza.android.entity.SkusMapEntity) variable);
         }
-        else if (5 == variableId) {
+        // the older adapters hand an ItemPresenter under the same id, which this layout doesn't use
+        else if (5 == variableId && !(variable instanceof au.com.eldeza.android.adapter.base.ItemPresenter)) {
             setPresenter((au.com.eldeza.android.ItemClickListener) variable);
         }
         else if (20 == variableId) {

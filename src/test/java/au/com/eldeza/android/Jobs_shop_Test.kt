@@ -4,6 +4,14 @@ import au.com.eldeza.android.ui.HomeFragment
 import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
+import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
+import au.com.eldeza.android.entity.GoodsEntity
+import au.com.eldeza.android.entity.SkusEntity
+import au.com.eldeza.android.entity.SkusMapEntity
+import au.com.eldeza.android.entity.SkusValueEntity
+import au.com.eldeza.android.module.BusinessModel
+import android.os.Looper
+import org.robolectric.Robolectric
 import au.com.eldeza.android.ui.search.SearchActivity
 import au.com.eldeza.android.ui.search.SearchResultActivity
 import android.view.View
@@ -22,6 +30,7 @@ import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
 import au.com.eldeza.android.ui.mailZh.Level2Activity
 import au.com.eldeza.android.viewModel.SearchViewModel
 import org.junit.Assert.assertEquals
+import au.com.eldeza.stubserver.rowsWhere
 import au.com.eldeza.android.ui.CategoryActivity
 import org.junit.After
 import org.junit.Before
@@ -170,6 +179,41 @@ class Jobs_shop_Test {
         d.waitFor("the cart bar's total for the chosen sku") { d.texts().contains("\$22") }
         d.back()
         d.server.stop()
+    }
+
+    // B4: a dish's options screen, from the store's "Choose", adds the chosen size to the cart at its price
+    @Test
+    fun dishOptionsAddTheChosenSizeToTheCart() {
+        val d = AppDriver().home().signIn()
+        d.tap("Noodle House")
+        d.waitFor("Noodle House's menu") { d.top is FoodStoreActivity && d.texts().contains("Beef noodle soup") }
+        d.tap("Choose")
+        d.waitFor("the dish's options") { d.top is SkusInfoActivity && d.texts().contains("Large") }
+        d.tap("Large")
+        d.tap(d.app.getString(R.string.shopcar_info_add))
+        d.waitFor("the store") { d.top is FoodStoreActivity }
+        d.tapId(R.id.ivShop)
+        d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$17.5") }
+        val row = d.server.rowsWhere("carts", "_user_id", "1").single()
+        assertEquals(listOf("1", "102", ""), listOf(row["goods_id"], row["sku_id"], row["property_value_ids"]))
+        d.server.stop()
+    }
+
+    // B4 rule: a second option picked in a group replaces the first there and leaves the other group's choice
+    @Test
+    fun secondOptionInAGroupReplacesTheFirst() {
+        fun group(name: String, vararg values: String) = SkusMapEntity(name, values.map { SkusValueEntity(it, false) }.toTypedArray())
+        val skus = listOf("1", "2", "3", "4").map { SkusEntity(it) }.toTypedArray()
+        BusinessModel.INSTANCE.setBusinessGood(GoodsEntity("1", "Soup", "", "", "", "1.00", "9", "0", "", arrayOf(), skus,
+            arrayOf(group("Size", "Regular", "Large"), group("Spice", "Mild", "Hot")), arrayOf()))
+        val screen = Robolectric.buildActivity(SkusInfoActivity::class.java).setup().get()
+        for (value in listOf("Hot", "Regular", "Large")) {
+            screen.window.decorView.withText(value)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val chosen = BusinessModel.INSTANCE.goodSkusMapData.value!!.map { g -> g.values.filter { it.selfeditIsSelect }.map { it.name } }
+        assertEquals(listOf(listOf("Large"), listOf("Hot")), chosen)
+        assertEquals("4", SkuPickerHelper.selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!))
     }
 
     // H2: the food-delivery home, in its own screen, loads its coupons and stores
