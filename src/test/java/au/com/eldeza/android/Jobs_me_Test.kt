@@ -256,7 +256,7 @@ class Jobs_me_Test {
     @Config(qualifiers = "w360dp-h1400dp")
     fun opalPointsAreTheAccountsOwn() {
         val d = AppDriver()
-        val main = d.signedInHome("alice", again = false)
+        val main = d.signedInHome("alice")
         d.tap("Me")
         d.waitFor("alice's points") { main.findViewById<TextView>(R.id.bCoin).text == "500" }
         d.tap("Opal points")
@@ -266,16 +266,14 @@ class Jobs_me_Test {
         d.waitFor("the sign-in") { d.texts().contains("Signed in") }
         assertEquals("505", d.server.rowsWhere("users", "user_id", "1")[0]["credit"])
         assertEquals("505", d.top.findViewById<TextView>(R.id.bticonNum).text)
-        d.launch()
-        d.waitFor("the home tab again") { d.top is MainActivity && d.top !== main && d.texts().contains("Noodle House") }
-        d.tap("Me")
-        d.waitFor("the me tab's points") { d.top.findViewById<TextView>(R.id.bCoin).text == "505" }
+        d.back()
+        d.waitFor("the me tab's points") { d.top === main && main.findViewById<TextView>(R.id.bCoin).text == "505" }
         d.server.stop()
     }
 
     /** Alice's Opal page, then its transfer row's form. */
     private fun AppDriver.transferForm(): Activity {
-        signedInHome("alice", again = false)
+        signedInHome("alice")
         tap("Me")
         tap("Opal points")
         waitFor("the Opal page") { top is ABitconActivity && texts().contains("Sign in") }
