@@ -178,7 +178,8 @@ class Jobs_shop_Test {
     // B4: a dish's options screen, from the store's "Choose", adds the chosen size to the cart at its price
     @Test
     fun dishOptionsAddTheChosenSizeToTheCart() {
-        val d = AppDriver().home().signIn()
+        val d = AppDriver()
+        d.signedInHome("alice")
         d.tap("Noodle House")
         d.waitFor("Noodle House's menu") { d.top is FoodStoreActivity && d.texts().contains("Beef noodle soup") }
         d.tap("Choose")

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.entity.Video
 import au.com.eldeza.android.ui.ShareManagerActivity
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.video.FansActivity
@@ -110,10 +111,11 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    /** Plays Bob's own video, the feed's first, and taps the player's button [n] (4 comment, 5 share). */
-    private fun AppDriver.tapOnFirstVideo(n: Int) {
+    /** Plays Bob's own video, the feed's first, and taps the player's button [n] (4 comment, 5 share); gives the feed's video. */
+    private fun AppDriver.tapOnFirstVideo(n: Int): Video {
         tap("My videos")
         waitFor("the video feed") { texts().contains("♥ 1") }
+        val feedVideo = feedFirst
         tap("♥ 1")
         waitFor("the player") { top is VideoListActivity }
         val list = top.findViewById<RecyclerView>(R.id.recycler)
@@ -121,6 +123,7 @@ class Jobs_video_Test {
         repeat(5) { idle() } // the player starts the first video after a short delay
         (list.getChildAt(0) as ViewGroup).getChildAt(n).performClick()
         idle()
+        return feedVideo
     }
 
     private val AppDriver.feedFirst get() = (top.findViewById<RecyclerView>(R.id.recycler).adapter as FoundVideoAdapter).items[0]
@@ -168,9 +171,10 @@ class Jobs_video_Test {
     @Test
     fun shareOpensTheShareScreenAndTheFeedCountsIt() {
         val d = AppDriver().signedInOnMeTab()
-        d.tapOnFirstVideo(5)
+        val feedVideo = d.tapOnFirstVideo(5)
         d.tap("Share")
-        d.waitFor("the share screen") { d.top is ShareManagerActivity && d.server.rowsWhere("videos", "id", "1")[0]["share_num"] == "2" }
+        d.waitFor("the share screen and the counted share") { d.top is ShareManagerActivity && feedVideo.share_num == 2 }
+        assertEquals("2", d.server.rowsWhere("videos", "id", "1")[0]["share_num"])
         assertEquals("https://video.example.com/1.mp4", ShareManagerActivity.targetUrl)
         d.back()
         d.back()
