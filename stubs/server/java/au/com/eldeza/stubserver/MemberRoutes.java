@@ -313,7 +313,7 @@ final class MemberRoutes {
     private static JsonObject addOpal(Req r, JsonObject user, int points, String note) {
         user.addProperty("credit", String.valueOf(Store.num(user, "credit").intValue() + points));
         return r.store.add("opal_records", "id", Store.of("_user_id", Store.str(user, "user_id"), "quantity", String.valueOf(points),
-                "note", note, "img", Store.str(user, "avatar"), "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                "note", note, "img", Store.str(user, "avatar"), "create_time", Store.nowSeconds()));
     }
 
     private static boolean follows(Req r, String userId, String authorId) {
