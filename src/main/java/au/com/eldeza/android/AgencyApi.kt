@@ -54,7 +54,7 @@ interface AgencyApi {
     fun getAgent(@Field("agent_id") agentId: String): Observable<HttpResult<AgentEntity>>
 
     /**
-     * agency_id or agent_id, page, sale_type, sale_status
+     * agency_id or agent_id, page, sale_type, sale_status; keyword from the property search
      */
     @POST("Estate/searchEsts")
     @FormUrlEncoded

@@ -3,11 +3,15 @@ package au.com.eldeza.android;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import au.com.eldeza.android.widget.EditSearchView;
 
 import au.com.eldeza.nz.android.R;
 
@@ -15,8 +19,24 @@ import au.com.eldeza.nz.android.R;
  * Views and variables of the est_search_activity layout.
  */
 public abstract class EstSearchActivityBinding extends ViewDataBinding {
-  protected EstSearchActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditSearchView etSearch;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected EstSearchActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, EditSearchView etSearch, ImageView ivBack, RecyclerView recyclerList, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.recyclerList = recyclerList;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -1,8 +1,12 @@
 package au.com.eldeza.android
 
 import android.widget.LinearLayout
+import au.com.eldeza.android.ui.estate.EstSearchActivity
 import au.com.eldeza.android.ui.estate.EstateActivity
 import au.com.eldeza.android.ui.estate.frag.EstIncludeActivity
+import au.com.eldeza.android.widget.EditSearchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,8 @@ class Jobs_estate_Test {
 
     // E1-E4 (the property home fragment is one shared instance, so one test walks them): the me tab's property advert
     // opens the property home with the stand-in's menu and listings; "More" opens the listing with its agent; interest
-    // in a listing is registered; the agency's name opens its page with its listings
+    // in a listing is registered; the agency's name opens its page with its listings; the home's search box opens the
+    // search (the home's keyword as hint), which asks for words, lists the listings the words match and opens one
     @Test
     fun propertyHomeListsTheListingsAndOpensOne() {
         val d = AppDriver().signedInOnMeTab()
@@ -35,6 +40,27 @@ class Jobs_estate_Test {
         d.tap("Harbour Realty")
         d.waitFor("the agency page") { d.top is EstIncludeActivity && d.texts().containsAll(listOf("2 Bridge Street, Sydney NSW 2000", "Homes around the harbour")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Homes around the harbour", "Emma Lee")))
+        d.back()
+        d.waitFor("the property home again") { d.top is EstateActivity }
+        d.tapId(R.id.etSearch)
+        d.waitFor("the property search") { d.top is EstSearchActivity }
+        assertEquals("Search suburb or postcode", d.top.findViewById<EditSearchView>(R.id.etSearch).hint)
+        d.tap("Search")
+        assertEquals(d.app.getString(R.string.empty), ShadowToast.getTextOfLatestToast())
+        d.searchEstates("kent")
+        d.waitFor("the Kent Street listing") { d.texts().contains("8 Kent Street, Sydney NSW 2000") }
+        assertFalse(d.texts().toString(), d.texts().contains("14 Elm Road, Ryde NSW 2112"))
+        d.searchEstates("Perth")
+        d.waitFor("no match") { d.texts().contains(d.app.getString(R.string.core_page_empty)) }
+        d.searchEstates("elm road")
+        d.waitFor("the Elm Road listing") { d.texts().contains("14 Elm Road, Ryde NSW 2112") && !d.texts().contains("8 Kent Street, Sydney NSW 2000") }
+        d.tap("More")
+        d.waitFor("its listing page") { d.top is EstIncludeActivity && d.texts().containsAll(listOf("Call", "\$650 per week", "House")) }
         d.server.stop()
+    }
+
+    private fun AppDriver.searchEstates(words: String) {
+        top.findViewById<EditSearchView>(R.id.etSearch).txt = words
+        tap("Search")
     }
 }

@@ -259,7 +259,8 @@ final class MemberRoutes {
         s.on("Estate/searchEsts", r -> Store.page(r.store.where("estates", e -> (!r.has("agency_id") || r.s("agency_id").equals(Store.str(e, "agency_id")))
                 && (!r.has("agent_id") || r.s("agent_id").equals(Store.str(e, "agent_id")))
                 && (!r.has("sale_type") || r.s("sale_type").equals(Store.str(e, "sale_type")))
-                && (!r.has("sale_status") || r.s("sale_status").equals(Store.str(e, "sale_status"))))
+                && (!r.has("sale_status") || r.s("sale_status").equals(Store.str(e, "sale_status")))
+                && (!r.has("keyword") || matches(r.s("keyword"), Store.str(e, "description") + " " + Store.str(e, "address"))))
                 .stream().map(e -> estate(r, e)).collect(Collectors.toList()), r.page(), r.pageSize()));
         s.on("Estate/interest", r -> {
             r.store.get("estates", "id", r.need("property_id"));
@@ -349,6 +350,12 @@ final class MemberRoutes {
         out.addProperty("create_time", Store.str(c, "create_time"));
         out.addProperty("pic_url", Store.str(r.store.get("videos", "id", Store.str(c, "v_id")), "pic_url"));
         return out;
+    }
+
+    /** Every word of the keyword is in the text (any case): a listing's description, its title line, and its address. */
+    private static boolean matches(String keyword, String text) {
+        for (String w : keyword.trim().toLowerCase().split("\\s+")) if (!text.toLowerCase().contains(w)) return false;
+        return true;
     }
 
     /** EstEntity: the listing with its agency and agent, and whether the caller showed interest. */

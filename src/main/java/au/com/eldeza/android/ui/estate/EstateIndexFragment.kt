@@ -345,7 +345,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
         when (v.id) {
             R.id.ivBack -> activity?.finish()
             R.id.etSearch -> {
-                activity?.let { it.startActivity(Intent(it, EstSearchActivity::class.java)) }
+                activity?.let { it.startActivity(Intent(it, EstSearchActivity::class.java).putExtra("key", viewModel.keyword)) }
             }
         }
     }
