@@ -23,6 +23,10 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout countLayout;
     @NonNull
+    public final TextView goodInfo;
+    @NonNull
+    public final TextView goodName;
+    @NonNull
     public final LinearLayout goodsLayout;
     @NonNull
     public final ImageView imgGoods;
@@ -53,6 +57,8 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
     @NonNull
     public final TextView storeName;
     @NonNull
+    public final TextView usCount;
+    @NonNull
     public final View vB;
     @NonNull
     public final View vGdline;
@@ -65,10 +71,12 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
     protected Integer mPosition;
 
     protected ItemGoodsshopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout countLayout, LinearLayout goodsLayout, ImageView imgGoods, ImageView imgSelectGoods, LinearLayout imgSelectGoodsLayout, ImageView imgSelectTag, LinearLayout imgSelectTagLayout, ImageView imgStore, ImageView imgTop, ImageView ivDelete, ImageView ivPlus, ImageView ivSub, TextView p, TextView statusInfo, LinearLayout storeLayout, TextView storeName, View vB, View vGdline
+        , LinearLayout countLayout, TextView goodInfo, TextView goodName, LinearLayout goodsLayout, ImageView imgGoods, ImageView imgSelectGoods, LinearLayout imgSelectGoodsLayout, ImageView imgSelectTag, LinearLayout imgSelectTagLayout, ImageView imgStore, ImageView imgTop, ImageView ivDelete, ImageView ivPlus, ImageView ivSub, TextView p, TextView statusInfo, LinearLayout storeLayout, TextView storeName, TextView usCount, View vB, View vGdline
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countLayout = countLayout;
+        this.goodInfo = goodInfo;
+        this.goodName = goodName;
         this.goodsLayout = goodsLayout;
         this.imgGoods = imgGoods;
         this.imgSelectGoods = imgSelectGoods;
@@ -84,6 +92,7 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
         this.statusInfo = statusInfo;
         this.storeLayout = storeLayout;
         this.storeName = storeName;
+        this.usCount = usCount;
         this.vB = vB;
         this.vGdline = vGdline;
     }

@@ -11,7 +11,8 @@ import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds item_goodsshop: a click on the row hands the item and its position to the presenter.
+ * Binds item_goodsshop: the row shows the item's title, chosen options and count; a click on the
+ * row hands the item and its position to the presenter.
  */
 public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements OnClickListener.Listener {
 
@@ -59,11 +60,13 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
     private final View.OnClickListener mCallback6;
 
     public ItemGoodsshopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemGoodsshopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[9]
@@ -79,11 +82,15 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[21]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.goodInfo.setTag(null);
+        this.goodName.setTag(null);
+        this.usCount.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -169,6 +176,23 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.ShopCarGoodsEntity item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemSku_title = null;
+        java.lang.String itemNum = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.sku_title
+                itemSku_title = item.getSku_title();
+                // read item.num
+                itemNum = item.getNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodInfo, itemSku_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usCount, itemNum);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.goodsLayout.setOnClickListener(mCallback1);

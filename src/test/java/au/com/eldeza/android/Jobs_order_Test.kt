@@ -8,8 +8,10 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import au.com.eldeza.android.ui.ShopCarFragment
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
+import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
@@ -80,19 +82,49 @@ class Jobs_order_Test {
         return Robolectric.buildActivity(OrderChangeActivity::class.java, intent).setup().get()
     }
 
-    /** C2: the cart tab lists the signed-in user's goods by store; + changes the count; checkout opens the order preview. */
+    /**
+     * C1-C3: alice's empty cart, once the tab has shown it, takes a dish in its chosen size and another by its +; the
+     * tab lists both rows with their names, the size and the counts; + on a row raises its count and the total.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun cartTabChangesQuantityAndChecksOut() {
+    fun cartTabListsAddedGoodsAndChangesTheirCount() {
         val driver = AppDriver()
-        driver.signIn("400000002")
-        driver.startToHome()
+        driver.signedInHome("alice")
         driver.tap("Cart")
-        driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
-        driver.row("Green Grocer").findViewById<View>(R.id.ivPlus).performClick()
-        driver.waitFor("three in the cart") { driver.server.rowsWhere("carts", "_user_id", "2")[0]["num"] == "3" }
-        driver.tap(driver.app.getString(R.string.cart_check_out))
-        driver.waitFor("the order preview") { driver.top is OrderContainActivity }
+        val tab = { (driver.top as MainActivity).supportFragmentManager.fragments.first { it is ShopCarFragment }.requireView() }
+        driver.waitFor("alice's empty cart") { tab().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+        driver.tap("Home")
+        driver.tap("Noodle House")
+        driver.waitFor("Noodle House's menu") { driver.top is FoodStoreActivity && driver.texts().contains("Beef noodle soup") }
+        driver.tap("Choose")
+        driver.waitFor("the dish's options") { driver.top is SkusInfoActivity && driver.texts().contains("Large") }
+        driver.tap("Large")
+        assertEquals("17.50", driver.top.findViewById<TextView>(R.id.totalPrice).text.toString())
+        driver.tap(driver.app.getString(R.string.shopcar_info_add))
+        driver.waitFor("the store") { driver.top is FoodStoreActivity }
+        driver.tap("Dumplings")
+        val dumplings = "Pork dumplings (12)"
+        driver.waitFor("the dumplings") { driver.texts().contains(dumplings) }
+        repeat(2) {
+            repeat(10) { Thread.sleep(20); driver.idle() }
+            driver.row(dumplings).findViewById<View>(R.id.ivPlus).performClick()
+            driver.idle()
+        }
+        driver.waitFor("two dumplings in the cart") { driver.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" && it["num"] == "2" } }
+        driver.back()
+        driver.tap("Cart")
+        val row = { dish: String -> tab().findViewById<RecyclerView>(R.id.mRecycler).let { list -> (0 until list.childCount)
+            .map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.goodName).text.toString() == dish } } }
+        val shown = { dish: String -> row(dish)?.let { r -> listOf(R.id.goodInfo, R.id.usCount).map { r.findViewById<TextView>(it).text.toString() } } }
+        driver.waitFor("both rows") { shown("Beef noodle soup") == listOf("Large", "1") && shown(dumplings) == listOf("", "2") }
+        assertEquals("\$39.5", tab().findViewById<TextView>(R.id.totalPrice).text.toString())
+        val plus = row("Beef noodle soup")!!.findViewById<View>(R.id.ivPlus)
+        assertTrue(plus.width > 0 && plus.height > 0)
+        plus.performClick()
+        driver.waitFor("two soups and the total") { shown("Beef noodle soup") == listOf("Large", "2")
+            && tab().findViewById<TextView>(R.id.totalPrice).text.toString() == "\$57" }
+        assertEquals("2", driver.server.rowsWhere("carts", "_user_id", "1").single { it["goods_id"] == "1" }["num"])
         driver.server.stop()
     }
 

@@ -153,6 +153,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
 
         if (!dataLoaded) {
             needReload = false
+            dataLoaded = true
             updateViews()
         } else {
             refreshCart()
@@ -356,6 +357,7 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
         super.resetLoadState()
         // Dropped so that the next successful load builds a new adapter.
         adapter = null
+        binding.mRecycler.adapter = null
     }
 
     override fun onRetryLoad() {
