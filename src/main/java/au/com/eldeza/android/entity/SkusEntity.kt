@@ -1,3 +1,3 @@
 package au.com.eldeza.android.entity
 
-class SkusEntity(val sku_id: String = "")
+class SkusEntity(val sku_id: String = "", val price: String = "")

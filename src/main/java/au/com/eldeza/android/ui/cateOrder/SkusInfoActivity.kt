@@ -29,13 +29,21 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
                 override fun onClick(v: View?, item: SkusMapEntity, index: Int) {
                     item.values.forEachIndexed { i, value -> value.selfeditIsSelect = i == index }
                     mBinding.recyclerSku.adapter?.notifyDataSetChanged()
+                    showPrice()
                 }
             })
-        mBinding.totalPrice.text = BusinessModel.INSTANCE.goodInfo.value?.price
+        showPrice()
         mBinding.addShop.setOnClickListener { addShop() }
     }
 
     override fun setupData() {
+    }
+
+    /** The chosen sku's price, else the goods' own. */
+    private fun showPrice() {
+        val goods = BusinessModel.INSTANCE.goodInfo.value ?: return
+        val skuId = SkuPickerHelper.selectedSkuId(goods)
+        mBinding.totalPrice.text = goods.skus.firstOrNull { it.sku_id == skuId }?.price ?: goods.price
     }
 
     private fun addShop() {
