@@ -32,7 +32,7 @@ public abstract class DialogOpalBinding extends ViewDataBinding {
   protected View.OnClickListener mCloseListener;
 
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected OpalViewModel mViewModel;
 
   @Bindable
   protected AppCompatActivity mActivity;
@@ -60,10 +60,10 @@ public abstract class DialogOpalBinding extends ViewDataBinding {
     return mCloseListener;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable OpalViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public OpalViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.eldeza.nz.android.R;
@@ -28,7 +30,6 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler, 5);
         sViewsWithIds.put(R.id.iconList, 6);
-        sViewsWithIds.put(R.id.input, 7);
     }
     // views
     @NonNull
@@ -41,6 +42,22 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
     private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener inputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.customInput.getValue()
+            //         is viewModel.customInput.setValue((String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input);
+            OpalViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> viewModelCustomInput = viewModel.customInput();
+                if (viewModelCustomInput != null) {
+                    viewModelCustomInput.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,7 +66,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
     }
 
     private DialogOpalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[6]
             , (EditText) bindings[7]
             , (RecyclerView) bindings[5]
@@ -64,6 +81,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.input.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +89,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -93,7 +111,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
             setCloseListener((View.OnClickListener) variable);
         }
         else if (41 == variableId) {
-            setViewModel((BaseViewModel) variable);
+            setViewModel((OpalViewModel) variable);
         }
         else if (45 == variableId) {
             setActivity((AppCompatActivity) variable);
@@ -122,7 +140,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable BaseViewModel ViewModel) {
+    public void setViewModel(@Nullable OpalViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,6 +187,19 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCustomInput((MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCustomInput(MutableLiveData<String> ViewModelCustomInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -183,17 +214,36 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         int opal = mOpal;
         View.OnClickListener sendListener = mSendListener;
         View.OnClickListener rechargeListener = mRechargeListener;
-        if ((dirtyFlags & 0x41L) != 0) {
+        OpalViewModel viewModel = mViewModel;
+        MutableLiveData<String> viewModelCustomInput = null;
+        String viewModelCustomInputGetValue = null;
+        if ((dirtyFlags & 0xc2L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.customInput
+                viewModelCustomInput = viewModel.customInput();
+            }
+            updateLiveDataRegistration(0, viewModelCustomInput);
+            if (viewModelCustomInput != null) {
+                viewModelCustomInputGetValue = viewModelCustomInput.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
             this.mboundView1.setOnClickListener(closeListener);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
             this.mboundView3.setOnClickListener(sendListener);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView4.setOnClickListener(rechargeListener);
         }
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x88L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, String.valueOf(opal));
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            TextViewBindingAdapter.setText(this.input, viewModelCustomInputGetValue);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
         }
     }
 
@@ -204,6 +254,7 @@ public class DialogOpalBindingImpl extends DialogOpalBinding {
         flag 3 (0x8L): opal
         flag 4 (0x10L): sendListener
         flag 5 (0x20L): rechargeListener
-        flag 6 (0x40L): null
+        flag 6 (0x40L): viewModel.customInput
+        flag 7 (0x80L): null
     flag mapping end*/
 }

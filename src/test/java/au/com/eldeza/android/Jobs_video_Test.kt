@@ -74,7 +74,8 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L6: in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender
+    // L6: in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender;
+    // a typed amount is sent too, and both move the points
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun tipIsSentToTheVideosAuthor() {
@@ -94,6 +95,10 @@ class Jobs_video_Test {
         d.waitFor("the tip sent") { d.dialog == null }
         opal()
         d.waitFor("the tip list") { d.dialog!!.findViewById<RecyclerView>(R.id.iconList).adapter!!.itemCount == 1 }
+        d.dialog!!.findViewById<EditText>(R.id.input).setText("15")
+        d.tap("Send")
+        d.waitFor("the typed tip sent") { d.dialog == null && d.server.rowsWhere("users", "user_id", "1")[0]["credit"] == "525" }
+        assertEquals("55", d.server.rowsWhere("users", "user_id", "2")[0]["credit"])
         d.server.stop()
     }
 

@@ -39,6 +39,8 @@ class OpalDialog(context: AppCompatActivity, private val viewModel: OpalViewMode
             dismiss()
         }
         binding.setViewModel(viewModel)
+        // The input box follows customInput, so clearing it clears the box.
+        binding.lifecycleOwner = context
         binding.setActivity(context)
         // Shows 0 until showFor binds the real balance.
         binding.setOpal(0)
