@@ -116,8 +116,10 @@ class Jobs_aftersale_Test {
         driver.tap(driver.app.getString(R.string.page_title_driver))
         driver.waitFor("the tip page") { driver.top is DriverActivity }
         val sn = "202403011200001234"
-        driver.tap(driver.app.getString(R.string.driver_reward_1))
-        driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().containsAll(listOf("Driver tip", "Wallet")) }
+        // the button's label is the amount the pay page asks for
+        val label = driver.app.getString(R.string.driver_reward_1)
+        driver.tap(label)
+        driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().containsAll(listOf("Driver tip", "Wallet", label)) }
         assertEquals("3.80", driver.server.rowsWhere("rewards", "order_sn", sn)[0]["amount"])
         driver.tap("Wallet")
         driver.top.findViewById<View>(R.id.payBtn).performClick()
