@@ -11,6 +11,7 @@ import au.com.eldeza.android.ui.pay.PayOrderActivity
 import au.com.eldeza.android.ui.pay.RechargeActivity
 import au.com.eldeza.android.ui.pay.RechargeOpalActivity
 import au.com.eldeza.android.ui.personal.wallet.BalanceActivity
+import au.com.eldeza.android.ui.personal.wallet.BillActivity
 import au.com.eldeza.android.ui.personal.wallet.CardAddActivity
 import au.com.eldeza.android.widget.PwdInputView
 import au.com.eldeza.nz.android.R
@@ -173,7 +174,7 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** P5: from the wallet's balance alice tops up a recommended amount with her saved card; the fee shows and the balance grows with the bonus. */
+    /** P5, W2: from the wallet's balance alice tops up a recommended amount with her saved card; the fee shows, the balance grows with the bonus, and the bill lists it as income. */
     @Test
     fun walletTopUpWithARecommendedAmount() {
         val d = AppDriver()
@@ -192,6 +193,10 @@ class Jobs_paymethods_Test {
         d.backFromPage(recharge)
         d.waitFor("the result") { d.dialog?.findViewById<View>(R.id.share) != null }
         assertEquals("155.00", d.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        // W2: the bill lists the top-up as income, with what reached the wallet
+        d.dialog!!.findViewById<View>(R.id.share).performClick()
+        d.open(BillActivity::class.java)
+        d.waitFor("the top-up in the bill") { d.top is BillActivity && d.texts().contains("+55.00") }
         d.server.stop()
     }
 

@@ -280,6 +280,14 @@ final class OrderRoutes {
         s.login("Bill/list", r -> {
             List<JsonObject> l = r.store.where("bills", b -> Store.str(b, "_user_id").equals(r.uid()) && "1".equals(Store.str(b, "status")));
             l.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(Store.str(o, "create_time"))).reversed());
+            // the app shows type "1" as income: a top-up lists what reached the wallet
+            l.replaceAll(b -> {
+                if (!"recharge".equals(Store.str(b, "type"))) return b;
+                JsonObject c = b.deepCopy();
+                c.addProperty("type", "1");
+                c.addProperty("amount", Store.money(received(r.store, Store.num(b, "_credit"))));
+                return c;
+            });
             return Store.page(l, r.page(), r.pageSize());
         });
         s.login("Bill/cashoutPreview", r -> cashout(r, false));
