@@ -16,15 +16,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class Jobs_pay_Test {
 
-    /** P1: alice pays her unpaid order from the wallet with her pay password; the order is paid and her balance drops. */
+    /** P1: alice pays her unpaid order from the wallet with her pay password and her Opal points; the order is paid, her balance drops by the price less the points' worth, and the points are spent. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun payOrderFromTheWalletWithThePayPassword() {
         val driver = AppDriver()
         val sn = "202403021200005678"
-        enterPayPassword(driver, sn, "123456")
+        enterPayPassword(driver, sn, "123456", opal = true)
         driver.waitFor("the paid order") { driver.server.rowsWhere("orders", "order_sn", sn)[0]["status"] == "1" }
-        assertEquals("84.00", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        assertEquals("85.60", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
+        assertEquals("340", driver.server.rowsWhere("users", "user_id", "1")[0]["credit"])
         driver.server.stop()
     }
 
@@ -58,11 +59,15 @@ class Jobs_pay_Test {
         driver.server.stop()
     }
 
-    /** Alice opens the pay screen of [sn], picks the wallet and types [password]. */
-    private fun enterPayPassword(driver: AppDriver, sn: String, password: String) {
+    /** Alice opens the pay screen of [sn], uses her Opal points if [opal], picks the wallet and types [password]. */
+    private fun enterPayPassword(driver: AppDriver, sn: String, password: String, opal: Boolean = false) {
         driver.signIn()
         driver.open(PayOrderActivity::class.java, "order_sn" to sn)
-        driver.waitFor("the pay methods") { driver.texts().containsAll(listOf("Wallet", "PayPal", sn)) }
+        driver.waitFor("the pay methods") { driver.texts().containsAll(listOf("Wallet", "PayPal", sn, "$16.00")) }
+        if (opal) {
+            driver.tap("Use 160 Opal points, save $1.6")
+            driver.waitFor("the price less the points") { driver.texts().contains("$14.40") }
+        }
         driver.tap("Wallet")
         driver.top.findViewById<View>(R.id.mPay).performClick()
         driver.idle()

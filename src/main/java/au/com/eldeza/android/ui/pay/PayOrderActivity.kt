@@ -2,14 +2,18 @@ package au.com.eldeza.android.ui.pay
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.functions.Consumer
 import au.com.eldeza.android.PayViewModel
+import au.com.eldeza.android.StringFormatUtils
 import au.com.eldeza.android.UserManager
 import au.com.eldeza.android.databinding.ActivityPayOrderBinding
+import au.com.eldeza.android.formatToDecimals
 import au.com.eldeza.android.getCUnitCurrency
 import au.com.eldeza.android.entity.PayShareEntity
 import au.com.eldeza.android.entity.type.PayType
@@ -22,6 +26,9 @@ import java.util.concurrent.ConcurrentHashMap
 class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>() {
 
     private var orderSn = ""
+
+    /** 是否使用Opal */
+    private var useOpal = false
 
     override fun createViewModel(): PayViewModel = obtainViewModel(PayViewModel::class.java)
 
@@ -40,9 +47,18 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
     }
 
     private fun loadPayInfo(method: String) {
-        val d = viewModel.requestOrderInfo(mapOf("order_sn" to orderSn, "payment_method" to method)).subscribe(Consumer {
+        val d = viewModel.requestOrderInfo(mapOf("order_sn" to orderSn, "payment_method" to method, "use_opal" to if (useOpal) "1" else "0")).subscribe(Consumer {
             viewModel.hideLoading()
             binding.price.text = getCUnitCurrency(this) + it.data!!.payable_price
+            // The Opal row shows only when the order may take some points, as on the H5 pay page.
+            val opalLimit = it.data!!.limit_opal
+            val opalAmount = it.data!!.opal_amount
+            if (!opalLimit.isNullOrEmpty() && opalLimit != "0" && !opalAmount.isNullOrEmpty() && opalAmount != "0") {
+                findViewById<View>(R.id.opalUse).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.opalInfo).text = StringFormatUtils.format(getString(R.string.info_opal_use), opalLimit) + getCUnitCurrency(this) + formatToDecimals(opalAmount, 2)
+            } else {
+                findViewById<View>(R.id.opalUse).visibility = View.GONE
+            }
             binding.recyclerPay.adapter = adapter
             for (index in 0 until viewModel.payMethods.value!!.size) {
                 viewModel.payMethods.value!![index].isSelect = index == selectedIndex
@@ -55,6 +71,14 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
     }
 
     override fun initView() {
+        findViewById<View>(R.id.opalUse).setOnClickListener {
+            useOpal = !useOpal
+            val drawable = ContextCompat.getDrawable(this, if (useOpal) R.mipmap.icon_selected_on else R.mipmap.icon_selected_off)!!
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            findViewById<TextView>(R.id.opalInfo).setCompoundDrawables(null, null, drawable, null)
+            // The price follows the flag.
+            selectPayMethod(selectedIndex)
+        }
         binding.mPay.setOnClickListener {
             // Paying is ignored until a payment method has been chosen.
             if (selectedIndex < 0) return@setOnClickListener
@@ -82,7 +106,7 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
         val bundle = Bundle()
         bundle.putInt("tag", tag)
         bundle.putString("key", "order")
-        bundle.putStringArray("info", arrayOf(orderSn, "0"))
+        bundle.putStringArray("info", arrayOf(orderSn, if (useOpal) "1" else "0"))
         startActivityForResult(Intent(this, CardNewPayActivity::class.java).apply {
             flags = 0
             putExtras(bundle)
@@ -94,6 +118,9 @@ class PayOrderActivity : PayBaseActivity<PayViewModel, ActivityPayOrderBinding>(
         params["order_sn"] = orderSn
         params["payment_method"] = payType.value.toString()
         params["is_overlay_pay"] = isOvlayPay
+        if (useOpal) {
+            params["use_opal"] = "1"
+        }
         if (pwd.isNotEmpty()) {
             params["pay_password"] = pwd
         }
