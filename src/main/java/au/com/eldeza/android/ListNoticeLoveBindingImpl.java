@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import au.com.eldeza.nz.android.R;
+
 
 /**
  * Finds the list_notice_love views.
@@ -24,15 +26,19 @@ public class ListNoticeLoveBindingImpl extends ListNoticeLoveBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ListNoticeLoveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListNoticeLoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +87,10 @@ public class ListNoticeLoveBindingImpl extends ListNoticeLoveBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.VideoLove video = mVideo;
+        if ((dirtyFlags & 0x3L) != 0 && video != null) {
+            this.mboundView1.setText(getRoot().getResources().getString(R.string.video_notice_love, video.getUser_id()));
         }
     }
     // dirty flag

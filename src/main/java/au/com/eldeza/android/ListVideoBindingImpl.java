@@ -11,7 +11,8 @@ import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds list_video: clicks on icon, attend, love, comment, share, opal and ad go to the handler.
+ * Binds list_video: clicks on icon, attend, love, comment, share, opal and ad go to the handler; the video gives the
+ * counts and the follow state (no follow on one's own video), hasAd shows the ad bar.
  */
 public class ListVideoBindingImpl extends VideoItemBinding implements OnClickListener.Listener {
 
@@ -30,7 +31,7 @@ public class ListVideoBindingImpl extends VideoItemBinding implements OnClickLis
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
@@ -68,7 +69,7 @@ public class ListVideoBindingImpl extends VideoItemBinding implements OnClickLis
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -223,6 +224,19 @@ public class ListVideoBindingImpl extends VideoItemBinding implements OnClickLis
             this.mboundView5.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
             this.mboundView7.setOnClickListener(mCallback7);
+        }
+        au.com.eldeza.android.entity.Video video = mVideo;
+        if ((dirtyFlags & 0x403L) != 0 && video != null) {
+            android.content.res.Resources res = getRoot().getResources();
+            this.mboundView2.setText(video.getFoce() == 1 ? R.string.video_option_attention : R.string.video_attend);
+            this.mboundView2.setVisibility(Boolean.TRUE.equals(mMine) ? View.GONE : View.VISIBLE);
+            this.mboundView3.setText(res.getString(R.string.video_love_num, video.getLove_num()));
+            this.mboundView3.setTextColor(getColorFromResource(mboundView3, video.is_love() == 1 ? R.color.red : R.color.white));
+            this.mboundView4.setText(res.getString(R.string.video_comment_num, video.getComment_num()));
+            this.mboundView5.setText(res.getString(R.string.video_share_num, video.getShare_num()));
+        }
+        if ((dirtyFlags & 0x404L) != 0) {
+            this.mboundView7.setVisibility(Boolean.TRUE.equals(mHasAd) ? View.VISIBLE : View.GONE);
         }
     }
     // callback impls

@@ -1,6 +1,7 @@
 package au.com.eldeza.android
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -37,7 +38,7 @@ class Jobs_video_Test {
         val list = d.top.findViewById<RecyclerView>(R.id.recycler)
         d.waitFor("the first video") { list.childCount > 0 }
         repeat(5) { d.idle() } // the player starts the first video after a short delay
-        (list.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        d.tap("♥ 1")
         d.waitFor("the like") { d.top.isFinishing || list.adapter!!.let { (it as VideoListAdapter).items[0].is_love == 1 } }
         d.back()
         d.waitFor("the feed again") { d.top is SupportIncludeActivity && d.texts().contains("♥ 2") }
@@ -66,9 +67,10 @@ class Jobs_video_Test {
         (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         d.idle()
         d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Comments") }
-        for ((entry, page) in listOf("Comments" to NoticeCommentActivity::class.java, "Likes" to NoticeLoveActivity::class.java)) {
+        for ((entry, page, row) in listOf(Triple("Comments", NoticeCommentActivity::class.java, listOf("Alice", "Looks delicious!")),
+                Triple("Likes", NoticeLoveActivity::class.java, listOf("User 1 liked your video")))) {
             d.tap(entry)
-            d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
+            d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 && d.texts().containsAll(row) }
             d.back()
         }
         d.server.stop()
@@ -86,7 +88,7 @@ class Jobs_video_Test {
         val list = d.top.findViewById<RecyclerView>(R.id.recycler)
         d.waitFor("the second video") { list.layoutManager!!.findViewByPosition(1) != null }
         repeat(5) { d.idle() } // the player starts the shown video after a short delay
-        val opal = { (list.layoutManager!!.findViewByPosition(1) as ViewGroup).getChildAt(6).performClick(); d.idle() }
+        val opal = { d.tapShown(list.layoutManager!!.findViewByPosition(1)!!.findViewById(R.id.ivOpal)) }
         opal()
         d.waitFor("the tip dialog") { d.dialog != null && d.texts().contains("10 Opal") }
         d.tap("10 Opal")
@@ -111,8 +113,8 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    /** Plays Bob's own video, the feed's first, and taps the player's button [n] (4 comment, 5 share); gives the feed's video. */
-    private fun AppDriver.tapOnFirstVideo(n: Int): Video {
+    /** Plays Bob's own video, the feed's first, and taps the player's button that shows [control]; gives the feed's video. */
+    private fun AppDriver.tapOnFirstVideo(control: String): Video {
         tap("My videos")
         waitFor("the video feed") { texts().contains("♥ 1") }
         val feedVideo = feedFirst
@@ -121,9 +123,15 @@ class Jobs_video_Test {
         val list = top.findViewById<RecyclerView>(R.id.recycler)
         waitFor("the first video") { list.childCount > 0 }
         repeat(5) { idle() } // the player starts the first video after a short delay
-        (list.getChildAt(0) as ViewGroup).getChildAt(n).performClick()
-        idle()
+        tap(control)
         return feedVideo
+    }
+
+    /** Taps a control that shows no word, as a user would: only where it is drawn on screen. */
+    private fun AppDriver.tapShown(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+        idle()
     }
 
     private val AppDriver.feedFirst get() = (top.findViewById<RecyclerView>(R.id.recycler).adapter as FoundVideoAdapter).items[0]
@@ -132,7 +140,7 @@ class Jobs_video_Test {
     @Test
     fun commentIsSentAndTheFeedCountsIt() {
         val d = AppDriver().signedInOnMeTab()
-        d.tapOnFirstVideo(4)
+        d.tapOnFirstVideo("Comments 1")
         d.waitFor("the comments") { d.texts().containsAll(listOf("Alice", "Looks delicious!")) }
         assertEquals("11", d.server.rowsWhere("videos", "id", "1")[0]["view_num"])
         val comments = d.dialog!!
@@ -152,7 +160,7 @@ class Jobs_video_Test {
     @Test
     fun emptyCommentIsNotSentAndSignedOutUserSignsIn() {
         val d = AppDriver().signedInOnMeTab()
-        d.tapOnFirstVideo(4)
+        d.tapOnFirstVideo("Comments 1")
         d.waitFor("the comments") { d.texts().contains("Looks delicious!") }
         val comments = d.dialog!!
         d.tap("Say something…")
@@ -171,7 +179,7 @@ class Jobs_video_Test {
     @Test
     fun shareOpensTheShareScreenAndTheFeedCountsIt() {
         val d = AppDriver().signedInOnMeTab()
-        val feedVideo = d.tapOnFirstVideo(5)
+        val feedVideo = d.tapOnFirstVideo("Share 1")
         d.tap("Share")
         d.waitFor("the share screen and the counted share") { d.top is ShareManagerActivity && feedVideo.share_num == 2 }
         assertEquals("2", d.server.rowsWhere("videos", "id", "1")[0]["share_num"])
@@ -187,7 +195,7 @@ class Jobs_video_Test {
     @Test
     fun ownVideoIsDeletedFromThePlayerAndTheFeed() {
         val d = AppDriver().signedInOnMeTab()
-        d.tapOnFirstVideo(5)
+        d.tapOnFirstVideo("Share 1")
         d.tap("Delete")
         val player = d.top.findViewById<RecyclerView>(R.id.recycler)
         d.waitFor("the deletion") { player.adapter!!.itemCount == 1 }
