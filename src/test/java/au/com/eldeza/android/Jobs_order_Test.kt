@@ -15,6 +15,7 @@ import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
 import au.com.eldeza.android.ui.pay.PayOrderActivity
+import au.com.eldeza.android.ui.personal.SettingActivity
 import au.com.eldeza.nz.android.R
 import au.com.eldeza.stubserver.rowsWhere
 import org.junit.Assert.assertEquals
@@ -147,13 +148,30 @@ class Jobs_order_Test {
         driver.server.stop()
     }
 
-    /** O1: bob checks out his cart; the preview shows his store (its service button opens the chat); placing the order opens the pay screen with the new order. */
+    /**
+     * O1: bob checks out his cart; the preview shows his store (its service button opens the chat); placing the order
+     * opens the pay screen with the new order. Dave has checked out to his preview and signed out first, so bob's
+     * preview has to take bob's own address, not dave's.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun previewPlacesTheOrderAndOpensThePayScreen() {
         val driver = AppDriver()
-        driver.signIn("400000002")
+        driver.signIn("400000040")
         driver.startToHome()
+        driver.tap("Cart")
+        driver.waitFor("dave's cart") { driver.texts().contains("Green Grocer") }
+        driver.tap(driver.app.getString(R.string.cart_check_out))
+        driver.waitFor("dave's preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
+        driver.back()
+        driver.tap("Me")
+        driver.top.findViewById<View>(R.id.ivSetting).performClick()
+        driver.waitFor("the settings") { driver.top is SettingActivity }
+        driver.top.findViewById<View>(R.id.exit).performClick()
+        driver.idle()
+        driver.tap("Log out")
+        driver.signIn("400000002")
+        driver.waitFor("bob's home") { driver.top is MainActivity }
         driver.tap("Cart")
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_check_out))

@@ -16,11 +16,12 @@ class OrderModel private constructor() {
         commonDeliver.value = ArrayList()
     }
     /**
-     * 退出登录时清空
+     * 退出登录时清空; the addresses the order screens pick from are the signed-out user's too
      */
     fun clear() {
         orderDetailList.value!!.clear()
         commonDeliver.value!!.clear()
+        AddressModel.INSTANCE.run { listOf(addressList, nationalAddressList, locatlAddressList).forEach { it.value!!.clear() } }
     }
     companion object {
         val INSTANCE:OrderModel by  lazy(LazyThreadSafetyMode.SYNCHRONIZED){ OrderModel() }
