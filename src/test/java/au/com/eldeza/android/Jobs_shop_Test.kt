@@ -5,6 +5,7 @@ import au.com.eldeza.android.ui.cateOrder.CateActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
 import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
+import au.com.eldeza.android.ui.order.ShopCarActivity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.SkusEntity
 import au.com.eldeza.android.entity.SkusMapEntity
@@ -124,15 +125,23 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B3: a grid advert of the home feed opens its goods' detail with price and store
+    // B3: a grid advert of the home feed opens its goods' detail with price and store; with the goods added, the
+    // cart bar opens the cart with its row
     @Test
     fun gridAdvertOpensGoodsDetail() {
-        val d = AppDriver().home()
+        val d = AppDriver().signIn().home()
         val grid = (d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
             .findViewById<ViewGroup>(R.id.recyclerGrid)
         grid.firstClickable()!!.performClick()
         d.idle()
         d.waitFor("the goods detail") { d.top is GoodsDetailActivity && d.texts().containsAll(listOf("Pork dumplings (12)", "11.00", "Noodle House")) }
+        d.top.findViewById<View>(R.id.ivPlus).performClick()
+        d.waitFor("the goods in the cart") { d.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" } }
+        d.top.findViewById<View>(R.id.priceOp).performClick()
+        d.waitFor("the cart's row") { d.top is ShopCarActivity && d.texts().containsAll(listOf("Noodle House", "Pork dumplings (12)")) }
+        d.top.findViewById<ViewGroup>(R.id.mRecycler).findViewById<View>(R.id.ivPlus).performClick()
+        d.waitFor("two in the cart") { d.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" && it["num"] == "2" } }
+        d.back()
         d.back()
         d.server.stop()
     }

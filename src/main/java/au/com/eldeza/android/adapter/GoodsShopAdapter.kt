@@ -12,7 +12,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.databinding.ItemGoodsshopBinding
+import au.com.eldeza.android.ItemGoodsshopBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.entity.ShopCarStoreEntity
 import au.com.eldeza.android.widget.bindUrl
