@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.ShopCarGoodsEntity;
 
 /**
@@ -66,7 +67,7 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
     @Bindable
     protected ShopCarGoodsEntity mItem;
     @Bindable
-    protected ItemClickListener mPresenter;
+    protected ItemPresenter mPresenter;
     @Bindable
     protected Integer mPosition;
 
@@ -104,10 +105,10 @@ public abstract class ItemGoodsshopBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+    public abstract void setPresenter(@Nullable ItemPresenter presenter);
 
     @Nullable
-    public ItemClickListener getPresenter() {
+    public ItemPresenter getPresenter() {
         return mPresenter;
     }
 

@@ -127,7 +127,7 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
             setItem((au.com.eldeza.android.entity.ShopCarGoodsEntity) variable);
         }
         else if (5 == variableId) {
-            setPresenter((au.com.eldeza.android.ItemClickListener) variable);
+            setPresenter((au.com.eldeza.android.adapter.base.ItemPresenter) variable);
         }
         else if (20 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -147,7 +147,7 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable au.com.eldeza.android.ItemClickListener Presenter) {
+    public void setPresenter(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -208,9 +208,9 @@ public class ItemGoodsshopBindingImpl extends ItemGoodsshopBinding implements On
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         au.com.eldeza.android.entity.ShopCarGoodsEntity item = mItem;
         java.lang.Integer position = mPosition;
-        au.com.eldeza.android.ItemClickListener presenter = mPresenter;
+        au.com.eldeza.android.adapter.base.ItemPresenter presenter = mPresenter;
         if (presenter != null) {
-            presenter.onItemClick(callbackArg_0, item, safeUnbox(position));
+            presenter.onClick(callbackArg_0, item, safeUnbox(position));
         }
     }
     // dirty flag

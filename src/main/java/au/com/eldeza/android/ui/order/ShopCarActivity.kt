@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.GoodsShopAdapter
+import au.com.eldeza.android.adapter.base.ItemPresenter
 import au.com.eldeza.android.databinding.ActivityShopCarBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.android.module.ShopCarModel
@@ -190,8 +190,8 @@ class ShopCarActivity : BaseActivity<ShopcarViewModel, ActivityShopCarBinding>()
             ShopCarModel.INSTANCE.shopcarBusinessData.value!!,
             this,
             R.layout.item_goodsshop,
-            object : ItemClickListener<ShopCarGoodsEntity> {
-                override fun onItemClick(v: View?, item: ShopCarGoodsEntity, index: Int) {
+            object : ItemPresenter<ShopCarGoodsEntity> {
+                override fun onClick(v: View?, item: ShopCarGoodsEntity, index: Int) {
                     clickOp(v, item, index)
                 }
             }
