@@ -11,7 +11,8 @@ import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds item_coupon_order: a click on the row hands the item and its position to the presenter.
+ * Binds item_coupon_order: the coupon's amount, title and limit; a click on the row hands the item and its
+ * position to the presenter.
  */
 public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implements OnClickListener.Listener {
 
@@ -24,16 +25,19 @@ public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implement
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount, 1);
         sViewsWithIds.put(R.id.couponText, 2);
+        sViewsWithIds.put(R.id.storeLimit, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public ItemCouponOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCouponOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,7 @@ public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implement
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -122,6 +127,20 @@ public class ItemCouponOrderBindingImpl extends ItemCouponOrderBinding implement
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.CouponEntity item = mItem;
+        java.lang.String itemAmountText = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemLimit = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (item != null) {
+                itemAmountText = item.getAmount_text();
+                itemTitle = item.getTitle();
+                itemLimit = item.getLimit();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, itemAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLimit);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
