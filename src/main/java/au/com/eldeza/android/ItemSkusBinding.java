@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.SkusMapEntity;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -27,7 +28,7 @@ public abstract class ItemSkusBinding extends ViewDataBinding {
     @Bindable
     protected SkusMapEntity mItem;
     @Bindable
-    protected ItemClickListener mPresenter;
+    protected ItemPresenter mPresenter;
     @Bindable
     protected Integer mPosition;
 
@@ -46,10 +47,10 @@ public abstract class ItemSkusBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+    public abstract void setPresenter(@Nullable ItemPresenter presenter);
 
     @Nullable
-    public ItemClickListener getPresenter() {
+    public ItemPresenter getPresenter() {
         return mPresenter;
     }
 

@@ -67,9 +67,8 @@ public class ItemSkusBindingImpl extends ItemSkusBinding {
         if (22 == variableId) {
             setItem((au.com.eldeza.android.entity.SkusMapEntity) variable);
         }
-        // the older adapters hand an ItemPresenter under the same id, which this layout doesn't use
-        else if (5 == variableId && !(variable instanceof au.com.eldeza.android.adapter.base.ItemPresenter)) {
-            setPresenter((au.com.eldeza.android.ItemClickListener) variable);
+        else if (5 == variableId) {
+            setPresenter((au.com.eldeza.android.adapter.base.ItemPresenter) variable);
         }
         else if (20 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -89,7 +88,7 @@ public class ItemSkusBindingImpl extends ItemSkusBinding {
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable au.com.eldeza.android.ItemClickListener Presenter) {
+    public void setPresenter(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -352,7 +352,7 @@ final class MemberRoutes {
         return out;
     }
 
-    /** Every word of the keyword is in the text (any case): a listing's description, its title line, and its address. */
+    /** Every word of the keyword is in the text (any case). */
     private static boolean matches(String keyword, String text) {
         for (String w : keyword.trim().toLowerCase().split("\\s+")) if (!text.toLowerCase().contains(w)) return false;
         return true;
