@@ -8,9 +8,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.Window
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import au.com.eldeza.android.module.AccountInfo
@@ -147,16 +149,26 @@ class AppDriver {
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Taps the shown view (dialog first) whose text is [text]. */
-    fun tap(text: String) {
-        val view = findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
-            ?: error("no view shows \"$text\": ${texts()}")
-        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
-        if (row != null) {
-            val list = row.parent as AdapterView<*>
-            val position = list.getPositionForView(row)
-            list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        } else {
-            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    fun tap(text: String) = tap(findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
+        ?: error("no view shows \"$text\": ${texts()}"))
+
+    /**
+     * A finger's tap on [view]: down and up at the centre of its shown part, through the window in front (the
+     * dialog's, else the screen's); a view in a window of its own (a popup) gets it through that window.
+     */
+    fun tap(view: View) {
+        val shown = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(shown)) { "not on screen: $view" }
+        val screen = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.get()
+        // a user waits for a dialog over the screen (a loading one) to close before touching the screen
+        if (view.rootView == screen?.window?.decorView) waitFor("the dialog over the screen to close") { dialog == null }
+        val front: Window.Callback? = dialog ?: screen
+        val now = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            if (front != null && view.rootView in listOf(screen?.window?.decorView, dialog?.window?.decorView)) front.dispatchTouchEvent(event)
+            else view.rootView.dispatchTouchEvent(event)
+            event.recycle()
         }
         idle()
     }

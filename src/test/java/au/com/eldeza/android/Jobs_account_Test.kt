@@ -84,7 +84,7 @@ class Jobs_account_Test {
     }
 
     private fun click(id: Int) {
-        shown(id).performClick()
+        driver.tap(shown(id))
         driver.idle()
     }
 

@@ -33,7 +33,7 @@ class Jobs_account_qq_Test {
         driver.startToHome()
         driver.tap("Me")
         driver.waitFor("the sign-in screen with QQ") { driver.top is AccountActivity && driver.top.findViewById<View>(R.id.qqLogin).isShown }
-        driver.top.findViewById<View>(R.id.qqLogin).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.qqLogin))
         driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "alice" && AccountInfo.INSTANCE.token.isNotEmpty() }
         driver.server.stop()
     }

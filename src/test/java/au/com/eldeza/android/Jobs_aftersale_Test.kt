@@ -72,7 +72,7 @@ class Jobs_aftersale_Test {
     fun reviewWithStarsTextAndAPhoto() {
         val driver = AppDriver()
         val page = openReview(driver)
-        driver.top.findViewById<StarCommitView>(R.id.rating).getChildAt(3).performClick()
+        driver.tap(driver.top.findViewById<StarCommitView>(R.id.rating).getChildAt(3))
         driver.top.findViewById<EditText>(R.id.et).setText("Hot and tasty")
         pickPhoto(driver)
         driver.waitFor("the uploaded photo") { driver.top.findViewById<ViewGroup>(R.id.flexLayout).childCount == 2 }
@@ -122,7 +122,7 @@ class Jobs_aftersale_Test {
         driver.waitFor("the tip's pay page") { driver.top is PayH5Activity && driver.texts().containsAll(listOf("Driver tip", "Wallet", label)) }
         assertEquals("3.80", driver.server.rowsWhere("rewards", "order_sn", sn)[0]["amount"])
         driver.tap("Wallet")
-        driver.top.findViewById<View>(R.id.payBtn).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.payBtn))
         driver.idle()
         driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
         driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText("123456")
@@ -130,7 +130,7 @@ class Jobs_aftersale_Test {
         assertEquals("96.20", driver.server.rowsWhere("users", "user_id", "1")[0]["balance"])
         // Pay/query then shows the result; its share button closes the pay page
         driver.waitFor("the pay result") { driver.dialog?.findViewById<TextView>(R.id.txtAmount)?.text?.endsWith("3.80") == true }
-        driver.dialog!!.findViewById<View>(R.id.share).performClick()
+        driver.tap(driver.dialog!!.findViewById<View>(R.id.share))
         driver.waitFor("the tip page again") { driver.top is DriverActivity }
         driver.server.stop()
     }
@@ -239,7 +239,7 @@ class Jobs_aftersale_Test {
         driver.startToHome()
         driver.tap("Orders")
         driver.waitFor("alice's orders") { driver.texts().contains("Review") }
-        driver.row("Review").findViewById<View>(R.id.storeLayout).performClick()
+        driver.tap(driver.row("Review").findViewById<View>(R.id.storeLayout))
         driver.idle()
         driver.waitFor("the order detail") { driver.top is OrderContainActivity && driver.texts().contains("Delivered") }
     }
@@ -256,7 +256,7 @@ class Jobs_aftersale_Test {
     private fun pickPhoto(driver: AppDriver) {
         val file = File(driver.app.filesDir, "dish.png")
         file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        driver.top.findViewById<View>(R.id.addPhoto).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.addPhoto))
         driver.idle()
         driver.tap(driver.app.getString(R.string.widget_img_album))
         driver.waitFor("the picker") { driver.top is MediaImgActivity }

@@ -160,7 +160,7 @@ class Jobs_coupon_Test {
         val count = { label: Int -> d.app.getString(label) + "（1" + d.app.getString(R.string.unit_coupon) + "）" }
         d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity
             && d.texts().containsAll(listOf(count(R.string.coupon_can_use), count(R.string.coupon_not_can_use))) }
-        d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0).performClick()
+        d.tap(d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0))
         d.idle()
         d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().containsAll(listOf("\$1 off Green Grocer", "-\$1.00", "Price:\$10.4")) }
         d.server.stop()
@@ -194,7 +194,7 @@ class Jobs_coupon_Test {
         val d = AppDriver().bobsPreview()
         d.tapId(R.id.couponCutLayout)
         d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }
-        d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0).performClick()
+        d.tap(d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0))
         d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().contains("Price:\$10.4") }
         d.tapId(R.id.couponCutLayout)
         d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }

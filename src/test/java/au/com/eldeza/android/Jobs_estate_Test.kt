@@ -26,7 +26,7 @@ class Jobs_estate_Test {
     fun propertyHomeListsTheListingsAndOpensOne() {
         val d = AppDriver().signedInOnMeTab()
         d.waitFor("the adverts") { d.top.findViewById<LinearLayout>(R.id.advContainer).childCount == 18 }
-        d.top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(1).performClick()
+        d.tap(d.top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(1))
         d.idle()
         d.waitFor("the property home") { d.top is EstateActivity && d.texts().contains("\$850,000") }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Harbour Realty", "Emma Lee", "8 Kent Street, Sydney NSW 2000")))

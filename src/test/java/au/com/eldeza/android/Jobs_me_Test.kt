@@ -64,7 +64,7 @@ internal fun AppDriver.signedInOnMeTab(mobile: String = "400000002"): AppDriver 
 
 /** Taps the view with this id on the screen in front. */
 internal fun AppDriver.tapId(id: Int) {
-    top.findViewById<View>(id).performClick()
+    tap(top.findViewById<View>(id))
     idle()
 }
 

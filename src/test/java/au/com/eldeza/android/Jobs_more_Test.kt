@@ -43,7 +43,7 @@ private fun View.withText(text: String): View? = when {
 /** Taps the row showing [text] in the latest popup window. */
 private fun AppDriver.tapInPopup(text: String) {
     val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
-    generateSequence(root.withText(text) ?: error("no \"$text\" in the popup")) { it.parent as? View }.first { it.isClickable }.performClick()
+    tap(root.withText(text) ?: error("no \"$text\" in the popup"))
     idle()
 }
 
@@ -90,7 +90,7 @@ class Jobs_more_Test {
         d.waitFor("all zones") { d.texts().containsAll(listOf("Parramatta", "Sydney CBD", "All types", "Deliver to:")) }
         d.tap("Parramatta")
         d.waitFor("the address question") { d.dialog != null }
-        d.dialog!!.findViewById<View>(R.id.ok).performClick()
+        d.tap(d.dialog!!.findViewById<View>(R.id.ok))
         d.idle()
         d.waitFor("alice's addresses") { d.top is AddressActivity && d.texts().contains("Alice") }
         d.tap("Alice")

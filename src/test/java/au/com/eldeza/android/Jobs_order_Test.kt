@@ -64,7 +64,7 @@ class Jobs_order_Test {
         driver.waitFor("the dumplings") { driver.texts().contains(dish) }
         val cart = { driver.server.rowsWhere("carts", "_user_id", "1").filter { it["goods_id"] == "2" } }
         // each press waits for the page to take the previous answer
-        val press = { id: Int -> repeat(10) { Thread.sleep(20); driver.idle() }; driver.row(dish).findViewById<View>(id).performClick(); driver.idle() }
+        val press = { id: Int -> repeat(10) { Thread.sleep(20); driver.idle() }; driver.tap(driver.row(dish).findViewById<View>(id)) }
         press(R.id.ivPlus)
         driver.waitFor("the dish in the cart") { cart().size == 1 && driver.row(dish).findViewById<TextView>(R.id.usCount).text == "1" }
         press(R.id.ivPlus)
@@ -109,7 +109,7 @@ class Jobs_order_Test {
         driver.waitFor("the dumplings") { driver.texts().contains(dumplings) }
         repeat(2) {
             repeat(10) { Thread.sleep(20); driver.idle() }
-            driver.row(dumplings).findViewById<View>(R.id.ivPlus).performClick()
+            driver.tap(driver.row(dumplings).findViewById<View>(R.id.ivPlus))
             driver.idle()
         }
         driver.waitFor("two dumplings in the cart") { driver.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" && it["num"] == "2" } }
@@ -122,7 +122,7 @@ class Jobs_order_Test {
         assertEquals("\$39.5", tab().findViewById<TextView>(R.id.totalPrice).text.toString())
         val plus = row("Beef noodle soup")!!.findViewById<View>(R.id.ivPlus)
         assertTrue(plus.width > 0 && plus.height > 0)
-        plus.performClick()
+        driver.tap(plus)
         driver.waitFor("two soups and the total") { shown("Beef noodle soup") == listOf("Large", "2")
             && tab().findViewById<TextView>(R.id.totalPrice).text.toString() == "\$57" }
         assertEquals("2", driver.server.rowsWhere("carts", "_user_id", "1").single { it["goods_id"] == "1" }["num"])
@@ -165,9 +165,9 @@ class Jobs_order_Test {
         driver.waitFor("dave's preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
         driver.back()
         driver.tap("Me")
-        driver.top.findViewById<View>(R.id.ivSetting).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.ivSetting))
         driver.waitFor("the settings") { driver.top is SettingActivity }
-        driver.top.findViewById<View>(R.id.exit).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.exit))
         driver.idle()
         driver.tap("Log out")
         driver.signIn("400000002")
@@ -178,9 +178,9 @@ class Jobs_order_Test {
         driver.waitFor("the order preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
         val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(driver.app)
         val shown = chat.conversationsShown
-        driver.top.findViewById<View>(R.id.ivRight).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.ivRight))
         assertEquals("S7: the preview's service button opens the support chat", shown + 1, chat.conversationsShown)
-        driver.top.findViewById<View>(R.id.submit).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.submit))
         driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
         val order = driver.server.rowsWhere("orders", "_user_id", "2").last()
         assertEquals("0", order["status"])

@@ -91,7 +91,7 @@ class Jobs_orders2_Test {
         driver.waitFor("the order strip") { driver.texts().contains("On the way") }
         driver.tap("On the way")
         driver.waitFor("the order detail") { driver.top is OrderContainActivity && driver.texts().containsAll(listOf("Noodle House", "On the way", "Driver")) }
-        driver.row("Driver").findViewById<View>(R.id.againOrder).performClick()
+        driver.tap(driver.row("Driver").findViewById<View>(R.id.againOrder))
         val call = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.server.stop()
@@ -176,7 +176,7 @@ class Jobs_orders2_Test {
         driver.startToHome()
         driver.tap("Orders")
         driver.waitFor("carol's order") { driver.top is MainActivity && driver.texts().containsAll(listOf("On the way", "Driver")) }
-        driver.row("Driver").findViewById<View>(R.id.againOrder).performClick()
+        driver.tap(driver.row("Driver").findViewById<View>(R.id.againOrder))
         val dial = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:0400000009"), listOf(dial.action, dial.dataString))
         driver.server.stop()
@@ -222,7 +222,7 @@ class Jobs_orders2_Test {
         driver.tap("Paid")
         // the log's rows draw its time line only (its binding fills no text): one row for each of the order's two entries
         assertEquals(2, shadowOf(driver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.contentList).adapter!!.itemCount)
-        driver.top.findViewById<View>(R.id.ivTel).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.ivTel))
         val call = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.waitFor("the driver's number") { driver.texts().contains("0400000009") }

@@ -50,7 +50,7 @@ class Jobs_pay_Test {
         driver.signIn()
         driver.open(FoodStoreActivity::class.java, "businessId" to "1", "businessType" to "1")
         driver.waitFor("the store page") { driver.texts().contains("$5 off orders over $30") }
-        driver.top.findViewById<View>(R.id.couponLayout).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.couponLayout))
         driver.idle()
         driver.waitFor("the coupon panel") { driver.texts().contains("$5 off Noodle House") }
         driver.tap("$5 off Noodle House")
@@ -69,7 +69,7 @@ class Jobs_pay_Test {
             driver.waitFor("the price less the points") { driver.texts().contains("$14.40") }
         }
         driver.tap("Wallet")
-        driver.top.findViewById<View>(R.id.mPay).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.mPay))
         driver.idle()
         driver.waitFor("the pay password") { driver.dialog?.findViewById<PwdInputView>(R.id.etPwd) != null }
         driver.dialog!!.findViewById<PwdInputView>(R.id.etPwd).setText(password)

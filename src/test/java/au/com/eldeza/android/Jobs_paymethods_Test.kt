@@ -142,7 +142,7 @@ class Jobs_paymethods_Test {
             }
             d.waitFor("the $method result") { d.texts().contains(d.app.getString(R.string.pay_ok_info1) + sn) }
             assertEquals(method, "1", d.server.rowsWhere("orders", "order_sn", sn)[0]["status"])
-            d.dialog!!.findViewById<View>(R.id.share).performClick()
+            d.tap(d.dialog!!.findViewById<View>(R.id.share))
             d.idle()
         }
         assertEquals("5.00", d.server.rowsWhere("users", "user_id", "60")[0]["balance"])
@@ -157,7 +157,7 @@ class Jobs_paymethods_Test {
         d.payScreen(davidSn(1))
         d.payBy("Stripe")
         d.waitFor("the Stripe cards") { d.dialog?.findViewById<View>(R.id.rOp) != null }
-        d.dialog!!.findViewById<View>(R.id.rOp).performClick()
+        d.tap(d.dialog!!.findViewById<View>(R.id.rOp))
         d.idle()
         d.waitFor("the card form") { d.top is CardAddActivity }
         d.top.findViewById<CardInputWidget>(R.id.cardInputWidget).apply {
@@ -194,7 +194,7 @@ class Jobs_paymethods_Test {
         d.waitFor("the result") { d.dialog?.findViewById<View>(R.id.share) != null }
         assertEquals("155.00", d.server.rowsWhere("users", "user_id", "1")[0]["balance"])
         // W2: the bill lists the top-up as income, with what reached the wallet
-        d.dialog!!.findViewById<View>(R.id.share).performClick()
+        d.tap(d.dialog!!.findViewById<View>(R.id.share))
         d.open(BillActivity::class.java)
         d.waitFor("the top-up in the bill") { d.top is BillActivity && d.texts().contains("+55.00") }
         d.server.stop()
@@ -290,7 +290,7 @@ class Jobs_paymethods_Test {
     private fun AppDriver.newCardForm() {
         payBy("Credit card")
         waitFor("the card list") { dialog?.findViewById<View>(R.id.rOp) != null }
-        dialog!!.findViewById<View>(R.id.rOp).performClick()
+        tap(dialog!!.findViewById<View>(R.id.rOp))
         idle()
         waitFor("the card form") { top is CardNewPayActivity }
     }

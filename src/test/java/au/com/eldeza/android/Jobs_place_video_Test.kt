@@ -74,7 +74,7 @@ class Jobs_place_video_Test {
 
     /** Taps the avatar on a row of the feed, which opens its author's video home. */
     private fun AppDriver.openAuthorOf(row: Int) {
-        ((videoFeed().getChildAt(row) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        tap(((videoFeed().getChildAt(row) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0))
         idle()
     }
 
@@ -89,7 +89,7 @@ class Jobs_place_video_Test {
     private fun AppDriver.tapRow(listId: Int, index: Int) {
         fun clickable(v: View): View? = if (v.isClickable) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(top.findViewById<RecyclerView>(listId).getChildAt(index))!!.performClick()
+        tap(clickable(top.findViewById<RecyclerView>(listId).getChildAt(index))!!)
         idle()
     }
 

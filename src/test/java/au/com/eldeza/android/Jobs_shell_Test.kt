@@ -139,7 +139,7 @@ class Jobs_shell_Test {
         val driver = AppDriver()
         val main = driver.toHome()
         driver.waitFor("the in-app message") { driver.texts().contains("Your coupons are waiting") }
-        main.findViewById<View>(R.id.msgClose).performClick()
+        driver.tap(main.findViewById<View>(R.id.msgClose))
         assertEquals(View.GONE, main.findViewById<View>(R.id.msgAppAdv).visibility)
         assertEquals("11", LocationStore.getInstance().getMsgIdValue())
 
@@ -158,7 +158,7 @@ class Jobs_shell_Test {
         driver.waitFor("the start advert's image kept") { LocationStore.getInstance().getStartAdvertPathValue().isNotEmpty() }
         driver.launch()
         driver.waitFor("the start advert") { driver.top is SplishActivity && driver.texts().any { it.endsWith(driver.app.getString(R.string.jump)) } }
-        driver.top.findViewById<View>(R.id.iv).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.iv))
         driver.waitFor("the advert's page") { driver.top is BrowserActivity }
         assertEquals("https://www.example.com/welcome", driver.top.intent.getStringExtra("web-url"))
         driver.server.stop()
@@ -180,7 +180,7 @@ class Jobs_shell_Test {
 
         driver.launch()
         driver.waitFor("the popup advert") { driver.top.findViewById<View>(R.id.actionLayout)?.visibility == View.VISIBLE }
-        driver.top.findViewById<View>(R.id.actionLayout).findViewById<View>(R.id.iv).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.actionLayout).findViewById<View>(R.id.iv))
         val vip = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(SupportIncludeActivity::class.java.name, vip.component!!.className)
         assertEquals("VipAreaFragment", vip.getStringExtra("PFragUrl"))
@@ -279,17 +279,17 @@ class Jobs_shell_Test {
         val driver = AppDriver()
         val main = driver.signedInHome("carol")
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        home.findViewById<View>(R.id.ivLayout).performClick()
+        driver.tap(home.findViewById<View>(R.id.ivLayout))
         val popup = shadowOf(driver.app).latestPopupWindow.contentView
-        popup.findViewById<View>(R.id.infoLayout).performClick()
+        driver.tap(popup.findViewById<View>(R.id.infoLayout))
         runUntil("the chat list") { shadowOf(driver.app).peekNextStartedActivity()?.data?.path == "/conversationlist" }
         val list = shadowOf(driver.app).nextStartedActivity
         assertTrue(rcImConnected())
         val listScreen = Robolectric.buildActivity(ConversationListActivity::class.java, list).setup().get()
         assertEquals("Chats", listScreen.findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        home.findViewById<View>(R.id.ivLayout).performClick()
-        shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.imlayout).performClick()
+        driver.tap(home.findViewById<View>(R.id.ivLayout))
+        driver.tap(shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.imlayout))
         runUntil("the service chat") { shadowOf(driver.app).peekNextStartedActivity()?.data?.getQueryParameter("targetId") != null }
         val chat = shadowOf(driver.app).nextStartedActivity
         assertEquals("service-1", chat.data!!.getQueryParameter("targetId"))
@@ -305,8 +305,8 @@ class Jobs_shell_Test {
         val driver = AppDriver()
         val main = driver.toHome()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        home.findViewById<View>(R.id.ivLayout).performClick()
-        shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.infoLayout).performClick()
+        driver.tap(home.findViewById<View>(R.id.ivLayout))
+        driver.tap(shadowOf(driver.app).latestPopupWindow.contentView.findViewById<View>(R.id.infoLayout))
         runUntil("the refusal") { shadowOf(driver.app).peekNextStartedActivity() != null }
         assertEquals(AccountActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
         assertNull(shadowOf(driver.app).nextStartedActivity)
@@ -323,23 +323,23 @@ class Jobs_shell_Test {
         val chat = Freshchat.getInstance(driver.app)
         val shown = chat.conversationsShown
         driver.tap("Cart")
-        main.supportFragmentManager.fragments.first { it is ShopCarFragment }.requireView()
-            .findViewById<View>(R.id.include).findViewById<View>(R.id.ivRight).performClick()
+        driver.tap(main.supportFragmentManager.fragments.first { it is ShopCarFragment }.requireView()
+            .findViewById<View>(R.id.include).findViewById<View>(R.id.ivRight))
         driver.tap("Me")
-        main.findViewById<View>(R.id.ivService).performClick()
+        driver.tap(main.findViewById<View>(R.id.ivService))
         assertEquals(shown + 2, chat.conversationsShown)
 
         val order = Intent(driver.app, OrderContainActivity::class.java).putExtra("PFragUrl", "OrderDetailGroupFragment")
             .putExtra("order_sn", "202403011300003333")
         val detail = Robolectric.buildActivity(OrderContainActivity::class.java, order).setup().get()
-        detail.findViewById<View>(R.id.ivRight).performClick()
+        driver.tap(detail.findViewById<View>(R.id.ivRight))
         assertEquals(shown + 3, chat.conversationsShown)
         assertEquals("202403011300003333", chat.userProperties["order_sn"])
 
-        main.findViewById<View>(R.id.ivSetting).performClick()
+        driver.tap(main.findViewById<View>(R.id.ivSetting))
         driver.idle()
         driver.waitFor("the settings") { driver.top is SettingActivity }
-        driver.top.findViewById<View>(R.id.exit).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.exit))
         driver.idle()
         driver.tap("Log out")
         assertTrue(chat.userProperties.isEmpty())
@@ -353,13 +353,13 @@ class Jobs_shell_Test {
         val driver = AppDriver()
         val main = driver.signedInHome("carol")
         driver.tap("Me")
-        main.supportFragmentManager.fragments.first { it is UserCenterFragment }.requireView()
-            .findViewById<View>(R.id.rCoupon).performClick()
+        driver.tap(main.supportFragmentManager.fragments.first { it is UserCenterFragment }.requireView()
+            .findViewById<View>(R.id.rCoupon))
         driver.waitFor("the coupons") { driver.top is CouponActivity }
-        driver.top.findViewById<View>(R.id.inviteLayout).performClick()
+        driver.tap(driver.top.findViewById<View>(R.id.inviteLayout))
         driver.waitFor("the share sheet") { driver.top is ShareManagerActivity }
         val share = driver.top
-        share.findViewById<View>(R.id.facebook).performClick()
+        driver.tap(share.findViewById<View>(R.id.facebook))
         runUntil("Android's share sheet") { shadowOf(driver.app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val sheet = shadowOf(driver.app).nextStartedActivityForResult
         assertEquals("https://www.example.com/invite",
@@ -379,7 +379,7 @@ class Jobs_shell_Test {
         ShareManagerActivity.startShare(from, "3", "", "https://www.example.com/invite", "Invite", "", null)
         val share = Robolectric.buildActivity(ShareManagerActivity::class.java,
             shadowOf(from).nextStartedActivity).setup().get()
-        share.findViewById<View>(R.id.facebook).performClick()
+        driver.tap(share.findViewById<View>(R.id.facebook))
         val sheet = shadowOf(share).nextStartedActivityForResult
         shadowOf(share).receiveResult(sheet.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()

@@ -71,22 +71,21 @@ private fun AppDriver.drawFrame() {
 /** Taps the view showing [text] in the latest popup window. */
 private fun AppDriver.tapInPopup(text: String) {
     val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no popup")
-    val view = root.withText(text) ?: error("no \"$text\" in the popup")
-    (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    tap(root.withText(text) ?: error("no \"$text\" in the popup"))
     idle()
 }
 
 /** Taps the me tab's advert at [index] once all have loaded. */
 private fun AppDriver.tapMeAdvert(index: Int) {
     waitFor("the adverts") { top.findViewById<LinearLayout>(R.id.advContainer).childCount == 18 }
-    top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(index).performClick()
+    tap(top.findViewById<LinearLayout>(R.id.advContainer).getChildAt(index))
     idle()
 }
 
 /** Taps the home tab's search box. */
 private fun AppDriver.openSearch() {
-    (top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        .findViewById<View>(R.id.etSearch).performClick()
+    tap((top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        .findViewById<View>(R.id.etSearch))
     idle()
 }
 
@@ -132,14 +131,14 @@ class Jobs_shop_Test {
         val d = AppDriver().signIn().home()
         val grid = (d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
             .findViewById<ViewGroup>(R.id.recyclerGrid)
-        grid.firstClickable()!!.performClick()
+        d.tap(grid.firstClickable()!!)
         d.idle()
         d.waitFor("the goods detail") { d.top is GoodsDetailActivity && d.texts().containsAll(listOf("Pork dumplings (12)", "11.00", "Noodle House")) }
-        d.top.findViewById<View>(R.id.ivPlus).performClick()
+        d.tap(d.top.findViewById<View>(R.id.ivPlus))
         d.waitFor("the goods in the cart") { d.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" } }
-        d.top.findViewById<View>(R.id.priceOp).performClick()
+        d.tap(d.top.findViewById<View>(R.id.priceOp))
         d.waitFor("the cart's row") { d.top is ShopCarActivity && d.texts().containsAll(listOf("Noodle House", "Pork dumplings (12)")) }
-        d.top.findViewById<ViewGroup>(R.id.mRecycler).findViewById<View>(R.id.ivPlus).performClick()
+        d.tap(d.top.findViewById<ViewGroup>(R.id.mRecycler).findViewById<View>(R.id.ivPlus))
         d.waitFor("two in the cart") { d.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" && it["num"] == "2" } }
         d.back()
         d.back()
@@ -158,7 +157,7 @@ class Jobs_shop_Test {
         d.back()
         d.openSearch()
         d.waitFor("the history") { d.top is SearchActivity && d.texts().count { it == "dumplings" } == 2 }
-        d.top.findViewById<View>(R.id.ivDelete).performClick()
+        d.tap(d.top.findViewById<View>(R.id.ivDelete))
         d.idle()
         assertTrue(d.texts().toString(), d.texts().count { it == "dumplings" } == 1)
         d.tap("dumplings")
@@ -250,14 +249,14 @@ class Jobs_shop_Test {
     @Test
     fun goodsDetailSharesAndGoesBack() {
         val d = AppDriver().home()
-        (d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-            .findViewById<ViewGroup>(R.id.recyclerGrid).firstClickable()!!.performClick()
+        d.tap((d.top as MainActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+            .findViewById<ViewGroup>(R.id.recyclerGrid).firstClickable()!!)
         d.idle()
         d.waitFor("the goods detail") { d.top is GoodsDetailActivity && d.texts().contains("Pork dumplings (12)") }
-        d.top.findViewById<View>(R.id.ivShare).performClick()
+        d.tap(d.top.findViewById<View>(R.id.ivShare))
         d.idle()
         d.tapInPopup(d.app.getString(R.string.pop_share_cancel))
-        d.top.findViewById<View>(R.id.ivBack).performClick()
+        d.tap(d.top.findViewById<View>(R.id.ivBack))
         d.waitFor("the home tab again") { d.top is MainActivity }
         d.server.stop()
     }
@@ -328,7 +327,7 @@ class Jobs_shop_Test {
         val d = AppDriver().home()
         d.openSearch()
         d.waitFor("the search screen") { d.top is SearchActivity }
-        d.top.findViewById<View>(R.id.tvSearch).performClick()
+        d.tap(d.top.findViewById<View>(R.id.tvSearch))
         d.idle()
         assertEquals(d.app.getString(R.string.empty), ShadowToast.getTextOfLatestToast())
         assertTrue(d.top is SearchActivity)

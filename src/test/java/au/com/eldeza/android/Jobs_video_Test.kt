@@ -64,7 +64,7 @@ class Jobs_video_Test {
         d.tap("My videos")
         d.waitFor("the video feed") { d.texts().contains("♥ 1") }
         val row = d.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0) as ViewGroup
-        (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        d.tap((row.getChildAt(1) as ViewGroup).getChildAt(0))
         d.idle()
         d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Comments") }
         for ((entry, page, row) in listOf(Triple("Comments", NoticeCommentActivity::class.java, listOf("Alice", "Looks delicious!")),
@@ -111,7 +111,7 @@ class Jobs_video_Test {
         d.tap("My videos")
         d.waitFor("the video feed") { d.texts().contains("♥ 1") }
         val row = d.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0) as ViewGroup
-        (row.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        d.tap((row.getChildAt(1) as ViewGroup).getChildAt(0))
         d.idle()
         d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Videos 2") }
         assertEquals(listOf("My videos", "Videos 2", "Likes 0"), d.texts().take(3))
@@ -135,7 +135,7 @@ class Jobs_video_Test {
     /** Taps a control that shows no word, as a user would: only where it is drawn on screen. */
     private fun AppDriver.tapShown(view: View) {
         assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
-        view.performClick()
+        tap(view)
         idle()
     }
 
@@ -174,7 +174,7 @@ class Jobs_video_Test {
         assertEquals(1, d.server.rowsWhere("video_comments", "v_id", "1").size)
         d.dialog!!.dismiss()
         UserManager.instance.clear() // signed out meanwhile
-        comments.findViewById<View>(R.id.input).performClick()
+        d.tap(comments.findViewById<View>(R.id.input))
         d.idle()
         d.waitFor("the sign-in screen") { d.top is AccountActivity }
         d.server.stop()

@@ -3,6 +3,7 @@ package au.com.eldeza.android.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Search box: an icon and a one-line input. The input takes no taps until a screen makes it
- * clickable and focusable, so by default a tap goes to this view's own click listener.
+ * focusable, so by default a tap goes to this view's own click listener.
  */
 public class EditSearchView extends LinearLayout {
 
@@ -43,6 +44,12 @@ public class EditSearchView extends LinearLayout {
             return true;
         });
         addView(et, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    }
+
+    // An input that takes no typing leaves the tap to the box
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !et.isFocusable();
     }
 
     public String getTxt() {
