@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import au.com.eldeza.android.entity.GoodsEntity
@@ -30,8 +31,9 @@ class GoodsAdapter4(data: List<GoodsEntity>,
     override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = items[position]
-        val tOp = holder.binding.root.findViewById<View>(R.id.tOp)
+        val tOp = holder.binding.root.findViewById<TextView>(R.id.tOp)
         tOp.visibility = if (remindVisible) View.VISIBLE else View.GONE
+        tOp.setText(if (item.is_remind == "1") R.string.info_reminded else R.string.info_remind_me)
         tOp.setOnClickListener { presenter.onItemClick(it, item, position) }
     }
 

@@ -90,7 +90,7 @@ public class ListNoticeLoveBindingImpl extends ListNoticeLoveBinding {
         }
         au.com.eldeza.android.entity.VideoLove video = mVideo;
         if ((dirtyFlags & 0x3L) != 0 && video != null) {
-            this.mboundView1.setText(getRoot().getResources().getString(R.string.video_notice_love, video.getUser_id()));
+            this.mboundView1.setText(getRoot().getResources().getString(R.string.video_notice_love, video.getNickname()));
         }
     }
     // dirty flag

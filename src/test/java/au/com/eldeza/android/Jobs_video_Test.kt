@@ -68,7 +68,7 @@ class Jobs_video_Test {
         d.idle()
         d.waitFor("the video home") { d.top is UserVideoActivity && d.texts().contains("Comments") }
         for ((entry, page, row) in listOf(Triple("Comments", NoticeCommentActivity::class.java, listOf("Alice", "Looks delicious!")),
-                Triple("Likes", NoticeLoveActivity::class.java, listOf("User 1 liked your video")))) {
+                Triple("Likes", NoticeLoveActivity::class.java, listOf("Alice liked your video")))) {
             d.tap(entry)
             d.waitFor("the notices") { page.isInstance(d.top) && d.top.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 && d.texts().containsAll(row) }
             d.back()
@@ -155,6 +155,7 @@ class Jobs_video_Test {
         d.waitFor("the new comment") { d.texts(comments.window!!.decorView).containsAll(listOf("Bob", "Great noodles")) }
         assertEquals(2, d.server.rowsWhere("video_comments", "v_id", "1").size)
         comments.dismiss()
+        d.waitFor("the player's new count") { d.texts().contains("Comments 2") }
         d.back()
         d.waitFor("the feed again") { d.top is SupportIncludeActivity }
         assertEquals(2, d.feedFirst.comment_num)

@@ -24,9 +24,9 @@ import au.com.eldeza.nz.android.R
 
 /**
  * Bottom dialog with a video's comments, more loaded on scroll. Its input opens a second dialog that
- * sends a comment; the video's new count is posted as video.comment.count.
+ * sends a comment; the video's new count goes to onCount and is posted as video.comment.count.
  */
-class VideoCommentDialog(context: AppCompatActivity, private val viewModel: BaseViewModel) :
+class VideoCommentDialog(context: AppCompatActivity, private val viewModel: BaseViewModel, private val onCount: (Video) -> Unit) :
     Dialog(context, R.style.BottomDialog) {
 
     private val api by lazy {
@@ -100,6 +100,7 @@ class VideoCommentDialog(context: AppCompatActivity, private val viewModel: Base
                 inputBinding.input.setText("")
                 inputDialog.dismiss()
                 video.comment_num++
+                onCount(video)
                 EventBus.getInstance().post("video.comment.count", video)
                 load(1)
             }, { viewModel.handleError(it) }))

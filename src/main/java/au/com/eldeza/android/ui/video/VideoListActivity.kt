@@ -44,7 +44,7 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
 
     override fun initView() {
         opalDialog = OpalDialog(this, mViewModel)
-        commentDialog = VideoCommentDialog(this, mViewModel)
+        commentDialog = VideoCommentDialog(this, mViewModel) { adapter.notifyItemChanged(adapter.items.indexOf(it)) }
         // 0: share, 1: delete (own video only)
         shareDialog = VideoShareDialog(this) { op -> current?.let { if (op == 1) delete(it) else share(it) } }
         PagerSnapHelper().attachToRecyclerView(mBinding.recycler)
@@ -74,7 +74,8 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
     @Suppress("UNCHECKED_CAST")
     override fun initData() {
         val list = intent.getSerializableExtra("videoList") as? ArrayList<Video> ?: arrayListOf()
-        adapter.setData(list)
+        // Copies, as a parcelled extra is: the counts raised here reach the feed only through the bus.
+        adapter.setData(list.map { it.copy() })
         mBinding.recycler.scrollToPosition(intent.getIntExtra("index", 0))
     }
 
@@ -119,7 +120,11 @@ class VideoListActivity : BaseActivity<OpalViewModel, ActivityVideoPlayListBindi
         ShareManagerActivity.startShare(this, "", video.pic_url, video.video_url, video.title, video.nickname, null)
         mViewModel.addDisposable(api.shareVideo(video.id)
             .io_main()
-            .subscribe({ EventBus.getInstance().post("video.share", video.id) }, { mViewModel.handleError(it) }))
+            .subscribe({
+                video.share_num++
+                adapter.notifyItemChanged(adapter.items.indexOf(video))
+                EventBus.getInstance().post("video.share", video.id)
+            }, { mViewModel.handleError(it) }))
     }
 
     private fun delete(video: Video) {
