@@ -191,6 +191,10 @@ class Jobs_shop_Test {
         d.signedInHome("alice")
         d.tap("Noodle House")
         d.waitFor("Noodle House's menu") { d.top is FoodStoreActivity && d.texts().contains("Beef noodle soup") }
+        generateSequence(d.top.window.decorView.withText("Vegetable dumplings (12)")) { it.parent as? View }
+            .first { it.parent is androidx.recyclerview.widget.RecyclerView }.findViewById<View>(R.id.ivPlus).performClick()
+        d.waitFor("the sold-out dish refused") { ShadowToast.getTextOfLatestToast() == "Not enough stock" }
+        assertTrue(d.server.rowsWhere("carts", "_user_id", "1").isEmpty())
         d.tap("Choose")
         d.waitFor("the dish's options") { d.top is SkusInfoActivity && d.texts().contains("Large") }
         d.tap("Large")
@@ -319,6 +323,8 @@ class Jobs_shop_Test {
         val d = AppDriver().signedInOnMeTab()
         d.tapMeAdvert(3)
         d.waitFor("the category") { d.top is Level2Activity && d.texts().containsAll(listOf("Health", "Vitamin C 500mg")) }
+        d.tap("Best selling")
+        d.waitFor("the best selling first") { d.texts().filter { it.endsWith("mg") } == listOf("Fish oil 1000mg", "Vitamin C 500mg") }
         d.server.stop()
     }
 

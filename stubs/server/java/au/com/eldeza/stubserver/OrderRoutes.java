@@ -41,12 +41,15 @@ final class OrderRoutes {
             JsonObject row = r.store.where("carts", c -> Store.str(c, "_user_id").equals(r.uid())
                     && Store.str(c, "goods_id").equals(r.s("goods_id")) && Store.str(c, "sku_id").equals(r.s("sku_id"))
                     && Store.str(c, "property_value_ids").equals(props)).stream().findFirst().orElse(null);
-            if (row == null) {
-                row = r.store.add("carts", "id", Store.of("_user_id", r.uid(), "business_id", Store.str(g, "business_id"),
+            boolean fresh = row == null;
+            if (fresh) {
+                row = Store.of("_user_id", r.uid(), "business_id", Store.str(g, "business_id"),
                         "goods_id", r.s("goods_id"), "sku_id", r.s("sku_id"), "property_value_ids", props, "num", "0",
-                        "checked", "1"));
+                        "checked", "1");
             }
             setNum(r, row, Integer.parseInt(Store.str(row, "num")) + n);
+            // a refused add saves no row
+            if (fresh) r.store.add("carts", "id", row);
             return cartItem(r.store, row);
         });
         s.login("Cart/updateNum", r -> {

@@ -164,6 +164,8 @@ final class ShopRoutes {
             JsonObject c = r.store.get("categories", "category_id", r.need("cate_id")).deepCopy();
             c.add("banner", Store.array(r.store.where("adverts", a -> Store.str(a, "_page").equals("MAILZH"))));
             c.add("children", Store.array(r.store.where("categories", "parent_id", r.s("cate_id"))));
+            // one tab a group, each option a sort that Export/goodsList takes
+            c.add("filters", r.store.all("export_filters").deepCopy());
             return c;
         });
         s.on("Export/goodsList", r -> {
