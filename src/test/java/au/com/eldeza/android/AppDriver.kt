@@ -149,19 +149,23 @@ class AppDriver {
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Taps the shown view (dialog first) whose text is [text]. */
-    fun tap(text: String) = tap(findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
-        ?: error("no view shows \"$text\": ${texts()}"))
+    fun tap(text: String) {
+        tap(findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
+            ?: error("no view shows \"$text\": ${texts()}"))
+        follow()
+    }
 
     /**
      * A finger's tap on [view]: down and up at the centre of its shown part, through the window in front (the
-     * dialog's, else the screen's); a view in a window of its own (a popup) gets it through that window.
+     * dialog's, else the screen's); a view in a window of its own (a popup) gets it through that window. The screens
+     * it starts are left for the next [idle], so that a start outside the app can still be read.
      */
     fun tap(view: View) {
-        val shown = Rect()
-        check(view.isShown && view.getGlobalVisibleRect(shown)) { "not on screen: $view" }
         val screen = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.get()
         // a user waits for a dialog over the screen (a loading one) to close before touching the screen
         if (view.rootView == screen?.window?.decorView) waitFor("the dialog over the screen to close") { dialog == null }
+        val shown = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(shown)) { "not on screen: $view" }
         val front: Window.Callback? = dialog ?: screen
         val now = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -170,7 +174,7 @@ class AppDriver {
             else view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun findText(root: View?, text: String): View? = when {

@@ -33,7 +33,7 @@ class Jobs_orders2_Test {
 
     /** O3: the orders tab lists alice's orders with each status's action; Pay opens the pay screen for the unpaid one. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h1600dp")
     fun ordersTabPayActionOpensThePayScreen() {
         val driver = AppDriver()
         driver.signIn()
@@ -64,7 +64,7 @@ class Jobs_orders2_Test {
 
     /** O3: the order list's tabs ask for their status; "To review" holds only the delivered order, whose Review opens the review page. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h1600dp")
     fun orderListTabShowsItsStatusOnly() {
         val driver = AppDriver()
         driver.signIn()
@@ -103,7 +103,7 @@ class Jobs_orders2_Test {
      * answer (result 118, as AddressActivity gives it) is handed to the detail as Android hands a result.
      */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h1600dp")
     fun changedAddressShowsTheFeeAndOpensThePayScreen() {
         val driver = AppDriver()
         driver.signIn()
