@@ -11,7 +11,7 @@ import java.io.File
  * stand-in. Writes each screen's PNG and texts under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 class AppStart {
 
     @Test
@@ -22,7 +22,7 @@ class AppStart {
         driver.waitFor("the language list") { driver.dialog != null }
         driver.snap(out, "01-language")
         driver.tap("English")
-        driver.waitFor("the privacy terms") { driver.dialog != null }
+        driver.waitFor("the privacy terms") { driver.texts().contains("Agree") }
         driver.snap(out, "02-privacy")
         driver.tap("Agree")
         driver.waitFor("the city list") { driver.top is AreaSelectActivity && driver.texts().contains("Sydney") }
