@@ -150,6 +150,7 @@ class AppDriver {
 
     /** Taps the shown view (dialog first) whose text is [text]. */
     fun tap(text: String) {
+        if (findText(dialog?.window?.decorView, text) == null) waitFor("the dialog over the screen to close") { dialog == null }
         tap(findText(dialog?.window?.decorView, text) ?: findText(top.window.decorView, text)
             ?: error("no view shows \"$text\": ${texts()}"))
         follow()

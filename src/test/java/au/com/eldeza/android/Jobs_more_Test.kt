@@ -116,9 +116,10 @@ class Jobs_more_Test {
             d.open(SecondBuyActivity::class.java, "businessType" to "3")
             d.waitFor("the sessions") { d.texts().containsAll(listOf("12:00", "18:00", "Apples 1kg")) }
             d.tap("18:00")
-            d.waitFor("the evening session's goods") { d.texts().containsAll(listOf("Bananas 1kg", "Remind me")) && !d.texts().contains("Apples 1kg") }
+            val remind = if (time == 0) "Remind me" else "Reminder set"
+            d.waitFor("the evening session's goods") { d.texts().containsAll(listOf("Bananas 1kg", remind)) && !d.texts().contains("Apples 1kg") }
             ShadowToast.reset()
-            d.tap("Remind me")
+            d.tap(remind)
             if (time == 0) d.waitFor("the reminder kept") { ShadowToast.getTextOfLatestToast() == "You will be reminded" }
             else {
                 repeat(25) { Thread.sleep(20); d.idle() }

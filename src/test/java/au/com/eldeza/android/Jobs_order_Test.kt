@@ -53,7 +53,6 @@ class Jobs_order_Test {
 
     /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     fun storePageAddsChangesAndRemovesCartGoods() {
         val driver = AppDriver()
         driver.signIn()
@@ -88,7 +87,6 @@ class Jobs_order_Test {
      * tab lists both rows with their names, the size and the counts; + on a row raises its count and the total.
      */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     fun cartTabListsAddedGoodsAndChangesTheirCount() {
         val driver = AppDriver()
         driver.signedInHome("alice")
