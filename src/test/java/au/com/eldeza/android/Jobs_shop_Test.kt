@@ -230,6 +230,9 @@ class Jobs_shop_Test {
         d.tap("Food")
         d.waitFor("the food home's coupons and stores") { d.top is CateActivity
             && d.texts().containsAll(listOf("\$5 off Noodle House", "Noodle House", "Green Grocer")) }
+        // H4: a touch on its search box opens the search
+        d.tapId(R.id.etSearch)
+        d.waitFor("the search screen") { d.top is SearchActivity }
         d.server.stop()
     }
 
