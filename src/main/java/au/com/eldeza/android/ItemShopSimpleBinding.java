@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import au.com.eldeza.nz.android.R;
+import au.com.eldeza.android.adapter.base.ItemPresenter;
 import au.com.eldeza.android.entity.ShopCarGoodsEntity;
 
 /**
@@ -26,7 +27,7 @@ public abstract class ItemShopSimpleBinding extends ViewDataBinding {
     @Bindable
     protected ShopCarGoodsEntity mItem;
     @Bindable
-    protected ItemClickListener mPresenter;
+    protected ItemPresenter mPresenter;
     @Bindable
     protected Integer mPosition;
 
@@ -45,10 +46,10 @@ public abstract class ItemShopSimpleBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setPresenter(@Nullable ItemClickListener presenter);
+    public abstract void setPresenter(@Nullable ItemPresenter presenter);
 
     @Nullable
-    public ItemClickListener getPresenter() {
+    public ItemPresenter getPresenter() {
         return mPresenter;
     }
 

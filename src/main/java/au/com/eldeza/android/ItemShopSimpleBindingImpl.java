@@ -75,7 +75,7 @@ public class ItemShopSimpleBindingImpl extends ItemShopSimpleBinding implements 
             setItem((au.com.eldeza.android.entity.ShopCarGoodsEntity) variable);
         }
         else if (5 == variableId) {
-            setPresenter((au.com.eldeza.android.ItemClickListener) variable);
+            setPresenter((au.com.eldeza.android.adapter.base.ItemPresenter) variable);
         }
         else if (20 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -95,7 +95,7 @@ public class ItemShopSimpleBindingImpl extends ItemShopSimpleBinding implements 
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable au.com.eldeza.android.ItemClickListener Presenter) {
+    public void setPresenter(@Nullable au.com.eldeza.android.adapter.base.ItemPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,9 +145,9 @@ public class ItemShopSimpleBindingImpl extends ItemShopSimpleBinding implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         au.com.eldeza.android.entity.ShopCarGoodsEntity item = mItem;
         java.lang.Integer position = mPosition;
-        au.com.eldeza.android.ItemClickListener presenter = mPresenter;
+        au.com.eldeza.android.adapter.base.ItemPresenter presenter = mPresenter;
         if (presenter != null) {
-            presenter.onItemClick(callbackArg_0, item, safeUnbox(position));
+            presenter.onClick(callbackArg_0, item, safeUnbox(position));
         }
     }
     // dirty flag

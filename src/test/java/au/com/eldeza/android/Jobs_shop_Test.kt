@@ -141,6 +141,10 @@ class Jobs_shop_Test {
         d.tap(d.top.findViewById<ViewGroup>(R.id.mRecycler).findViewById<View>(R.id.ivPlus))
         d.waitFor("two in the cart") { d.server.rowsWhere("carts", "_user_id", "1").any { it["goods_id"] == "2" && it["num"] == "2" } }
         d.back()
+        // the cart bar's icon opens the cart preview with the row
+        d.waitFor("the goods detail") { d.top is GoodsDetailActivity }
+        d.tap(d.top.findViewById<View>(R.id.ivShop))
+        d.waitFor("the cart preview") { d.top.findViewById<ViewGroup>(R.id.recyclerShop).withText("Pork dumplings (12)")?.isShown == true }
         d.back()
         d.server.stop()
     }
