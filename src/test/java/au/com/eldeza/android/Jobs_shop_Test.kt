@@ -194,8 +194,7 @@ class Jobs_shop_Test {
         d.signedInHome("alice")
         d.tap("Noodle House")
         d.waitFor("Noodle House's menu") { d.top is FoodStoreActivity && d.texts().contains("Beef noodle soup") }
-        generateSequence(d.top.window.decorView.withText("Vegetable dumplings (12)")) { it.parent as? View }
-            .first { it.parent is androidx.recyclerview.widget.RecyclerView }.findViewById<View>(R.id.ivPlus).performClick()
+        d.tap(d.row("Vegetable dumplings (12)").findViewById<View>(R.id.ivPlus))
         d.waitFor("the sold-out dish refused") { ShadowToast.getTextOfLatestToast() == "Not enough stock" }
         assertTrue(d.server.rowsWhere("carts", "_user_id", "1").isEmpty())
         d.tap("Choose")
