@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOPSIMPLE: {
         if ("layout/item_shop_simple_0".equals(tag)) {
-          return new au.com.eldeza.android.ItemShopSimpleBindingImpl(bindingComponent, view);
+          return new au.com.eldeza.android.databinding.ItemShopSimpleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_simple is invalid. Received: " + tag);
       }

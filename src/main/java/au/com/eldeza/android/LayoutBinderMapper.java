@@ -2611,7 +2611,7 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOPSIMPLE: {
         if ("layout/item_shop_simple_0".equals(tag)) {
-          return new ItemShopSimpleBindingImpl(component, view);
+          return new au.com.eldeza.android.databinding.ItemShopSimpleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_simple is invalid. Received: " + tag);
       }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import au.com.eldeza.android.databinding.ItemShopSimpleBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import java.math.BigDecimal
 

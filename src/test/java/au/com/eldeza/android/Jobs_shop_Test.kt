@@ -145,6 +145,13 @@ class Jobs_shop_Test {
         d.waitFor("the goods detail") { d.top is GoodsDetailActivity }
         d.tap(d.top.findViewById<View>(R.id.ivShop))
         d.waitFor("the cart preview") { d.top.findViewById<ViewGroup>(R.id.recyclerShop).withText("Pork dumplings (12)")?.isShown == true }
+        // the preview row's + and − change the stand-in's cart and the row's count
+        val row = { d.top.findViewById<ViewGroup>(R.id.recyclerShop).withText("Pork dumplings (12)")!!.parent as View }
+        val count = { num: String -> d.server.rowsWhere("carts", "_user_id", "1").single { it["goods_id"] == "2" }["num"] == num && row().findViewById<TextView>(R.id.usCount).text == num }
+        d.tap(row().findViewById<View>(R.id.ivPlus))
+        d.waitFor("three in the cart") { count("3") }
+        d.tap(row().findViewById<View>(R.id.ivSub))
+        d.waitFor("two in the cart again") { count("2") }
         d.back()
         d.server.stop()
     }
@@ -203,7 +210,7 @@ class Jobs_shop_Test {
         d.tap(d.app.getString(R.string.shopcar_info_add))
         d.waitFor("the store") { d.top is FoodStoreActivity }
         d.tapId(R.id.ivShop)
-        d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$17.5") }
+        d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$17.5", "1") }
         val row = d.server.rowsWhere("carts", "_user_id", "1").single()
         assertEquals(listOf("1", "102", ""), listOf(row["goods_id"], row["sku_id"], row["property_value_ids"]))
         d.server.stop()

@@ -10,7 +10,7 @@ import au.com.eldeza.android.R
 import au.com.eldeza.android.adapter.base.BaseBindingAdapter
 import au.com.eldeza.android.adapter.base.BaseBindingViewHolder
 import au.com.eldeza.android.adapter.base.ItemPresenter
-import au.com.eldeza.android.ItemShopSimpleBinding
+import au.com.eldeza.android.databinding.ItemShopSimpleBinding
 import au.com.eldeza.android.entity.ShopCarGoodsEntity
 import au.com.eldeza.core.extensions.numFormatAfterPoint
 import java.math.BigDecimal
