@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,8 @@ import au.com.eldeza.android.databinding.ItemCoupon2Binding;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds item_coupon: a click on the row hands the item and its position to the presenter.
+ * Binds item_coupon: a click on the row hands the item and its position to the presenter; the title,
+ * amount, limit and expiry show in the middle.
  */
 public class ItemCouponBindingImpl extends ItemCoupon2Binding implements OnClickListener.Listener {
 
@@ -29,12 +31,14 @@ public class ItemCouponBindingImpl extends ItemCoupon2Binding implements OnClick
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView cValue, expire, txtPrice, mboundView6;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public ItemCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,14 @@ public class ItemCouponBindingImpl extends ItemCoupon2Binding implements OnClick
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cValue = (android.widget.TextView) bindings[3];
+        this.cValue.setTag(null);
+        this.expire = (android.widget.TextView) bindings[4];
+        this.expire.setTag(null);
+        this.txtPrice = (android.widget.TextView) bindings[5];
+        this.txtPrice.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -123,6 +135,13 @@ public class ItemCouponBindingImpl extends ItemCoupon2Binding implements OnClick
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        au.com.eldeza.android.entity.CouponEntity item = mItem;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.cValue, item == null ? null : item.getTitle());
+            TextViewBindingAdapter.setText(this.expire, item == null ? null : item.getExpire_text());
+            TextViewBindingAdapter.setText(this.txtPrice, item == null ? null : item.getAmount_text());
+            TextViewBindingAdapter.setText(this.mboundView6, item == null ? null : item.getLimit());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

@@ -77,7 +77,7 @@ class Jobs_coupon_Test {
     fun myCouponsRedeemACode() {
         val d = AppDriver().myCoupons()
         d.exchange("WELCOME5")
-        d.waitFor("the redeemed coupon") { d.top is CouponActivity && d.texts().count { it == "\$3.00" } == 2 }
+        d.waitFor("the redeemed coupon") { d.top is CouponActivity && d.texts().count { it == "\$3 off any order" } == 2 }
         assertEquals("1", d.server.rowsWhere("exchange_codes", "code", "WELCOME5")[0]["_used"])
         d.server.stop()
     }
