@@ -8,11 +8,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
  * Binds item_mail_goods: a click on the row hands the item and its position to the presenter; tName
- * shows the item.
+ * shows the item's title and the view under it its price.
  */
 public class ItemMailGoodsBindingImpl extends ItemMailGoodsBinding implements OnClickListener.Listener {
 
@@ -27,12 +28,14 @@ public class ItemMailGoodsBindingImpl extends ItemMailGoodsBinding implements On
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public ItemMailGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMailGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ItemMailGoodsBindingImpl extends ItemMailGoodsBinding implements On
         this.tName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -124,14 +129,17 @@ public class ItemMailGoodsBindingImpl extends ItemMailGoodsBinding implements On
         }
         au.com.eldeza.android.entity.Commodity item = mItem;
         java.lang.String tNameText = null;
+        java.lang.String priceText = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
             if (item != null) {
                 tNameText = item.getTitle();
+                priceText = mboundView2.getResources().getString(R.string.unit_dollars) + item.getPrice();
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.tName, tNameText);
+            TextViewBindingAdapter.setText(this.mboundView2, priceText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
