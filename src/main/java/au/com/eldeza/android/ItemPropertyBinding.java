@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,12 @@ import au.com.eldeza.android.entity.PropertyValueEntity;
 public abstract class ItemPropertyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bg;
+    @NonNull
+    public final ImageView ivPlus;
+    @NonNull
+    public final ImageView ivSub;
+    @NonNull
+    public final TextView pName;
     @NonNull
     public final TextView price;
     @NonNull
@@ -36,10 +43,13 @@ public abstract class ItemPropertyBinding extends ViewDataBinding {
     protected Integer mPosition;
 
     protected ItemPropertyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout bg, TextView price, TextView tTitle, TextView usCount
+        , LinearLayout bg, ImageView ivPlus, ImageView ivSub, TextView pName, TextView price, TextView tTitle, TextView usCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
+        this.ivPlus = ivPlus;
+        this.ivSub = ivSub;
+        this.pName = pName;
         this.price = price;
         this.tTitle = tTitle;
         this.usCount = usCount;

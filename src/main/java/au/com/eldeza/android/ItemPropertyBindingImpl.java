@@ -11,7 +11,7 @@ import au.com.eldeza.nz.android.R;
 import au.com.eldeza.android.generated.callback.OnClickListener;
 
 /**
- * Binds item_property: a click on the row hands the item and its position to the presenter.
+ * Binds item_property: the value's name; a tap on − or + hands the item and its position to the presenter.
  */
 public class ItemPropertyBindingImpl extends ItemPropertyBinding implements OnClickListener.Listener {
 
@@ -35,17 +35,23 @@ public class ItemPropertyBindingImpl extends ItemPropertyBinding implements OnCl
     private final View.OnClickListener mCallback1;
 
     public ItemPropertyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemPropertyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlus.setTag(null);
+        this.ivSub.setTag(null);
+        this.pName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -128,7 +134,11 @@ public class ItemPropertyBindingImpl extends ItemPropertyBinding implements OnCl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.ivPlus.setOnClickListener(mCallback1);
+            this.ivSub.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pName, mItem != null ? mItem.getName() : null);
         }
     }
     // callback impls

@@ -36,6 +36,10 @@ class SkuPickerHelper(
                 recycler.adapter?.notifyDataSetChanged()
             })
         root.addView(recycler)
+        val properties = RecyclerView(activity)
+        properties.layoutManager = LinearLayoutManager(activity)
+        properties.adapter = propertyAdapter(activity)
+        root.addView(properties)
         val add = TextView(activity)
         add.setText(R.string.shopcar_info_add)
         add.gravity = Gravity.CENTER
@@ -44,7 +48,7 @@ class SkuPickerHelper(
         val popup = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popup.setBackgroundDrawable(ColorDrawable())
         add.setOnClickListener {
-            onPicked(selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!), "", "1")
+            onPicked(selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!), propertyValueIds(), "1")
         }
         popup.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
         return listOf(popup)
@@ -62,5 +66,24 @@ class SkuPickerHelper(
             }
             return goods.skus.getOrNull(index)?.sku_id ?: ""
         }
+
+        /** The goods' extras under the skus: − / + count a value; its property's title counts the values chosen. */
+        fun propertyAdapter(activity: Activity): PropertyAdapter {
+            val model = BusinessModel.INSTANCE
+            val chosen = model.contactIndexPropertyLimit.value!!
+            lateinit var adapter: PropertyAdapter
+            adapter = PropertyAdapter(model.goodPropertyData.value!!, model.contactIndexDataProperty.value!!, chosen,
+                activity, R.layout.item_property, ItemClickListener { view, item, _ ->
+                    val step = if (view?.id == R.id.ivPlus) 1 else if (item.num != "0") -1 else 0
+                    item.num = (item.num.toInt() + step).toString()
+                    chosen[item.property_id] = chosen[item.property_id]!! + step
+                    adapter.notifyDataSetChanged()
+                })
+            return adapter
+        }
+
+        /** The chosen values' ids, each once per its count, as Cart/add takes them. */
+        fun propertyValueIds() =
+            BusinessModel.INSTANCE.goodPropertyData.value!!.flatMap { v -> List(v.num.toInt()) { v.id } }.joinToString(",")
     }
 }

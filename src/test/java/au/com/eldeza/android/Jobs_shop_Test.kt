@@ -187,7 +187,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B4: a dish's options screen, from the store's "Choose", adds the chosen size to the cart at its price
+    // B4: a dish's options screen, from the store's "Choose", adds the chosen size and extra to the cart at their price
     @Test
     fun dishOptionsAddTheChosenSizeToTheCart() {
         val d = AppDriver()
@@ -200,12 +200,13 @@ class Jobs_shop_Test {
         d.tap("Choose")
         d.waitFor("the dish's options") { d.top is SkusInfoActivity && d.texts().contains("Large") }
         d.tap("Large")
+        d.tap(d.row("Egg").findViewById<View>(R.id.ivPlus))
         d.tap(d.app.getString(R.string.shopcar_info_add))
         d.waitFor("the store") { d.top is FoodStoreActivity }
         d.tapId(R.id.ivShop)
-        d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$17.5") }
+        d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$19") }
         val row = d.server.rowsWhere("carts", "_user_id", "1").single()
-        assertEquals(listOf("1", "102", ""), listOf(row["goods_id"], row["sku_id"], row["property_value_ids"]))
+        assertEquals(listOf("1", "102", "11"), listOf(row["goods_id"], row["sku_id"], row["property_value_ids"]))
         d.server.stop()
     }
 

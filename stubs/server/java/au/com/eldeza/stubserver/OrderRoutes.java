@@ -375,7 +375,8 @@ final class OrderRoutes {
         List<String> chosen = ids(Store.str(row, "property_value_ids"));
         for (JsonElement p : g.getAsJsonArray("properties")) {
             for (JsonElement v : p.getAsJsonObject().getAsJsonArray("values")) {
-                if (chosen.contains(Store.str(v.getAsJsonObject(), "id"))) {
+                // a value chosen twice is priced and named twice
+                for (String id : chosen) if (id.equals(Store.str(v.getAsJsonObject(), "id"))) {
                     price = price.add(Store.num(v.getAsJsonObject(), "price"));
                     titles.add(Store.str(v.getAsJsonObject(), "name"));
                 }

@@ -1,6 +1,7 @@
 package au.com.eldeza.android.entity
 
 data class PropertyValueEntity(
+    val id: String,
     val property_id: String,
     val name: String,
     val price: String,

@@ -14,7 +14,7 @@ import au.com.eldeza.android.viewModel.BusinessViewModel
 import au.com.eldeza.core.base.BaseActivity
 
 /**
- * Sku choice for BusinessModel's current goods; adding it to the cart answers RESULT_OK.
+ * Sku and extras choice for BusinessModel's current goods; adding it to the cart answers RESULT_OK.
  */
 class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding>() {
 
@@ -32,6 +32,8 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
                     showPrice()
                 }
             })
+        mBinding.recyclerProperty.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerProperty.adapter = SkuPickerHelper.propertyAdapter(this)
         showPrice()
         mBinding.addShop.setOnClickListener { addShop() }
     }
@@ -48,7 +50,7 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
 
     private fun addShop() {
         mViewModel.addGoods(BusinessModel.INSTANCE.goodInfo.value!!.goods_id,
-            SkuPickerHelper.selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!)).subscribe({
+            SkuPickerHelper.selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!), SkuPickerHelper.propertyValueIds()).subscribe({
             mViewModel.stopLoading()
             setResult(Activity.RESULT_OK)
             finish()
