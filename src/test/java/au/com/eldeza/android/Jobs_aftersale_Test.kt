@@ -143,10 +143,10 @@ class Jobs_aftersale_Test {
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderPreGroupFragment", "groupId" to "1", "info" to "40")
         // two 4.90 apples and $5 delivery; picked up, no delivery fee
         driver.waitFor("the group preview") {
-            driver.texts().containsAll(listOf("Dave 400000040", "Home delivery", "Self pick-up", "Price:$14.8"))
+            driver.texts().containsAll(listOf("Dave 400000040", "Home delivery", "Self pick-up", "Price: $14.8"))
         }
         driver.tap("Self pick-up")
-        driver.waitFor("the pick-up price") { driver.texts().contains("Price:$9.8") }
+        driver.waitFor("the pick-up price") { driver.texts().contains("Price: $9.8") }
         driver.tap(driver.app.getString(R.string.u_change))
         driver.waitFor("the receiver form") { driver.top is SupportIncludeActivity }
         driver.top.findViewById<EditText>(R.id.v).setText("Dave Lee")
@@ -227,7 +227,7 @@ class Jobs_aftersale_Test {
         val driver = AppDriver()
         driver.signIn("400000040")
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderPreGroupFragment", "groupId" to "1", "info" to "40")
-        driver.waitFor("the group preview") { driver.texts().containsAll(listOf("Home delivery", "Self pick-up", "Price:$14.8")) }
+        driver.waitFor("the group preview") { driver.texts().containsAll(listOf("Home delivery", "Self pick-up", "Price: $14.8")) }
         driver.tap(driver.app.getString(R.string.order_submit))
         assertEquals(driver.app.getString(R.string.info_group_no_address), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.server.rowsWhere("orders", "_user_id", "40").isEmpty())

@@ -57,7 +57,7 @@ private fun AppDriver.bobsPreview(): AppDriver {
     tap("Cart")
     waitFor("bob's cart") { texts().contains("Green Grocer") }
     tap(app.getString(R.string.cart_check_out))
-    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Lunch pack: 4 x \$5 off", "Price:\$11.4")) }
+    waitFor("the order preview") { top is OrderContainActivity && texts().containsAll(listOf("Green Grocer", "Lunch pack: 4 x \$5 off", "Price: \$11.4")) }
     return this
 }
 
@@ -162,7 +162,7 @@ class Jobs_coupon_Test {
             && d.texts().containsAll(listOf(count(R.string.coupon_can_use), count(R.string.coupon_not_can_use))) }
         d.tap(d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0))
         d.idle()
-        d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().containsAll(listOf("\$1 off Green Grocer", "-\$1.00", "Price:\$10.4")) }
+        d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().containsAll(listOf("\$1 off Green Grocer", "-\$1.00", "Price: \$10.4")) }
         d.server.stop()
     }
 
@@ -195,11 +195,11 @@ class Jobs_coupon_Test {
         d.tapId(R.id.couponCutLayout)
         d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }
         d.tap(d.top.findViewById<RecyclerView>(R.id.recyclerUse).getChildAt(0))
-        d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().contains("Price:\$10.4") }
+        d.waitFor("the preview with the coupon") { d.top is OrderContainActivity && d.texts().contains("Price: \$10.4") }
         d.tapId(R.id.couponCutLayout)
         d.waitFor("bob's coupons for the order") { d.top is CouponSelectActivity && d.top.findViewById<RecyclerView>(R.id.recyclerUse).childCount == 1 }
         d.tap(d.app.getString(R.string.account_confirm))
-        d.waitFor("the preview without a coupon") { d.top is OrderContainActivity && d.texts().contains("Price:\$11.4") && "-\$1.00" !in d.texts() }
+        d.waitFor("the preview without a coupon") { d.top is OrderContainActivity && d.texts().contains("Price: \$11.4") && "-\$1.00" !in d.texts() }
         d.server.stop()
     }
 

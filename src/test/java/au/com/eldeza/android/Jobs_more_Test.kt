@@ -87,7 +87,7 @@ class Jobs_more_Test {
         val d = AppDriver()
         d.signIn("alice")
         d.open(GroupActivity::class.java)
-        d.waitFor("all zones") { d.texts().containsAll(listOf("Parramatta", "Sydney CBD", "All types", "Deliver to:")) }
+        d.waitFor("all zones") { d.texts().containsAll(listOf("Parramatta", "Sydney CBD", "All types", "Deliver to: ")) }
         d.tap("Parramatta")
         d.waitFor("the address question") { d.dialog != null }
         d.tap(d.dialog!!.findViewById<View>(R.id.ok))

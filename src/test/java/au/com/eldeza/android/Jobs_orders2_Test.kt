@@ -117,7 +117,7 @@ class Jobs_orders2_Test {
         driver.tap(driver.app.getString(R.string.order_unshipped))
         driver.waitFor("the group order") { driver.top is OrderAllActivity && driver.texts().contains("Paid") }
         driver.tap("Pork dumplings (12)")
-        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3") }
+        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to: 20 Pitt Street, Sydney NSW 2000 Level 3") }
         val detail = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrderDetailGroupFragment>().single()
         detail.onActivityResult(121, 118, Intent().putExtra("info", arrayOf("1", "2000", "1", "1 George Street, Sydney NSW 2000")))
         driver.waitFor("the fee dialog") { driver.texts().contains("Change the address") && driver.texts().any { it.startsWith("1 George Street") && it.endsWith("2.0") } }
@@ -189,7 +189,7 @@ class Jobs_orders2_Test {
         val driver = AppDriver()
         driver.signIn()
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
-        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3") }
+        driver.waitFor("the group order's detail") { driver.texts().contains("Deliver to: 20 Pitt Street, Sydney NSW 2000 Level 3") }
         val detail = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrderDetailGroupFragment>().single()
         detail.onActivityResult(121, 118, Intent().putExtra("info", arrayOf("1", "2000", "1", "20 Pitt Street, Sydney NSW 2000")))
         repeat(10) { Thread.sleep(20); driver.idle() }
@@ -218,7 +218,7 @@ class Jobs_orders2_Test {
         val driver = AppDriver()
         driver.signIn()
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
-        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to:20 Pitt Street, Sydney NSW 2000 Level 3", "Refund")) }
+        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to: 20 Pitt Street, Sydney NSW 2000 Level 3", "Refund")) }
         driver.tap("Paid")
         // the log's rows draw its time line only (its binding fills no text): one row for each of the order's two entries
         assertEquals(2, shadowOf(driver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.contentList).adapter!!.itemCount)

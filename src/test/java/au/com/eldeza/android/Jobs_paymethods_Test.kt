@@ -185,7 +185,7 @@ class Jobs_paymethods_Test {
         val recharge = d.top
         d.tap("$ 50")
         d.tap("Credit card")
-        d.waitFor("the fee") { d.texts().containsAll(listOf("Extra fee $0.50", "Checkout $50.50", "You get:$55.00")) }
+        d.waitFor("the fee") { d.texts().containsAll(listOf("Extra fee $0.50", "Checkout $50.50", "You get: $55.00")) }
         d.tapId(R.id.btnRecharge)
         d.waitFor("the saved cards") { d.texts().contains("**** 4242") }
         d.tap("**** 4242")
