@@ -35,8 +35,6 @@ import org.junit.Assert.assertEquals
 import au.com.eldeza.stubserver.rowsWhere
 import au.com.eldeza.android.ui.CategoryActivity
 import org.junit.After
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,10 +89,6 @@ private fun AppDriver.openSearch() {
 
 @RunWith(RobolectricTestRunner::class)
 class Jobs_shop_Test {
-
-    // a tall screen, so a store's menu shows below its header
-    @Before
-    fun tallScreen() = RuntimeEnvironment.setQualifiers("w360dp-h2400dp")
 
     // the account lives in a singleton that outlasts one test's application
     @After
