@@ -178,6 +178,22 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Swipes a finger up from the centre of the view's shown part by [dp], in steps, through the screen's window. */
+    fun swipeUp(view: View, dp: Int) {
+        val shown = Rect()
+        check(view.isShown && view.getGlobalVisibleRect(shown)) { "not on screen: $view" }
+        val down = SystemClock.uptimeMillis()
+        val distance = dp * app.resources.displayMetrics.density
+        for (step in 0..11) {
+            val action = if (step == 0) MotionEvent.ACTION_DOWN else if (step == 11) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY() - distance * minOf(step, 10) / 10, 0)
+            top.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     private fun findText(root: View?, text: String): View? = when {
         root == null || !onScreen(root) -> null
         root is TextView && root.text.toString() == text -> root

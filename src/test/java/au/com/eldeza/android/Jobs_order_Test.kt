@@ -53,12 +53,14 @@ class Jobs_order_Test {
 
     /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun storePageAddsChangesAndRemovesCartGoods() {
         val driver = AppDriver()
         driver.signIn()
         driver.open(FoodStoreActivity::class.java, "businessId" to "1", "businessType" to "1")
         val dish = "Pork dumplings (12)"
         driver.waitFor("the store's dishes") { driver.texts().contains("Dumplings") }
+        driver.swipeUp(driver.top.findViewById(R.id.tabLayout), 400)
         driver.tap("Dumplings")
         driver.waitFor("the dumplings") { driver.texts().contains(dish) }
         val cart = { driver.server.rowsWhere("carts", "_user_id", "1").filter { it["goods_id"] == "2" } }
