@@ -53,7 +53,7 @@ class Jobs_order_Test {
 
     /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h760dp")
     fun storePageAddsChangesAndRemovesCartGoods() {
         val driver = AppDriver()
         driver.signIn()
