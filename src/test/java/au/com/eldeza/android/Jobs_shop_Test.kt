@@ -206,6 +206,12 @@ class Jobs_shop_Test {
         d.waitFor("the store") { d.top is FoodStoreActivity }
         d.tapId(R.id.ivShop)
         d.waitFor("the cart row") { d.texts(d.top.findViewById(R.id.recyclerShop)) == listOf("Beef noodle soup", "\$19", "1") }
+        // the preview row's + and − change the stand-in's cart and the row's count
+        val count = { num: String -> d.server.rowsWhere("carts", "_user_id", "1").single()["num"] == num && d.texts(d.top.findViewById(R.id.recyclerShop)).last() == num }
+        d.tap(d.top.findViewById<View>(R.id.recyclerShop).findViewById<View>(R.id.ivPlus))
+        d.waitFor("two in the cart") { count("2") }
+        d.tap(d.top.findViewById<View>(R.id.recyclerShop).findViewById<View>(R.id.ivSub))
+        d.waitFor("one in the cart again") { count("1") }
         val row = d.server.rowsWhere("carts", "_user_id", "1").single()
         assertEquals(listOf("1", "102", "11"), listOf(row["goods_id"], row["sku_id"], row["property_value_ids"]))
         d.server.stop()
