@@ -5,7 +5,6 @@ import au.com.eldeza.android.entity.CouponEntity
 import au.com.eldeza.android.entity.CreditCardEntity
 import au.com.eldeza.android.entity.GoodsEntity
 import au.com.eldeza.android.entity.OrderBusinessEntity
-import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.TaskEntity
 import au.com.eldeza.android.entity.VipIncomeEntity
 
@@ -27,7 +26,8 @@ typealias PeripheryAdapter = CommonAdapter<String>
 
 typealias OrderBusinessAdapter = CommonAdapter<OrderBusinessEntity>
 
-typealias OrderDetailGroupAdapter = CommonAdapter<OrderEntity>
+/** The group order detail's name for the adapter of its store orders. */
+typealias OrderDetailGroupAdapter = OrderAdapter
 
 typealias CouponAdapter2 = CommonAdapter<CouponEntity>
 

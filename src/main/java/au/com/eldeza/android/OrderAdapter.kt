@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderExtraInfoBinding
+import au.com.eldeza.android.databinding.LayoutItemOrderGoodsInfoBinding
 import au.com.eldeza.android.entity.OrderEntity
 import au.com.eldeza.android.entity.type.DeliverType
 import au.com.eldeza.android.entity.type.OrderStatusType
@@ -109,7 +111,7 @@ class OrderAdapter(data: List<OrderEntity>,
                 layoutParams.leftMargin = DimenUtils.dp2px(context, 15)
                 for (i in goods.indices) {
                     binding.goodsLayout.let {
-                        val itemBinding = DataBindingUtil.inflate<GoodsInfoBinding>(
+                        val itemBinding = DataBindingUtil.inflate<LayoutItemOrderGoodsInfoBinding>(
                             LayoutInflater.from(context),
                             R.layout.layout_item_order_goods_info,
                             null,
@@ -120,10 +122,12 @@ class OrderAdapter(data: List<OrderEntity>,
                             DimenUtils.dp2px(context, 15), 0
                         )
                         val infoEntity = goods[i]
-                        itemBinding.setGoods(infoEntity)
-                        itemBinding.setOrder(entity)
+                        itemBinding.setItem(infoEntity)
+                        itemBinding.setItemOrder(entity)
                         itemBinding.setIndex(i)
-                        itemBinding.setPresenter(presenter)
+                        itemBinding.setClick(presenter)
+                        // Bound now, so the currency price set below is not written over by the binding's.
+                        itemBinding.executePendingBindings()
 
                         if (infoEntity.image == null || infoEntity.image.isEmpty()) {
                             itemBinding.imgGoods.visibility = View.GONE
@@ -134,9 +138,9 @@ class OrderAdapter(data: List<OrderEntity>,
                         itemBinding.price.text = context.getCUnitCurrency() + infoEntity.price
                         //分隔线
                         if (i == 0) {
-                            itemBinding.vline.visibility = View.GONE
+                            itemBinding.root.findViewById<View>(R.id.vline).visibility = View.GONE
                         } else {
-                            itemBinding.vline.visibility = View.VISIBLE
+                            itemBinding.root.findViewById<View>(R.id.vline).visibility = View.VISIBLE
                         }
 
                         // Inserting at index i keeps the rows in the same order as entity.goods.
@@ -261,7 +265,7 @@ class OrderAdapter(data: List<OrderEntity>,
         if (entity.coupon_price == null || entity.coupon_price.isEmpty() || entity.coupon_price == "0") {
         } else {
             binding.extraLayout.visibility = View.VISIBLE
-            var extraBinding = DataBindingUtil.inflate<ExtraInfoBinding>(
+            var extraBinding = DataBindingUtil.inflate<LayoutItemOrderExtraInfoBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_item_order_extra_info,
                 null,
@@ -277,7 +281,7 @@ class OrderAdapter(data: List<OrderEntity>,
         if (entity.business_coupon_price == null || entity.business_coupon_price.isEmpty() || entity.business_coupon_price == "0") {
         } else {
             binding.extraLayout.visibility = View.VISIBLE
-            var extraBinding = DataBindingUtil.inflate<ExtraInfoBinding>(
+            var extraBinding = DataBindingUtil.inflate<LayoutItemOrderExtraInfoBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_item_order_extra_info,
                 null,
@@ -293,7 +297,7 @@ class OrderAdapter(data: List<OrderEntity>,
         if (entity.deliver_price == null || entity.deliver_price.isEmpty() || entity.deliver_price == "0") {
         } else {
             binding.extraLayout.visibility = View.VISIBLE
-            var extraBinding = DataBindingUtil.inflate<ExtraInfoBinding>(
+            var extraBinding = DataBindingUtil.inflate<LayoutItemOrderExtraInfoBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_item_order_extra_info,
                 null,
@@ -315,7 +319,7 @@ class OrderAdapter(data: List<OrderEntity>,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            var extraBinding = DataBindingUtil.inflate<ExtraInfoBinding>(
+            var extraBinding = DataBindingUtil.inflate<LayoutItemOrderExtraInfoBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_item_order_extra_info,
                 null,

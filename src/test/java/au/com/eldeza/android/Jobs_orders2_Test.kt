@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.SupportContainActivity
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.order.CommentAddActivity
 import au.com.eldeza.android.ui.order.OrderAllActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
@@ -211,14 +212,18 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O4 on the group detail: it offers the refund; its status opens the order log; its phone calls the driver and shows the number Order/callDriver gives. */
+    /**
+     * O4 on the group detail: it offers the refund and shows its store, dish and paid price; its status opens the order
+     * log; its phone calls the driver and shows the number Order/callDriver gives; the dish opens its goods page.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun groupDetailShowsTheLogAndCallsTheDriver() {
         val driver = AppDriver()
         driver.signIn()
         driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
-        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to: 20 Pitt Street, Sydney NSW 2000 Level 3", "Refund")) }
+        driver.waitFor("the group order's detail") { driver.texts().containsAll(listOf("Paid", "Dan", "Deliver to: 20 Pitt Street, Sydney NSW 2000 Level 3", "Refund",
+            "Noodle House", "Pork dumplings (12)", "$16.00")) }
         driver.tap("Paid")
         // the log's rows draw its time line only (its binding fills no text): one row for each of the order's two entries
         assertEquals(2, shadowOf(driver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.contentList).adapter!!.itemCount)
@@ -226,6 +231,9 @@ class Jobs_orders2_Test {
         val call = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(listOf(Intent.ACTION_CALL, "tel:0400000009"), listOf(call.action, call.dataString))
         driver.waitFor("the driver's number") { driver.texts().contains("0400000009") }
+        driver.tap(driver.dialog!!.findViewById<View>(R.id.ok))
+        driver.tap("Pork dumplings (12)")
+        driver.waitFor("the dish's goods page") { driver.top is GoodsDetailActivity && driver.top.intent.getStringExtra("goodsId") == "2" }
         driver.server.stop()
     }
 
