@@ -67,8 +67,8 @@ class SkuPickerHelper(
             return goods.skus.getOrNull(index)?.sku_id ?: ""
         }
 
-        /** The goods' extras under the skus: − / + count a value; its property's title counts the values chosen. */
-        fun propertyAdapter(activity: Activity): PropertyAdapter {
+        /** The goods' extras under the skus: − / + count a value, then onChange; its property's title counts the values chosen. */
+        fun propertyAdapter(activity: Activity, onChange: () -> Unit = {}): PropertyAdapter {
             val model = BusinessModel.INSTANCE
             val chosen = model.contactIndexPropertyLimit.value!!
             lateinit var adapter: PropertyAdapter
@@ -78,6 +78,7 @@ class SkuPickerHelper(
                     item.num = (item.num.toInt() + step).toString()
                     chosen[item.property_id] = chosen[item.property_id]!! + step
                     adapter.notifyDataSetChanged()
+                    onChange()
                 })
             return adapter
         }

@@ -149,9 +149,9 @@ class Jobs_order_Test {
     }
 
     /**
-     * O1: bob checks out his cart; the preview shows his store (its service button opens the chat); placing the order
-     * opens the pay screen with the new order. Dave has checked out to his preview and signed out first, so bob's
-     * preview has to take bob's own address, not dave's.
+     * O1: bob checks out his cart; the preview shows his store (its service button opens the chat); pick-up hides the
+     * receiver's address, delivery shows it again; placing the order opens the pay screen with the new order. Dave has
+     * checked out to his preview and signed out first, so bob's preview has to take bob's own address, not dave's.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -176,6 +176,12 @@ class Jobs_order_Test {
         driver.waitFor("bob's cart") { driver.texts().contains("Green Grocer") }
         driver.tap(driver.app.getString(R.string.cart_check_out))
         driver.waitFor("the order preview") { driver.top is OrderContainActivity && driver.texts().contains("Green Grocer") }
+        val address = driver.top.findViewById<View>(R.id.addressLayout)
+        driver.tap("Pick up")
+        driver.waitFor("the pick-up preview") { driver.texts().contains("Price: \$6.4") }
+        assertFalse("pick-up hides the receiver's address", address.isShown)
+        driver.tap(driver.app.getString(R.string.deliver_trans_title))
+        driver.waitFor("the address back in delivery mode") { address.isShown && driver.texts().contains("Price: \$11.4") }
         val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(driver.app)
         val shown = chat.conversationsShown
         driver.tap(driver.top.findViewById<View>(R.id.ivRight))

@@ -202,6 +202,7 @@ class Jobs_shop_Test {
         d.waitFor("the dish's options") { d.top is SkusInfoActivity && d.texts().contains("Large") }
         d.tap("Large")
         d.tap(d.row("Egg").findViewById<View>(R.id.ivPlus))
+        assertEquals("19.00", d.top.findViewById<TextView>(R.id.totalPrice).text.toString())
         d.tap(d.app.getString(R.string.shopcar_info_add))
         d.waitFor("the store") { d.top is FoodStoreActivity }
         d.tapId(R.id.ivShop)

@@ -33,7 +33,7 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
                 }
             })
         mBinding.recyclerProperty.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerProperty.adapter = SkuPickerHelper.propertyAdapter(this)
+        mBinding.recyclerProperty.adapter = SkuPickerHelper.propertyAdapter(this) { showPrice() }
         showPrice()
         mBinding.addShop.setOnClickListener { addShop() }
     }
@@ -41,11 +41,14 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
     override fun setupData() {
     }
 
-    /** The chosen sku's price, else the goods' own. */
+    /** The chosen sku's price, else the goods' own, and each chosen extra's price per its count, as the cart prices the row. */
     private fun showPrice() {
         val goods = BusinessModel.INSTANCE.goodInfo.value ?: return
         val skuId = SkuPickerHelper.selectedSkuId(goods)
-        mBinding.totalPrice.text = goods.skus.firstOrNull { it.sku_id == skuId }?.price ?: goods.price
+        val price = goods.skus.firstOrNull { it.sku_id == skuId }?.price ?: goods.price
+        val extras = BusinessModel.INSTANCE.goodPropertyData.value!!.filter { it.num != "0" }
+        mBinding.totalPrice.text = if (extras.isEmpty()) price
+            else extras.fold(price.toBigDecimal()) { total, v -> total + v.price.toBigDecimal() * v.num.toBigDecimal() }.toPlainString()
     }
 
     private fun addShop() {
