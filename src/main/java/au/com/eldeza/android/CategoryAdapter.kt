@@ -2,6 +2,7 @@ package au.com.eldeza.android
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,10 +29,12 @@ class CategoryAdapter(data: List<XEntity>,
     override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         val item = items[position]
         val binding = holder.binding as ItemCategoryBinding
+        // the binding's first pass empties the views and sets the inner layout's tap, so it runs before them
+        binding.executePendingBindings()
         binding.root.layoutParams = binding.root.layoutParams.apply { width = this@CategoryAdapter.width / rowCount }
         binding.iv.loadImage(item.image)
         binding.tv.text = item.title
-        binding.root.setOnClickListener { presenter.onItemClick(it, item, position) }
+        (binding.tv.parent as View).setOnClickListener { presenter.onItemClick(it, item, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {

@@ -30,6 +30,9 @@ import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
 import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
 import au.com.eldeza.android.ui.mailZh.Level2Activity
+import au.com.eldeza.android.ui.mailZh.CategoryGoodsActivity
+import au.com.eldeza.android.ui.mailZh.MailSearchActivity
+import android.view.inputmethod.EditorInfo
 import au.com.eldeza.android.viewModel.SearchViewModel
 import org.junit.Assert.assertEquals
 import au.com.eldeza.stubserver.rowsWhere
@@ -330,7 +333,8 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H8: the me tab's mail-to-China category advert shows the goods of it and its children
+    // H8: the me tab's mail-to-China category advert shows the goods of it and its children; the child's tile lists
+    // the child's goods, and a search lists the goods whose name holds the word
     @Test
     fun mailCategoryAdvertShowsGoods() {
         val d = AppDriver().signedInOnMeTab()
@@ -338,6 +342,13 @@ class Jobs_shop_Test {
         d.waitFor("the category") { d.top is Level2Activity && d.texts().containsAll(listOf("Health", "Vitamin C 500mg")) }
         d.tap("Best selling")
         d.waitFor("the best selling first") { d.texts().filter { it.endsWith("mg") } == listOf("Fish oil 1000mg", "Vitamin C 500mg") }
+        d.tap("Vitamins")
+        d.waitFor("the child's goods") { d.top is CategoryGoodsActivity && d.texts().contains("Vitamin C 500mg") }
+        d.back()
+        d.tap(d.top.findViewById<View>(R.id.searchLayout))
+        d.idle()
+        d.top.findViewById<EditText>(R.id.etSearch).apply { setText("Fish") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.waitFor("the goods named so") { d.top is MailSearchActivity && d.texts().filter { it.endsWith("mg") } == listOf("Fish oil 1000mg") }
         d.server.stop()
     }
 

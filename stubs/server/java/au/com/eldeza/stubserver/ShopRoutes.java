@@ -163,14 +163,19 @@ final class ShopRoutes {
         s.on("Export/cateIndex", r -> {
             JsonObject c = r.store.get("categories", "category_id", r.need("cate_id")).deepCopy();
             c.add("banner", Store.array(r.store.where("adverts", a -> Store.str(a, "_page").equals("MAILZH"))));
-            c.add("children", Store.array(r.store.where("categories", "parent_id", r.s("cate_id"))));
+            // the children as category adverts; data_type 2 opens a child's goods list
+            c.add("children", Store.array(r.store.where("categories", "parent_id", r.s("cate_id")).stream()
+                    .map(ch -> Store.of("id", Store.str(ch, "category_id"), "type", r.store.obj("advert_types").get("category").getAsString(),
+                            "cid", Store.str(ch, "category_id"), "title", Store.str(ch, "name"), "image", Store.str(ch, "icon"), "data_type", "2"))
+                    .collect(Collectors.toList())));
             // one tab a group, each option a sort that Export/goodsList takes
             c.add("filters", r.store.all("export_filters").deepCopy());
             return c;
         });
         s.on("Export/goodsList", r -> {
             List<JsonObject> l = r.store.where("goods", g -> Store.str(g, "business_type").equals(r.store.obj("business_types")
-                    .get("mailzh").getAsString()) && inCategory(r, g))
+                    .get("mailzh").getAsString()) && inCategory(r, g)
+                    && (!r.has("keyword") || matches(g, r.s("keyword"))))
                     .stream().map(g -> goods(r, g)).collect(Collectors.toList());
             if (r.s("sort").equals("NEW")) l.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(Store.str(o, "goods_id"))).reversed());
             if (r.s("sort").equals("SALE")) l.sort(Comparator.comparing((JsonObject o) -> Store.num(o, "sale_count")).reversed());
