@@ -132,6 +132,9 @@ class Jobs_aftersale_Test {
         driver.waitFor("the pay result") { driver.dialog?.findViewById<TextView>(R.id.txtAmount)?.text?.endsWith("3.80") == true }
         driver.tap(driver.dialog!!.findViewById<View>(R.id.share))
         driver.waitFor("the tip page again") { driver.top is DriverActivity }
+        // its back arrow closes it
+        driver.tapId(R.id.ivBack)
+        driver.waitFor("the order again") { driver.top !is DriverActivity }
         driver.server.stop()
     }
 

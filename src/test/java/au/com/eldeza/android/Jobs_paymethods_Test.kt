@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import au.com.eldeza.android.ui.BrowserActivity
 import au.com.eldeza.android.ui.pay.CardNewPayActivity
@@ -182,6 +183,8 @@ class Jobs_paymethods_Test {
         d.open(BalanceActivity::class.java)
         d.tapId(R.id.charge)
         d.waitFor("the top-up screen") { d.top is RechargeActivity && d.texts().containsAll(listOf("Credit card", "$ 50", "$ 100")) }
+        // each offer names its gift
+        assertTrue(d.texts().contains("Top up 50, get 5 free"))
         val recharge = d.top
         d.tap("$ 50")
         d.tap("Credit card")
@@ -208,6 +211,7 @@ class Jobs_paymethods_Test {
         val opal = d.open(RechargeOpalActivity::class.java)
         d.waitFor("the Opal top-up") { d.texts().containsAll(listOf("100 Opal points cost $1.00", "AUD 5", "Credit card")) }
         d.tap("AUD 5")
+        d.waitFor("the points it buys") { d.top.findViewById<TextView>(R.id.tRealNum).text == "You get 500 Opal points" }
         d.tap("Credit card")
         d.tapId(R.id.mPay)
         d.waitFor("the tip") { d.top.findViewById<View>(R.id.secOkLayout).visibility == View.VISIBLE }

@@ -262,6 +262,9 @@ final class OrderRoutes {
             JsonObject q = quote(r, r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO, "Top-up", false);
             q.add("promotions", r.store.obj("constants").get("_recharge_promotions"));
             q.addProperty("received_amount", Store.money(received(r.store, r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO)));
+            // an Opal top-up's preview gives the points that it buys; the app adds them to the balance it shows
+            if ("1".equals(r.s("is_opal"))) q.addProperty("opal", (r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO)
+                    .multiply(Store.num(r.store.obj("constants"), "_opal_per_dollar")).toBigInteger().toString());
             return q;
         });
         s.login("Pay/rechargePay", r -> pay(r, "1".equals(r.s("is_opal")) ? "opal" : "recharge", "", new BigDecimal(r.need("amount")),
