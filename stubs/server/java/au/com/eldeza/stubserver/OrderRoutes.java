@@ -259,11 +259,12 @@ final class OrderRoutes {
         s.login("Pay/couponPay", r -> pay(r, "coupon", r.need("coupon_id"), couponPrice(r),
                 Store.str(r.store.get("coupons", "id", r.s("coupon_id")), "title"), Integer.parseInt(r.need("num"))));
         s.login("Pay/rechargePreview", r -> {
-            JsonObject q = quote(r, r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO, "Top-up", false);
+            BigDecimal amount = r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO;
+            JsonObject q = quote(r, amount, "Top-up", false);
             q.add("promotions", r.store.obj("constants").get("_recharge_promotions"));
-            q.addProperty("received_amount", Store.money(received(r.store, r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO)));
+            q.addProperty("received_amount", Store.money(received(r.store, amount)));
             // an Opal top-up's preview gives the points that it buys; the app adds them to the balance it shows
-            if ("1".equals(r.s("is_opal"))) q.addProperty("opal", (r.has("amount") ? new BigDecimal(r.s("amount")) : BigDecimal.ZERO)
+            if ("1".equals(r.s("is_opal"))) q.addProperty("opal", amount
                     .multiply(Store.num(r.store.obj("constants"), "_opal_per_dollar")).toBigInteger().toString());
             return q;
         });
