@@ -37,6 +37,7 @@ abstract class BaseDialogActivity<T : BasePresenter, VB : ViewDataBinding>: Base
     override fun onDestroy() {
         // Cleared before the base class runs its own destroy steps.
         compositeDisposable.clear()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 }
