@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable
 open class BaseViewModel : ViewModel() {
     private var loadingImage: ImageView? = null
     private var loadingDialog: Dialog? = null
+    private var loadingContext: Context? = null
     private var loadingDisabled = false
 
     private fun createRotateAnimation(): RotateAnimation {
@@ -97,9 +98,10 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun createLoadingDialog(context: Context) {
-        // Only the first call builds the dialog. Later calls are ignored, so the dialog stays tied
-        // to the first context passed in.
-        if (loadingDialog == null) {
+        // The dialog is built again whenever a different context is passed in, so it stays tied
+        // to the latest context passed in.
+        if (loadingDialog == null || loadingContext !== context) {
+            loadingContext = context
             loadingDialog = Dialog(context, R.style.basedialog)
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_base_loading, null)
             loadingImage = view.findViewById(R.id.ivLoading) as ImageView
