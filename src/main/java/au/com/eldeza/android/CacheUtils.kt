@@ -20,7 +20,7 @@ object CacheUtils {
     /**
      * Deletes what the cache folders hold; true when all of it went.
      */
-    fun clear(context: Context) = cacheDirs(context).all { dir -> dir.listFiles()?.all { it.deleteRecursively() } ?: true }
+    fun clear(context: Context) = cacheDirs(context).map { dir -> dir.listFiles()?.map { it.deleteRecursively() }?.all { it } ?: true }.all { it }
 
     private fun cacheDirs(context: Context): List<File> = listOfNotNull(context.cacheDir, context.externalCacheDir)
 }
