@@ -50,6 +50,7 @@ class EstPhotoAdapter(
         }
 
         val features = entity.features
+        binding.roomsLayout.removeAllViews()
         if (features != null && features.isNotEmpty()) {
             // This is 17 sp converted to pixels, so the row height follows the user's font scale.
             val imageWidthDp =
