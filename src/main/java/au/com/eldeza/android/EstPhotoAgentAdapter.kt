@@ -32,6 +32,9 @@ class EstPhotoAgentAdapter(data: MutableList<EstEntity>, private val imageWidth:
         if(null!=agent){
             itemBinding.tpName.text = if(agent.name.isNullOrEmpty()) "" else agent.name
             ImageLoader.loadAvatar(itemBinding.ivAvatar, agent.avatar)
+        }else{
+            itemBinding.tpName.text = ""
+            itemBinding.ivAvatar.setImageDrawable(null)
         }
         itemBinding.tPriceArea.text = item.price_text
         itemBinding.tLocation.text = item.address
@@ -78,6 +81,8 @@ class EstPhotoAgentAdapter(data: MutableList<EstEntity>, private val imageWidth:
                 rootView.tv.text = x.value
                 itemBinding.roomsLayout.addView(rootView.root,lp)
             }
+        }else{
+            itemBinding.roomsLayout.removeAllViews()
         }
         itemBinding.tType.text = item.type
 
