@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class EventBus {
 
@@ -32,7 +33,7 @@ class EventBus {
     fun <T> observe(vararg eventNameList: String): Observable<T> {
         val subscriber = PublishSubject.create<T>()
         eventNameList.forEach { event ->
-            subscribers.getOrPut(event) { mutableListOf() }.add(subscriber)
+            subscribers.getOrPut(event) { CopyOnWriteArrayList<Subject<*>>() }.add(subscriber)
         }
         return subscriber
     }
