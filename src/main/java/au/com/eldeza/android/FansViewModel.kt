@@ -13,20 +13,25 @@ class FansViewModel : BasePresenter() {
 
     private var type = 0
     private var page = 1
+    private var generation = 0
 
     fun setType(type: Int) {
         this.type = type
     }
 
     private fun loadPage() {
-        addDisposable(repository.fetchUsers(page, 10, type, object : ResultCallback<List<User>?, Throwable> {
+        val requestPage = page
+        val requestGen = generation
+        addDisposable(repository.fetchUsers(requestPage, 10, type, object : ResultCallback<List<User>?, Throwable> {
             override fun submit(item: List<User>?) {
-                val lists = if (users.value == null || page <= 1) mutableListOf() else users.value!!.toMutableList()
+                if (requestGen != generation) return
+                val lists = if (users.value == null || requestPage <= 1) mutableListOf() else users.value!!.toMutableList()
                 item?.let { lists.addAll(it) }
                 users.postValue(lists)
             }
 
             override fun onResult(result: Throwable) {
+                if (requestGen == generation && requestPage > 1) page = requestPage - 1
                 errorLiveData.postValue(result)
                 handleError(result)
             }
@@ -39,6 +44,7 @@ class FansViewModel : BasePresenter() {
     }
 
     fun refresh() {
+        generation++
         page = 1
         loadPage()
     }
