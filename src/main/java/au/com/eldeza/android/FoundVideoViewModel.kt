@@ -54,6 +54,7 @@ class FoundVideoViewModel : BaseViewModel() {
                 it.data?.let { videos -> list.addAll(videos) }
                 videoList.value = list
             }, {
+                if (requested > 1 && page == requested) page = requested - 1
                 error.value = it
                 handleError(it)
             }))
