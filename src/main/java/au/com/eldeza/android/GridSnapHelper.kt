@@ -13,17 +13,25 @@ class GridSnapHelper : SnapHelper() {
 
     var itemsPerPage = 1
 
-    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View) =
-        intArrayOf(layoutManager.getDecoratedLeft(targetView) - layoutManager.paddingLeft, 0)
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        val position = layoutManager.getPosition(targetView)
+        val next = if (position % itemsPerPage == 0) null
+            else layoutManager.findViewByPosition(position / itemsPerPage * itemsPerPage + itemsPerPage)
+        val pageWidth = layoutManager.width - layoutManager.paddingLeft - layoutManager.paddingRight
+        val left = if (next == null) layoutManager.getDecoratedLeft(targetView) else layoutManager.getDecoratedLeft(next) - pageWidth
+        return intArrayOf(left - layoutManager.paddingLeft, 0)
+    }
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         val first = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         if (first == RecyclerView.NO_POSITION) return null
         val pageStart = first / itemsPerPage * itemsPerPage
-        val view = layoutManager.findViewByPosition(pageStart) ?: return null
+        val view = layoutManager.findViewByPosition(pageStart)
+        val next = layoutManager.findViewByPosition(pageStart + itemsPerPage)
         val pageWidth = layoutManager.width - layoutManager.paddingLeft - layoutManager.paddingRight
-        val scrolledIn = layoutManager.paddingLeft - layoutManager.getDecoratedLeft(view)
-        return if (scrolledIn > pageWidth / 2) layoutManager.findViewByPosition(pageStart + itemsPerPage) ?: view else view
+        val scrolledIn = if (view != null) layoutManager.paddingLeft - layoutManager.getDecoratedLeft(view)
+            else layoutManager.paddingLeft + pageWidth - layoutManager.getDecoratedLeft(next ?: return null)
+        return if (scrolledIn > pageWidth / 2) next ?: view else view ?: layoutManager.findViewByPosition(first)
     }
 
     override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
