@@ -1,7 +1,9 @@
 package au.com.eldeza.android
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -16,8 +18,8 @@ class InputDialog(act: Activity, operation: (String) -> Unit) {
     companion object {
 
         /**
-         * One shared slot for every instance. Building a new InputDialog replaces it, so dismiss()
-         * closes only the most recently built dialog.
+         * One shared slot for every instance. Building or showing an InputDialog replaces it, so
+         * dismiss() closes only the most recently built or shown dialog.
          */
         private var dialog: Dialog? = null
 
@@ -33,9 +35,24 @@ class InputDialog(act: Activity, operation: (String) -> Unit) {
     private val messageInput: EditText
     private val okButton: TextView
     private val closeIcon: ImageView
+    private val ownDialog = Dialog(act, R.style.basedialog)
 
     init {
-        dialog = Dialog(act, R.style.basedialog)
+        dialog = ownDialog
+        ownDialog.setOnDismissListener { if (dialog === ownDialog) dialog = null }
+        act.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== act) return
+                if (dialog === ownDialog) dialog = null
+                act.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        })
         val view =
             LayoutInflater.from(act).inflate(R.layout.layout_dialog_edit_a_pub, null)
         titleText = view.findViewById<TextView>(R.id.txtTitle)
@@ -90,6 +107,7 @@ class InputDialog(act: Activity, operation: (String) -> Unit) {
     fun show(context: String, btntxt: String) {
         titleText.text = context
         okButton.text = btntxt
-        dialog!!.show()
+        dialog = ownDialog
+        ownDialog.show()
     }
 }
