@@ -89,8 +89,8 @@ public class ListNoticeLoveBindingImpl extends ListNoticeLoveBinding {
             mDirtyFlags = 0;
         }
         au.com.eldeza.android.entity.VideoLove video = mVideo;
-        if ((dirtyFlags & 0x3L) != 0 && video != null) {
-            this.mboundView1.setText(getRoot().getResources().getString(R.string.video_notice_love, video.getNickname()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(video != null ? getRoot().getResources().getString(R.string.video_notice_love, video.getNickname()) : null);
         }
     }
     // dirty flag
