@@ -522,8 +522,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (!orderCheck) return
         LocationStore.getInstance().orderCheckTag = false
         cancelOrderPolling()
-        // The order panel belongs only to the first two tabs.
-        setOrderStatusVisible(currentPage <= 1)
+        // The order panel belongs only to the first tab.
+        setOrderStatusVisible(currentPage < 1)
         val disposable = mViewModel.checkOrderAction().subscribe(
             Consumer<HttpResult<Array<OrderActionEntity>>> {
                 if (it.data!!.isEmpty()) {
