@@ -14,29 +14,33 @@ import au.com.eldeza.nz.android.R
 class MessageDialog(act: Activity,operation:  () -> Unit) {
     private val messageView: TextView
     private val okButton: TextView
+    private val ownDialog: Dialog
 
     init {
-        // dialog lives in the companion, so each new instance overwrites it.
-        // DialogManager.dismiss() then reaches only the most recent dialog.
-        dialog = Dialog(act, R.style.basedialog)
+        // The companion holds the dialog most recently shown.
+        // DialogManager.dismiss() then reaches only that dialog.
+        ownDialog = Dialog(act, R.style.basedialog)
+        ownDialog.setOnDismissListener { if (dialog === ownDialog) dialog = null }
         val view = LayoutInflater.from(act).inflate(R.layout.layout_dialog_a_pub, null)
         messageView = view.findViewById<View>(R.id.txtmsg) as TextView
         okButton = view.findViewById<View>(R.id.ok) as TextView
         okButton.setOnClickListener(
             OkClickListener(operation)
         );
-        dialog!!.setContentView(view)
-        dialog!!.setCanceledOnTouchOutside(false)
+        ownDialog.setContentView(view)
+        ownDialog.setCanceledOnTouchOutside(false)
     }
 
     fun showMessage(context: String) {
         messageView.text = context
-        dialog!!.show()
+        dialog = ownDialog
+        ownDialog.show()
     }
     fun showMessageWithButton(context: String,btntxt:String){
         messageView.text = context
         okButton.text = btntxt
-        dialog!!.show()
+        dialog = ownDialog
+        ownDialog.show()
     }
 
 
