@@ -15,13 +15,15 @@ class NoticeCommentViewModel : BasePresenter() {
     private var page = 1
 
     private fun loadPage() {
+        val requested = page
         addDisposable(api.listUserVideoComments(page, 10)
             .io_main()
             .subscribe({
-                val lists = if (comments.value == null || page <= 1) mutableListOf() else comments.value!!.toMutableList()
+                val lists = if (comments.value == null || requested <= 1) mutableListOf() else comments.value!!.toMutableList()
                 it.data?.let { data -> lists.addAll(data) }
                 comments.postValue(lists)
             }, {
+                if (requested > 1 && page == requested) page--
                 errorLiveData.postValue(it)
                 handleError(it)
             }))
