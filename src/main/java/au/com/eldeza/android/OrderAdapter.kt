@@ -59,6 +59,8 @@ class OrderAdapter(data: List<OrderEntity>,
             // delivery types hide the status and address sections.
             if (entity.deliver_type.toInt() == DeliverType.Self.value || entity.deliver_type.toInt() == DeliverType.NoDistribution.value) {
                 binding.ivPhoneProtect.visibility = View.GONE
+                binding.statusLayoutItem.visibility = View.VISIBLE
+                binding.addressLayout.visibility = View.VISIBLE
                 binding.tvStatusInfoItem.text = entity.status_tips
                 binding.tOrderSn.text = entity.order_sn
                 val paint = binding.tOrderSn.getPaint()
@@ -183,6 +185,7 @@ class OrderAdapter(data: List<OrderEntity>,
                         googleMap.uiSettings.isZoomControlsEnabled = true
                         googleMap.animateCamera(CameraUpdateFactory.zoomTo(13.0f))
                         googleMap.isMyLocationEnabled = true
+                        googleMap.clear()
                         var option = MarkerOptions()
                         option.position(businessLatLng)
                         option.title(entity.business.name)
