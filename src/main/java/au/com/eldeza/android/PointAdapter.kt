@@ -44,6 +44,7 @@ class PointAdapter(
 
             //deliver
             itb.iv.setImageResource(R.mipmap.icon_group_deliver_home)
+            itb.pDistance.text = ""
         } else {
             itb.pTitle.text =
                 context.getString(R.string.info_delivery_to_self)
