@@ -363,8 +363,8 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 try {
-                    // The resolution result returns with code 900 and goes on to the ad or main
-                    // screen.
+                    // The resolution result returns with code 900. The flow started by proceed
+                    // carries on by itself.
                     e.startResolutionForResult(this, 900)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
@@ -384,6 +384,13 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
         mFusedLocationProviderClient.removeLocationUpdates(locationCallback)
     }
 
+    override fun onDestroy() {
+        if (::locationCallback.isInitialized) {
+            removeLocationUpdates()
+        }
+        super.onDestroy()
+    }
+
     @SuppressLint("MissingPermission")
     fun requestLocationPermission() {
         PermissionHelper2.requestPermissions(this, 100, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -400,9 +407,11 @@ class SplishActivity : BaseActivity<SplishPresenter, ActivitySplishBinding>() {
                 requestLocationPermission()
                 return
             }
+            900 -> {
+                return
+            }
         }
-        // Every other code ends here, including 120 from area selection and 900 from the
-        // location-settings resolution.
+        // Every other code ends here, including 120 from area selection.
         showAdOrMain()
     }
 
