@@ -422,10 +422,13 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
                 }
             })
             .subscribe(Consumer {
+                if (categoryId != this.categoryId) {
+                    return@Consumer
+                }
                 if (it.data.isNullOrEmpty()) {
                     mBinding.refresh.finishLoadMoreWithNoMoreData()
                 }
-                it.data!!.map { item -> GoodsUtils.toBuildGoods(item) }.let { list ->
+                it.data?.map { item -> GoodsUtils.toBuildGoods(item) }.orEmpty().let { list ->
                     if (page == 1) {
                         goodsList.clear()
                     }
@@ -435,6 +438,9 @@ class StoreGoodsFragment : BaseFragment<BusinessSearchViewModel, GoodsBinding>()
             }, Consumer {
                 // finishLoad is also called on failure so the load-more state is cleared.
                 mBinding.refresh.finishLoadMore()
+                if (categoryId == this.categoryId && page > 1) {
+                    page--
+                }
                 mViewModel.handleError(it)
             })
         mViewModel.addDisposable(disposable)
