@@ -134,6 +134,7 @@ class SysConfigCache private constructor() {
         inviteDescription = it.invite_description ?: ""
         inviteImage = it.invite_image ?: ""
         video = it.video ?: ""
+        showSaleCount = it.show_sale_count ?: "0"
 
         // 第三方登录开关为空时默认为"1"
         it.third_login?.apply {
@@ -149,7 +150,7 @@ class SysConfigCache private constructor() {
     fun buildConfig(): SysContant {
         val thirdLoginTag = ThirdLoginTag(tlFacebook, tlGoogle, tlWechat, tlQq)
         // Arguments are positional and all Strings, so a wrong order silently swaps fields.
-        // showSaleCount is never written in applyConfig and comes only from what is stored,
+        // showSaleCount is written in applyConfig and read back from what is stored,
         // default "0".
         return SysContant(
             customerHotline, businessCooperation, aboutUs, userAgreement,
