@@ -13,18 +13,20 @@ class VideoLoveViewModel : BasePresenter() {
     private var page = 1
 
     private fun loadPage() {
+        val requested = page
         addDisposable(repository.fetchVideoLoves(
             page,
             10,
             object : ResultCallback<List<VideoLove>?, Throwable> {
                 override fun onResult(result: Throwable) {
+                    if (requested > 1 && page == requested) page--
                     errorLiveData.postValue(result)
                     handleError(result)
                 }
 
                 override fun submit(data: List<VideoLove>?) {
                     // later pages are appended to the current list, the first page starts a new one
-                    val lists = if (videoLoves.value == null || page <= 1) {
+                    val lists = if (videoLoves.value == null || requested <= 1) {
                         mutableListOf<VideoLove>()
                     } else {
                         // The cast holds while the value came from submit, which only posts a
