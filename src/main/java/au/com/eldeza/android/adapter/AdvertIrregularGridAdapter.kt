@@ -39,6 +39,7 @@ class AdvertIrregularGridAdapter(
     override fun onBindViewHolder(holder: BaseBindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = holder.mbinding as ItemGridAdvertBinding
+        binding.gridLayout.removeAllViews()
         val item = mData[position]
         val size = item.size
 
