@@ -64,6 +64,7 @@ class CategoryStoreAdapter(var data: MutableList<MerchantEntity>, val haswidth:I
         // Otherwise the overlay is hidden.
         if(entitiy.next_open_time.isNullOrEmpty()){
             binding.openLayout.visibility = View.GONE
+            binding.imgBg.alpha = 1f
         }else{
             binding.openLayout.visibility = View.VISIBLE
             binding.imgBg.alpha = 0.6f
