@@ -36,12 +36,12 @@ class GroupzoneAdapter(var data: List<GroupZonesEntity>, var con: Context, @Layo
         mBinding.infoMore.text = con.getString(R.string.info_item_more) + bean.name
 
         val items = bean.groups
-        // An empty groups array hides only the second card; the first card's visibility is not
-        // changed on this path.
+        // An empty groups array hides both cards.
         if (items.isNotEmpty()) {
             mBinding.g1Layout.visibility = View.VISIBLE
             bindItem(mBinding, items)
         } else {
+            mBinding.g1Layout.visibility = View.INVISIBLE
             mBinding.g2Layout.visibility = View.INVISIBLE
         }
         // Applies the bindings now instead of on the next frame, so the row is measured with its
