@@ -96,14 +96,16 @@ class OrderAdapter(var data: MutableList<OrderEntity>, var groupData: MutableLis
             val strStatus = OrderStatusType.values()[entity.status.toInt()]
             val strSubStatus = OrderSubStatusType.values()[entity.sub_status.toInt()]
             val string = op2Txt(con, strStatus, strSubStatus, entity)
-            // Visibility is set here only for the driver label: shown when driver info exists and
-            // call or chat is not "0".
+            // The driver label is shown only when driver info exists and call or chat is not "0";
+            // every other label is shown.
             if (string == con.getString(R.string.item_driver)){
                 if (entity.job_driver_info != null && (entity.job_driver_info?.call != "0" || entity.job_driver_info?.chat != "0")) {
                     binding.againOrder.visibility = View.VISIBLE
                 } else {
                     binding.againOrder.visibility = View.GONE
                 }
+            } else {
+                binding.againOrder.visibility = View.VISIBLE
             }
             binding.againOrder.text = string
         }
