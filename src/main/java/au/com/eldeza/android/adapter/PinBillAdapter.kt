@@ -51,6 +51,7 @@ class PinBillAdapter(var data: MutableList<PinMemberEntity>, var con: Context, @
         // row.
         if (cartList.isNullOrEmpty()) {
             binding.op1Item.text = con.getString(R.string.item_add)
+            binding.goodsLayout.removeAllViews()
             binding.subTotal.visibility = View.GONE
             binding.op2Item.visibility = View.GONE
         } else {
