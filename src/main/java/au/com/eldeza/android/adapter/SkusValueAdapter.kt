@@ -37,7 +37,8 @@ class SkusValueAdapter(
         val item = mData[position]
         val itemBinding = holder.mbinding as ItemSkusBinding
         val values = item.values
-        // Value views are created only once per layout; later binds just restyle them
+        // Value views are rebuilt on every bind so a recycled row matches this item, then restyled
+        itemBinding.flexLayout.removeAllViews()
         if (itemBinding.flexLayout.childCount == 0) {
             // All chips share this one params object, so every chip gets the same 15dp right and
             // top spacing when the row wraps.
