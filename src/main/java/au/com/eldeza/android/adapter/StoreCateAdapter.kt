@@ -38,9 +38,8 @@ class StoreCateAdapter(
         val item = mData[position]
         // Throws ClassCastException if layoutRes is any other layout.
         val binding = holder.mbinding as ItemStoreCateBinding
-        // Throws NumberFormatException when score is empty or not a whole number, for example
-        // "4.5".
-        binding.starLayout.setStarNum(Integer.parseInt(item.score))
+        // An empty or unparsable score shows no stars; a decimal such as "4.5" is truncated.
+        binding.starLayout.setStarNum(item.score?.toDoubleOrNull()?.toInt() ?: 0)
         binding.tvTime.text = item.minutes+con.getString(R.string.info_item_time_min)
         binding.tvDistance.text = DistanceFormat.distanceFormat(item.distance,con.getString(R.string.info_item_distance_m),con.getString(R.string.info_item_distance_km))
         val tag = item.tag
@@ -65,6 +64,8 @@ class StoreCateAdapter(
     private fun bindItem(binding:ItemStoreCateBinding,items: Array<PromotionsEntity>){
         // Later entries of the same type overwrite the title. An entry of any other type hides
         // both rows, even ones shown by earlier entries.
+        binding.discountLayout.visibility = View.GONE
+        binding.giftLayout.visibility = View.GONE
         for (item in items){
             when (item.type){
                 PromotionType.Discount.value -> {
