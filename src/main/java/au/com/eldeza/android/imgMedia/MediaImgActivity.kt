@@ -35,7 +35,12 @@ class MediaImgActivity : Activity() {
             finish()
             return
         }
-        val file = copyToCache(uri)
+        val file = try {
+            copyToCache(uri)
+        } catch (e: Exception) {
+            finish()
+            return
+        }
         if (isVideo) {
             val seconds = MediaDurationUtil.getDuration(file.path) / 1000
             val min = intent.getIntExtra("videoMinSecond", 0)
@@ -53,7 +58,7 @@ class MediaImgActivity : Activity() {
     }
 
     private fun copyToCache(uri: Uri): File {
-        val file = File(cacheDir, uri.lastPathSegment ?: "media")
+        val file = File(cacheDir, (uri.lastPathSegment ?: "media").substringAfterLast('/').ifEmpty { "media" })
         contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file
     }
