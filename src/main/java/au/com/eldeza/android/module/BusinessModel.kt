@@ -80,11 +80,9 @@ class BusinessModel internal constructor() {
 
         val tips = merchantWholeEntity.workTimes
         var workTimes = mutableListOf<WorkTimeEntity>()
-        // An empty workTimes list returns here, before the category, goods and index maps below
-        // are cleared or refilled.
-        if (tips.isEmpty()) {
-            return
-        }
+        // An empty workTimes list skips the grouping below; the category, goods and index maps
+        // are still cleared and refilled.
+        if (tips.isNotEmpty()) {
         var week = ""
         // Only neighbouring entries with the same week share a package, so a week that comes back
         // later starts a second package. For example, weeks 1,1,2,1 give three packages.
@@ -102,6 +100,7 @@ class BusinessModel internal constructor() {
                 workTimeList.value!!.add(WorkTimePackageEntity(week = week, time = workTimes))
                 break
             }
+        }
         }
         catedData.value?.clear()
         goodsData.value?.clear()
@@ -188,7 +187,7 @@ class BusinessModel internal constructor() {
                 length += goodsEntity.skus_map[i].values.size
                 // This marks the first value of each skus_map group in the flat list. For example,
                 // groups of 2 and 3 values mark indices 0 and 2.
-                goodSkusData.value?.get(length - goodsEntity.skus_map[i].values.size)?.selfeditIsSelect = true//默认选中第一个
+                goodSkusData.value?.getOrNull(length - goodsEntity.skus_map[i].values.size)?.selfeditIsSelect = true//默认选中第一个
             }
         }
         goodPropertyData.value?.clear()
