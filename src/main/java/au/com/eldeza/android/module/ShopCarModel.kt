@@ -209,7 +209,7 @@ class ShopCarModel private constructor() {
             if (checkRequest == "1") {
                 shopcarGoodsData.value!![goodsIndex].checked = "1"
                 var continueCheck = true
-                for (i in goodsStart until shopcarGoodsData.value!!.size) {
+                for (i in goodsStart until goodsStart + shopcarBusinessData.value!![businessIndex].cartList.size) {
                     if (i != goodsIndex) {
                         if (shopcarGoodsData.value!![i].checked != "1") {
                             continueCheck = false
