@@ -12,6 +12,7 @@ import java.util.LinkedHashMap
 
 import okhttp3.FormBody
 import okhttp3.Interceptor
+import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.Response
 
@@ -25,6 +26,9 @@ class ProptyInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val nonce = secureRandom.nextDouble().toString().substring(2)
         val request = chain.request()
+        if (request.body() is MultipartBody) {
+            return chain.proceed(request)
+        }
         val (body, timestamp, sign) = addBaseParams(request, nonce)
         //新的请求
         val reqBuilder = request.newBuilder()
