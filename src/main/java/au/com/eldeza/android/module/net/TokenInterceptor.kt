@@ -48,6 +48,7 @@ class TokenInterceptor : Interceptor {
     @Throws(IOException::class)
     private fun isTokenExpired(response: Response) {
         if (!response.isSuccessful()) {
+            response.close()
             throw IOException("Unexpected code ${response.code()}")
         }
         val responseBody = response.body()
