@@ -122,7 +122,7 @@ class RcImManager private constructor() {
     fun startConversationList(con: Context){
         // Only private conversations are listed here, and they are not aggregated.
         val supportedConversations: MutableMap<String, Boolean> = HashMap()
-        supportedConversations[Conversation.ConversationType.PRIVATE.name] = false
+        supportedConversations[Conversation.ConversationType.PRIVATE.getName()] = false
 
         RongIM.getInstance().startConversationList(con , supportedConversations);
     }
