@@ -288,7 +288,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
      */
     private fun updateStoreData(sortValue: String = mViewModel.sortValue.value!!) {
         mViewModel.sortValue.value = sortValue
-        mViewModel.cateStorePage(sortValue)
+        val df = mViewModel.cateStorePage(sortValue)
                 .subscribe({
                     // The elvis operator binds tighter than ==, so a null or empty page counts as
                     // the end of the list and stops further load-more.
@@ -301,9 +301,11 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
                         adapter.refreshData(mViewModel.storeList.value!!)
                     }
                 }, {
+                    if (mViewModel.pageNow.value!! > 1) mViewModel.pageNow.value = mViewModel.pageNow.value!! - 1
                     mBinding.mRefreshLayout.finishLoadMore()
                     mViewModel.toast(it.message.toString())
                 })
+        mViewModel.run { addRx(df) }
     }
 
     private fun bindData(isRefresh: Boolean = false) {
@@ -545,14 +547,14 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
             // A token is fetched only when not yet logged in. imtokenOnNext handles it before
             // toImPage is called.
             if (!getIMLoginStatus()) {
-                mViewModel.rcImToken()
+                mViewModel.addRx(mViewModel.rcImToken()
                         .doOnSubscribe { mViewModel.startLoading() }
                         .doOnNext(FoodFragmentImtokenConsumer<String>(this))
                         .subscribe({
                             toImPage(isPrivate, this@run)
                         }, {
                             mViewModel.netFail(it)
-                        })
+                        }))
             } else {
                 toImPage(isPrivate, this)
             }
@@ -561,7 +563,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
 
     private fun toImPage(isPrivate: Boolean, rcim: RcImManager) {
         if (isPrivate) {
-            mViewModel.rcImService().subscribe(
+            mViewModel.addRx(mViewModel.rcImService().subscribe(
                     {
                         mViewModel.stopLoading()
                         // The private conversation opens only when the service reports enabled as
@@ -571,7 +573,9 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
                         } else {
                             mViewModel.toast("Sorry! can not contact")
                         }
-                    })
+                    }, {
+                        mViewModel.netFail(it)
+                    }))
         } else {
             // Ends the loading started by the token request, if one was made.
             mViewModel.stopLoading()
