@@ -143,6 +143,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             isFirstShow = false
 
             mHeader = DataBindingUtil.inflate(layoutInflater, R.layout.header_home, null, false)
+            bannerHasLoader = false
             toorBarOp(true)
 
             mHeader.recyclerAdvert.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -419,9 +420,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         mHeader.banner.setImages(list)
         if (!bannerHasLoader) {
-            bannerHasLoader = false
-            mHeader.banner.setImageLoader(GlideImageLoader(context!!)).start()
+            bannerHasLoader = true
+            mHeader.banner.setImageLoader(GlideImageLoader(context!!))
         }
+        // A new list reaches the pages only through start, so a city change shows its own banner.
+        mHeader.banner.start()
 
         // The listener captures this call's list, so positions match the images just set. Entries
         // with an empty image are not clickable.
@@ -490,6 +493,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         if (it.data == "1") {
                             mViewModel.toast(getString(R.string.receiver_success))
                         }
+                    }, {
+                        mViewModel.stopLoading()
+                        mViewModel.netFail(it)
                     })
             }
             AdvertType.FoodFirst -> {
@@ -564,7 +570,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         if (rcim.getIMLoginStatus()) {
             toImPage(isPrivate,rcim)
         } else {
-            mViewModel.rcImToken().doOnSubscribe {
+            val disposable = mViewModel.rcImToken().doOnSubscribe {
                 mViewModel.startLoading()
             }.doOnNext {
                 rcim.imLogin(it.data!!)
@@ -573,6 +579,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             },{
                 mViewModel.netFail(it)
             })
+            mViewModel.addRx(disposable)
         }
     }
 
@@ -582,11 +589,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun toImPage(isPrivate: Boolean, rcim: RcImManager) {
         if (isPrivate) {
-            mViewModel.rcImService().subscribe({
+            mViewModel.addRx(mViewModel.rcImService().subscribe({
                 mViewModel.stopLoading()
                 rcim.startConversation(context!!, it.data!!)
 
-            })
+            }, {
+                mViewModel.stopLoading()
+                mViewModel.netFail(it)
+            }))
         } else {
 
             mViewModel.stopLoading()
