@@ -262,6 +262,7 @@ class ShareManagerActivity : BaseActivity<BaseViewModel, ActivityShareManagerBin
     private fun requestShareLink() {
         if (shareTag.isEmpty()) {
             onBackPressed()
+            return
         }
         // Sends the share type and tag to the server. The subscription is tied to the view model
         // so it is disposed with it.
