@@ -222,11 +222,11 @@ class ShopCarFragment : BaseFragment<ShopCarViewModel, FragmentShopcarBinding>()
             R.id.allSelect -> {  //全选
                 var status = "1"
                 if (ShopCarModel.INSTANCE.isAllSelect()) status = "0"
-                viewModel.checkGoods(status).subscribe({
+                viewModel.addDisposable(viewModel.checkGoods(status).subscribe({
                     refreshCart()
                 }, {
                     viewModel.handleError(it)
-                })
+                }))
             }
             R.id.op -> {
                 if (!NetworkUtils.isConnected(hostContext)) {
