@@ -57,7 +57,7 @@ class SupportContainActivity : BaseActivity<OrderViewModel2, ActivitySupportCont
     private fun loadOrderRules() {
 
 
-        mViewModel.fetchOrderRule()
+        mViewModel.addDisposable(mViewModel.fetchOrderRule()
             .subscribe({
                 // The state layout is dismissed before the fields are filled.
                 showState(StateLayout.StateLayoutStatus.DISMISS)
@@ -67,7 +67,7 @@ class SupportContainActivity : BaseActivity<OrderViewModel2, ActivitySupportCont
                 // error to the view model.
                 this@SupportContainActivity.showError(it)
                 mViewModel.handleError(it)
-            })
+            }))
     }
 
     private fun showOrderRules(data: OrderCRulerEntity) {
