@@ -165,9 +165,9 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
             params.bottomMargin = this.resources.getDimension(R.dimen.individe5).toInt()
             // Scale by the advert's own aspect ratio when it is known
             params.height =
-                (targetWidth * if (item.height == null || item.width == null) this.resources.getDimension(
+                (if (item.height == null || item.width == null) this.resources.getDimension(
                     R.dimen.h_item_list
-                ).toDouble() else item.height!!.toDouble() / item.width!!.toDouble()).toInt()
+                ).toDouble() else targetWidth * item.height!!.toDouble() / item.width!!.toDouble()).toInt()
             val imageView = ImageView(hostContext)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             ImageLoadUtils.loadHorizontalImage(imageView, item.image)
