@@ -230,17 +230,15 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
         // The WeChat login code comes back through the LOGINCODE and ISLOGIN preferences and is
         // picked up when this screen resumes.
         if (!LoginChecker.isChecked(this) && islogin) {
-            if (logincode.length > 0) {
-                // The flag is cleared before posting so a later resume cannot send the same code
-                // twice.
-                islogin = false
-                if (logincode.isEmpty()) {
-                    viewModel.showToast("code=$logincode")
-                } else {
-                    val data = JSONObject()
-                    data.put("code", logincode)
-                    postThirdLogin(ThirdLoginType.WXLogin, data.toString())
-                }
+            // The flag is cleared before posting so a later resume cannot send the same code
+            // twice.
+            islogin = false
+            if (logincode.isEmpty()) {
+                viewModel.showToast("code=$logincode")
+            } else {
+                val data = JSONObject()
+                data.put("code", logincode)
+                postThirdLogin(ThirdLoginType.WXLogin, data.toString())
             }
         }
     }
