@@ -32,6 +32,8 @@ class AccountAreaActivity : BaseActivity<BaseViewModel, ActivityAccountAreaBindi
      */
     var data = mutableListOf<AreaEntity>()
 
+    private var disposable: Disposable? = null
+
     private val adapter by lazy {
         AreaAdapter(data, this, R.layout.item_area_select,
             object : ItemPresenter<AreaEntity> {
@@ -65,6 +67,11 @@ class AccountAreaActivity : BaseActivity<BaseViewModel, ActivityAccountAreaBindi
 
     override fun initLayout(): Int = R.layout.activity_account_area
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun initViewModel(): BaseViewModel {
         return getViewModel(BaseViewModel::class.java)
     }
@@ -82,7 +89,7 @@ class AccountAreaActivity : BaseActivity<BaseViewModel, ActivityAccountAreaBindi
         }
         // With no cache, the areas are fetched, and both the cache and the local list are filled
         // from the reply.
-        NetWork.build(Api2::class.java, Netconfig(), true).fetchMobileCodes("filler")
+        disposable = NetWork.build(Api2::class.java, Netconfig(), true).fetchMobileCodes("filler")
             .io_main()
             .doOnSubscribe(Consumer<Disposable> {
                 mBinding.mAreaList.layoutManager = LinearLayoutManager(this)
