@@ -248,4 +248,9 @@ class CheckSmsCodeActivity : BaseActivity<AccountViewModel, ActivityCheckSmsCode
         AppActManager.getAppActManager().finishAllActivity()
         finish()
     }
+
+    override fun onDestroy() {
+        rxObj?.dispose()
+        super.onDestroy()
+    }
 }
