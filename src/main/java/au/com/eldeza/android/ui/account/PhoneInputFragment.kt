@@ -55,6 +55,7 @@ internal class PhoneInputFragment : AccountBaseFragment<AccountViewModel, Activi
 
     override fun initView() {
         mBinding.include.findViewById<ImageView>(au.com.eldeza.android.R.id.ivBack).setOnClickListener(this)
+        readArguments(arguments)
         mBinding.include.findViewById<TextView>(au.com.eldeza.android.R.id.tvTitle).text = if (isFindPassword) getString(R.string.page_title_find_pwd) else getString(R.string.page_title_bind_phone)
         mBinding.mNext.setOnClickListener(this)
         mBinding.areaSelect.setOnClickListener(this)
