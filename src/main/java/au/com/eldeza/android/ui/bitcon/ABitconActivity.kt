@@ -208,7 +208,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
                     rewards.last().type_value.toInt() //已经签到
                 }
 
-                binding.opalSignLayout.visibility = View.GONE
+                binding.opalSignLayout.visibility = View.VISIBLE
 
                 // A new horizontal layout manager is set on every header refresh.
                 binding.recyclerOpalSign.layoutManager =
