@@ -252,6 +252,9 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                     refreshGoodsAdapter()
                 } else {
                     mBinding.refresh.finishLoadMoreWithNoMoreData()
+                    if (page == 1) {
+                        refreshGoodsAdapter()
+                    }
                 }
             }) { throwable: Throwable? ->
                 mBinding.refresh.finishLoadMore()
@@ -445,7 +448,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                 mViewModel.changeCartNum(cartEntity.id, "1", position)
                     .subscribe({ result ->
                         mViewModel.hideLoading()
-                        goodsAdapter!!.notifyDataSetChanged()
+                        goodsAdapter?.notifyDataSetChanged()
                         animateShopCarOrRefresh(view)
                         // Only taps from the cart preview pass a ShopCarGoodsEntity, so only those
                         // refresh the open preview.
@@ -462,7 +465,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
             // search.
             removeAll -> mViewModel.clearCart(businessId)
                 .subscribe({ result: HttpResult<String> ->
-                    goodsAdapter!!.notifyDataSetChanged()
+                    goodsAdapter?.notifyDataSetChanged()
                     animateShopCarOrRefresh(null)
                     mViewModel.hideLoading()
                     refreshShopPreview()
@@ -484,7 +487,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                     mViewModel.deleteCartGoods(cartEntity.id, position)
                         .subscribe({ result ->
                             mViewModel.hideLoading()
-                            goodsAdapter!!.notifyDataSetChanged()
+                            goodsAdapter?.notifyDataSetChanged()
                             animateShopCarOrRefresh(null)
                             if (entity is ShopCarGoodsEntity) {
                                 refreshShopPreview()
@@ -498,7 +501,7 @@ class BusinessSearchResultActivity : BaseActivity<BusinessSearchViewModel, Activ
                     mViewModel.changeCartNum(cartEntity.id, "-1", position)
                         .subscribe({ result ->
                             mViewModel.hideLoading()
-                            goodsAdapter!!.notifyDataSetChanged()
+                            goodsAdapter?.notifyDataSetChanged()
                             animateShopCarOrRefresh(view)
                             if (entity is ShopCarGoodsEntity) {
                                 refreshShopPreview()
