@@ -209,8 +209,6 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         if (intent.hasExtra("groupId")) {
             setGroupId(intent.getStringExtra("groupId")!!)
         }
-        // Without the "businessId" extra the lateinit field stays unset, and reading it throws.
-        loadBusiness(businessId)
     }
     private fun updateTitleBar(percent: Int) {
         binding.tvTitle.visibility = View.GONE
@@ -283,7 +281,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
             lpt.width = imageAreaWidth
             lpt.topMargin = resources.getDimension(R.dimen.individe5).toInt()
             // height follows the advert's aspect ratio when both sizes are known
-            lpt.height = (imageAreaWidth * if (item.height != null && item.width != null) (item.height!!.toDouble() / item.width!!.toDouble()) else resources.getDimension(R.dimen.h_item_list).toDouble()).toInt()
+            lpt.height = (if (item.height != null && item.width != null) imageAreaWidth * (item.height!!.toDouble() / item.width!!.toDouble()) else resources.getDimension(R.dimen.h_item_list).toDouble()).toInt()
             val iv: ImageView = ImageView(this)
             iv.scaleType = ImageView.ScaleType.CENTER_CROP
             ImageLoadUtils.loadImage(iv, item.image)
@@ -465,7 +463,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         binding.shopPreBg.setOnClickListener {
             binding.shopPreLayout.visibility = View.GONE
         }
-        binding.recyclerShop.addItemDecoration(
+        if (binding.recyclerShop.itemDecorationCount == 0) binding.recyclerShop.addItemDecoration(
             DrawableDividerDecoration(
                 1,
                 getResources().getDrawable(R.drawable.shape_divider),
@@ -660,7 +658,6 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
         fromGroup = false
         BusinessModel.INSTANCE.businessID.value = businessId
         viewModel.setBusinessId(businessId)
-        viewModel.businessType.value = BusinessType.FOOD.value.toString()
         loadBusinessData()
         wasPaused = false
     }
@@ -785,7 +782,7 @@ class FoodStoreActivity : BaseActivity<BusinessSearchViewModel, ActivityFoodStor
                     resumeFragment()
                 }, Consumer {
                     viewModel.handleError(it)
-                })
+                }).let(viewModel::addDisposable)
         }
         val windows = helper.show(binding.root)
         shopPopupWindows.addAll(windows)
