@@ -233,10 +233,10 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
     private fun bindData() {
         goodsEntity!!.let {
             val images = it.images
-            // A null array or an empty first entry counts as no images, and the vH placeholder
+            // A null or empty array, or an empty first entry, counts as no images, and the vH placeholder
             // shows. More than one image uses the paging list and hides ivMain. Exactly one is
             // shown in ivMain and hides the list.
-            if (images != null && !images[0].isNullOrEmpty()) {
+            if (images != null && images.isNotEmpty() && !images[0].isNullOrEmpty()) {
                 val imgList = images.toList()
                 if (imgList.size > 1) {
                     mBinding.ivMain.visibility = View.GONE
@@ -536,7 +536,8 @@ class GoodsDetailActivity : BaseActivity<BusinessViewModel, ActivityGoodsDetailB
         mBinding.vbg.setOnClickListener {
             mBinding.shopPreLayout.visibility = View.GONE
         }
-        mBinding.recyclerShop.addItemDecoration(VerticalItemDecoration(1, resources.getDrawable(R.drawable.shape_divider), resources.getColor(R.color.color_line)))
+        if (mBinding.recyclerShop.itemDecorationCount == 0)
+            mBinding.recyclerShop.addItemDecoration(VerticalItemDecoration(1, resources.getDrawable(R.drawable.shape_divider), resources.getColor(R.color.color_line)))
         mBinding.recyclerShop.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerShop.adapter = shopAdapter
         mBinding.clearCart.setOnClickListener {
