@@ -59,6 +59,6 @@ class SkusInfoActivity : BaseActivity<BusinessViewModel, ActivitySkusInfoBinding
             finish()
         }, {
             mViewModel.netFail(it)
-        })
+        }).let { mViewModel.addRx(it) }
     }
 }
