@@ -70,12 +70,14 @@ class BusinessFragment : BaseFragment<BaseViewModel, FragmentBusinessBinding>() 
     override fun initLoad() {
         logD(this@BusinessFragment, "initLoad,isfirstLoad=$isFirstload")
         initData()
-        // The adapter is attached only on the first load; later loads just rebuild infoList.
+        // The adapter is attached only on the first load; later loads rebuild infoList and notify it.
         if (isFirstload) {
             if (adapter == null) {
                 adapter = initAdapter()
             }
             mBinding.recyclerInfo.adapter = adapter
+        } else {
+            adapter?.notifyDataSetChanged()
         }
     }
 
