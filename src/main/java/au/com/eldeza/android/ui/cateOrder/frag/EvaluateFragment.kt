@@ -100,6 +100,7 @@ class EvaluateFragment :BaseFragment<BusinessViewModel, FragmentEvaluateBinding>
             bindAdapter()
         },{
             mViewModel.netFail(it)
+            if (pageIndex > 1) pageIndex--
             mBinding.refreshEvaluate.finishLoadMore()
         })
     }
