@@ -92,6 +92,7 @@ class GoodsEvaluateFragment : BaseFragment<BusinessViewModel, FragmentGoodsEvalu
             } ?: mBinding.refresh.finishLoadMoreWithNoMoreData()
             bindAdapter()
         },{
+            if (pageIndex > 1) pageIndex--
             mBinding.refresh.finishLoadMore()
             mViewModel.netFail(it)
         })
