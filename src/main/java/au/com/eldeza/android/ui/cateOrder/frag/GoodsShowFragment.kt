@@ -62,7 +62,7 @@ class GoodsShowFragment : BaseFragment<BusinessViewModel, FragmentGoodsShowBindi
     override fun initLoad() {
         logD("initLoad,isfirstLoad=${isFirstload}")
         // The flag is cleared before the request returns, so later visible calls only re-render
-        // the cached htmlStr.
+        // the cached htmlStr; a failed request sets it again so the next visible call refetches.
         if (isFirstload){
             isFirstload=false
             // goodsId must already be set on BusinessModel; `!!` throws if it is null.
@@ -73,6 +73,7 @@ class GoodsShowFragment : BaseFragment<BusinessViewModel, FragmentGoodsShowBindi
                     initdata()
 
                 },{
+                    isFirstload=true
                     mViewModel.stopLoading()
                     mViewModel.toast(it.message.toString())
                 })
