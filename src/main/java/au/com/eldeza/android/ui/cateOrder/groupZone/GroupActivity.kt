@@ -175,11 +175,12 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
             }
 
             R.id.c2Layout -> {
+                val showing = popupWindow?.isShowing == true
                 dismissSortPopup()
                 if (sortTitles.size < 2) return
                 if (sortTitles[1].size > 1) {
                     popupWindow?.apply {
-                        if (isShowing) {
+                        if (showing) {
                             dismissSortPopup()
                         } else {
                             showSortPopup()
@@ -197,11 +198,12 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
             }
 
             R.id.c3Layout -> {
+                val showing = popupWindow?.isShowing == true
                 dismissSortPopup()
                 if (sortTitles.size < 3) return
                 if (sortTitles[2].size > 1) {
                     popupWindow?.apply {
-                        if (isShowing) {
+                        if (showing) {
                             dismissSortPopup()
                         } else {
                             showSortPopup()
@@ -220,11 +222,12 @@ class GroupActivity : BaseActivity<GroupPresenter, ActivityGroupBinding>() {
             }
 
             R.id.c4Layout -> {
+                val showing = popupWindow?.isShowing == true
                 dismissSortPopup()
                 if (sortTitles.size < 4) return
                 if (sortTitles[3].size > 1) {
                     popupWindow?.apply {
-                        if (isShowing) {
+                        if (showing) {
                             dismissSortPopup()
                         } else {
                             showSortPopup()
