@@ -59,6 +59,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
     private val goods = arrayListOf<GoodsEntity>()
     private var businessType = ""
     private var page = 1
+    private var goodsSeckillId = ""
 
     override fun getLayoutId() = R.layout.activity_second_buy
 
@@ -113,6 +114,8 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
 
     override fun onRetry() {
         super.onRetry()
+        // The error handler has rolled the page back, so a retry starts the list again.
+        page = 1
         loadSessions()
     }
 
@@ -144,7 +147,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
             }, { showError(it); presenter.handleError(it) }, {
                // With no sessions nothing is fetched, and updateLayout sets selectedPosition to
                // -1.
-               if (sessions.isEmpty()) updateLayout()
+               if (sessions.isEmpty()) { updateLayout(); showState(StateLayoutStatus.DISMISS) }
                else loadGoods(sessions[0].id)
             })
         presenter.addDisposable(disposable)
@@ -154,6 +157,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
         val params = ConcurrentHashMap<String, String>()
         if (businessType.isNotEmpty()) params["business_type"] = businessType
         params["seckill_id"] = seckillId
+        goodsSeckillId = seckillId
         params["page"] = page.toString()
         // Each page asks for up to 100 goods.
         params["page_size"] = "100"
@@ -162,6 +166,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
             .doOnSubscribe { if (showLoading) presenter.showLoading() }
             .subscribe({ resp ->
                 presenter.hideLoading()
+                if (seckillId != goodsSeckillId) return@subscribe
                 // Page 1 replaces the list and later pages append to it. Because selectSession and
                 // refresh both reset page to 1, a new session's goods never mix with the old ones.
                 if (page == 1) goods.clear()
@@ -172,6 +177,7 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }, {
+                if (seckillId == goodsSeckillId && page > 1) page--
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 showError(it); presenter.handleError(it)
