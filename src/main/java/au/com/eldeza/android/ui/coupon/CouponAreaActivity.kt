@@ -147,17 +147,24 @@ class CouponAreaActivity : BaseActivity<CouponViewModel, ActivityCouponAreaBindi
         args["page_size"] = pageSize.toString()
         val disposable = mViewModel.requestCouponAreaList(args)
             .subscribe(Consumer {
-                // A null or empty page marks the list as having no more data and leaves the
-                // adapter unchanged. Only a non-empty page closes the refresh and load-more
-                // indicators and redraws the list.
+                // A null or empty page marks the list as having no more data and closes the
+                // refresh indicator, redrawing the list only for the first page. A non-empty
+                // page closes the refresh and load-more indicators and redraws the list.
                 if (it.data != null && it.data!!.isNotEmpty()) {
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
                     adapter.updateItems(mViewModel.couponAreaList.value!!)
                 } else {
+                    mBinding.refreshLayout.finishRefresh()
+                    if (page == 1) {
+                        adapter.updateItems(mViewModel.couponAreaList.value!!)
+                    }
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }, Consumer {
+                if (page > 1) {
+                    page -= 1
+                }
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 mViewModel.handleError(it)
