@@ -43,7 +43,7 @@ class CouponBuyActivity : BaseActivity<CouponViewModel, ActivityCouponBuyBinding
     override fun setupData() {
         // "key" carries the coupon id and "info" the pack flag here; stateRetry reuses couponId
         // for the reload.
-        couponId = intent.getStringExtra("key")
+        couponId = intent.getStringExtra("key")!!
         isPack = intent.getBooleanExtra("info", false)
 
         load()
@@ -153,7 +153,7 @@ class CouponBuyActivity : BaseActivity<CouponViewModel, ActivityCouponBuyBinding
             mBinding.usCount.text = en.pack_num
             mBinding.price.text = getString(R.string.unit_dollars) + en.price
             //总价（单价*数量(套餐))
-            val total = getString(R.string.unit_dollars) + en.price.toInt() * en.pack_num.toInt()
+            val total = getString(R.string.unit_dollars) + BigDecimal(en.price).multiply(BigDecimal(en.pack_num)).toDouble().toString().numFormatAfterPoint(2)
             mBinding.totalPrice.text = (getString(R.string.unit_dollars)
                     + en.pack_price + "  " + total).changeTxtColorStrike(total,
                     R.color.color_text_hint)
