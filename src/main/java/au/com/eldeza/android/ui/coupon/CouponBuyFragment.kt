@@ -180,7 +180,7 @@ class CouponBuyFragment : BaseFragment<CouponViewModel, FragmentCouponBuyBinding
         binding.price.text = hostContext.getCUnitCurrency() + coupon.price
         binding.totalPrice.text = hostContext.getCUnitCurrency() + coupon.price
         // num is the stock limit. A value of "0" disables payment.
-        maxCount = coupon.num.toInt()
+        maxCount = coupon.num?.toIntOrNull() ?: -1
     }
 
     private fun bindPack(coupon: CouponSimpleDetailEntity) {
