@@ -24,6 +24,8 @@ class CouponQRcodeActivity : BaseActivity<CouponViewModel, ActivityCouponQrcodeB
      */
     private lateinit var couponRelationId: String
 
+    private var cancelLoad: (() -> Unit)? = null
+
     override fun initLayout() = R.layout.activity_coupon_qrcode
 
     override fun initViewModel(): CouponViewModel = this.getViewModel(CouponViewModel::class.java)
@@ -43,7 +45,7 @@ class CouponQRcodeActivity : BaseActivity<CouponViewModel, ActivityCouponQrcodeB
 
     @RequiresApi(23)
     private fun load() {
-        mViewModel.offlineDetail(couponRelationId)
+        val disposable = mViewModel.offlineDetail(couponRelationId)
                 .doOnSubscribe { mViewModel.startLoading() }
                 .subscribe({
                     mViewModel.stopLoading()
@@ -53,6 +55,12 @@ class CouponQRcodeActivity : BaseActivity<CouponViewModel, ActivityCouponQrcodeB
                     mViewModel.stopLoading()
                     mViewModel.toast(it.message.toString())
                 })
+        cancelLoad = { disposable.dispose() }
+    }
+
+    override fun onDestroy() {
+        cancelLoad?.invoke()
+        super.onDestroy()
     }
 
     @RequiresApi(23)
