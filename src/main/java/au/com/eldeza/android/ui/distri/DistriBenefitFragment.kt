@@ -82,7 +82,7 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
             fetchData(false)
         }
         mBinding.refreshLayout.setLoadMoreHandler {
-            // The page is advanced before the request and is not rolled back by the error handler.
+            // The page is advanced before the request; the error handler rolls it back.
             page++
             fetchData(false)
         }
@@ -142,6 +142,8 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
 
     override fun onRetryLoad() {
         super.onRetryLoad()
+        // The error handler has rolled the page back, so a retry starts the list again.
+        page = 1
         loadData()
     }
 
@@ -151,6 +153,7 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
 
     private var status = 1
     private var tag = "1"
+    private var requestSeq = 0
     private val items: MutableList<VipIncomeEntity> = ArrayList()
     private fun fetchData(withLoading: Boolean) {
         val map = HashMap<String, String>()
@@ -159,6 +162,10 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
         map["status"] = status.toString()
         if (tag.isNotEmpty())
             map["tag"] = tag
+        // A first-page request starts a new list, so results of earlier lists are ignored.
+        if (page == 1)
+            requestSeq++
+        val seq = requestSeq
         val disposable = viewModel.fetchIncome(map)
             .doOnSubscribe {
                 if (withLoading)
@@ -166,20 +173,24 @@ class DistriBenefitFragment : BaseFragment<BenefitViewModel, FragmentDistriBenef
             }.subscribe(
                 { result ->
                     viewModel.hideLoading()
-                    // This checks the page captured in this request's map, not the current field,
-                    // so a later page++ cannot stop a first-page result from replacing the list.
-                    // Later pages append.
-                    if (map["page"] == "1") {
-                        items.clear()
+                    if (seq == requestSeq) {
+                        // This checks the page captured in this request's map, not the current field,
+                        // so a later page++ cannot stop a first-page result from replacing the list.
+                        // Later pages append.
+                        if (map["page"] == "1") {
+                            items.clear()
+                        }
+                        items.addAll(result.data!!)
+                        updateList()
+                        // Both are finished because the request may have come from either
+                        // pull-to-refresh or load-more.
+                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
-                    items.addAll(result.data!!)
-                    updateList()
-                    // Both are finished because the request may have come from either
-                    // pull-to-refresh or load-more.
-                    mBinding.refreshLayout.finishRefresh()
-                    mBinding.refreshLayout.finishLoadMore()
                 },
                 { t ->
+                    if (seq == requestSeq && map["page"] != "1")
+                        page--
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
                     showError(t)
