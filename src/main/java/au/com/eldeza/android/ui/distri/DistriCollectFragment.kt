@@ -180,6 +180,8 @@ class DistriCollectFragment : BaseFragment<BenefitViewModel, DistriCollectBindin
 
     override fun onRetryLoad() {
         super.onRetryLoad()
+        // The error handler has rolled the page back, so a retry starts the list again.
+        pageIndex = 1
         loadData()
     }
 
@@ -210,13 +212,14 @@ class DistriCollectFragment : BaseFragment<BenefitViewModel, DistriCollectBindin
                     binding.ivAllSelect.setImageResource(R.mipmap.icon_selected_off)
                 }
 
-                goodsList.addAll(it.data!!)
+                goodsList.addAll(it.data.orEmpty())
 
                 // Both are finished because the same request serves pull-to-refresh and load-more.
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 refreshList()
             }, {
+                if (pageIndex > 1) pageIndex--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 showError(it)
