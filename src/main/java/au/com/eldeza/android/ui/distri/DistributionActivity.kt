@@ -335,6 +335,7 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
         params["page"] = page.toString()
         params["page_size"] = pageSize.toString()
         params["sort"] = if (sortByNew) "NEW" else "DEFAULT"
+        val requestPage = page
         val disposable = viewModel.loadGoods(params)
             .doOnSubscribe {
                 if (showLoading) {
@@ -342,6 +343,10 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
                 }
             }
             .subscribe({
+                // A response for a page or tab that is no longer current is dropped.
+                if (requestPage != page || sortByNew != (mBinding.tabLayout.selectedTabPosition == 1)) {
+                    return@subscribe
+                }
                 viewModel.hideLoading()
                 // Page 1 replaces the list and later pages append to it. This keeps goodsList in
                 // step with the requested page range.
@@ -353,6 +358,10 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
 
                 onGoodsLoaded()
             }, {
+                if (requestPage == page && requestPage > 1) {
+                    page = requestPage - 1
+                }
+                mBinding.mRefreshLayout.finishLoading()
                 viewModel.handleError(it)
             })
         viewModel.addDisposable(disposable)
