@@ -140,10 +140,13 @@ class VipAreaFragment : BaseFragment<WalletViewModel, FragVipAreaBinding>() {
             else -> R.mipmap.bg_vip_area
         })
         binding.recycler.adapter = gradeAdapter
-        // Assumes the member's current grade appears in grades, because the lookups below index
-        // with the result.
+        // The lookups below index with the result, so they are skipped when the member's current
+        // grade does not appear in grades.
         val index = es.indexOfFirst {
             it.grade == entity.grade
+        }
+        if (index < 0) {
+            return
         }
         val pStart = es[index].points
         // At the last grade there is no next threshold, so pNext equals pStart and the bar shows
