@@ -176,14 +176,14 @@ class EstMeFragment : BaseFragment<BaseViewModel, EstMeFragmentBinding>() {
 
     companion object{
         /**
-         * One fragment object is shared by every getInstance call; SYNCHRONIZED makes sure only
-         * one is created even if the first calls come from several threads.
+         * Each getInstance call returns a new fragment object, so every host gets its own; the
+         * SYNCHRONIZED lazy below creates at most one shared object if it is ever read.
          */
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             EstMeFragment()
         }
         fun getInstance(): EstMeFragment {
-            return lazyInstance.value
+            return EstMeFragment()
         }
     }
     protected fun initLoad() {
