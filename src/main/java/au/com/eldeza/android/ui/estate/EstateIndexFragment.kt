@@ -44,16 +44,10 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
 
     companion object {
         /**
-         * One shared fragment object is created on first access. Synchronized mode keeps
-         * concurrent first accesses from building two of them.
+         * Each access returns a new fragment object, so every host gets its own.
          */
-        private val instanceLazy: Lazy<EstateIndexFragment> = lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED
-        ) {
-            EstateIndexFragment()
-        }
-
-        val instance: EstateIndexFragment by instanceLazy
+        val instance: EstateIndexFragment
+            get() = EstateIndexFragment()
     }
 
     /**
@@ -247,6 +241,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
             R.id.ivInterest -> {
                 val params = ConcurrentHashMap<String, String>()
                 params["property_id"] = entity.id
+                val successText = getString(R.string.submit_success)
                 viewModel.loadStringResult(params).doOnSubscribe(object : Consumer<Disposable> {
                     override fun accept(t: Disposable?) {
                         viewModel.showLoading()
@@ -254,7 +249,7 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
                 }).subscribe({
                     // Loading is hidden on success only. The error path is left to handleError.
                     viewModel.hideLoading()
-                    viewModel.showToast(getString(R.string.submit_success))
+                    viewModel.showToast(successText)
                 }, {
                     viewModel.handleError(it)
                 })
@@ -297,13 +292,15 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
         params["page_size"] = "30"
         params["sort"] = "DEFAULT"
         // Both requests are merged. updateUi and stopRefresh run only from the third (completion)
-        // callback. The error callback only hides the loading indicator and logs the message, so
-        // it leaves the UI as it was.
+        // callback. The error callback hides the loading indicator, ends the refresh, dismisses
+        // the loading state and logs the message.
         val disposable = Observable.merge(viewModel.loadHomeData(), viewModel.loadIndexList(params)).doOnSubscribe { if (showLoading) viewModel.showLoading() }
                 .subscribe({
 
                 }, {
                     viewModel.hideLoading()
+                    binding.mRefreshLayout.finishRefresh()
+                    showState(StateLayout.StateLayoutStatus.DISMISS)
                     Logger2.error(this, "msg=" + it.message)
                 }, {
                     updateUi(isRefresh)
@@ -315,9 +312,9 @@ class EstateIndexFragment : BaseFragment<HomeViewModel, EstateIndexFragmentBindi
 
     override fun onVisibilityChanged(isVisibleToUser: Boolean) {
         Logger2.info(this, "showToUser,isVisibleToUser=$isVisibleToUser")
-        // The host activity must be an EstateActivity here, or this cast throws.
+        // Only an EstateActivity host is told that the index is shown.
         if (isVisibleToUser && activity != null) {
-            (activity as EstateActivity).setIndexShown(true)
+            (activity as? EstateActivity)?.setIndexShown(true)
         }
     }
 
