@@ -89,7 +89,7 @@ class DetailRoomFragment : BaseFragment<HomeViewModel, EstFragmentDetailRoomBind
             )
 
             (binding.roomsLayout.layoutParams).apply {
-                this.height = height.toInt()
+                this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.roomsLayout.layoutParams = this
             }
 
