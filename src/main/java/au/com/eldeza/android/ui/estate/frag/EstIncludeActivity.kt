@@ -20,6 +20,7 @@ class EstIncludeActivity : BaseActivity<BaseViewModel, EstIncludeActivityBinding
         when (fragUrl) {
             "ShowManFragment" -> return ShowManFragment()
             "ShowAgentFragment" -> return ShowAgentFragment().apply {
+                this.arguments = args
                 this.readArguments(args)
             }
             "FindAgentFragment" -> return AgentFragment()
@@ -27,9 +28,11 @@ class EstIncludeActivity : BaseActivity<BaseViewModel, EstIncludeActivityBinding
             //找室友
             "FindRoomMateFragment" -> return FindRoomMateFragment()
             "ShowAgencyFragment" -> return ShowAgencyFragment().apply {
+                this.arguments = args
                 this.readArguments(args)
             }
             "DetailRoomFragment" -> return DetailRoomFragment().apply {
+                this.arguments = args
                 this.readArguments(args)
             }
             "EstMsgRoomTransFragment" -> return TransFragment()
@@ -55,6 +58,14 @@ class EstIncludeActivity : BaseActivity<BaseViewModel, EstIncludeActivityBinding
             supportFragmentManager.beginTransaction()
                 .add(R.id.pContainer, frag, fragUrl)
                 .commit()
+        } else {
+            fragments.forEach {
+                when (it) {
+                    is ShowAgentFragment -> it.readArguments(it.arguments)
+                    is ShowAgencyFragment -> it.readArguments(it.arguments)
+                    is DetailRoomFragment -> it.readArguments(it.arguments)
+                }
+            }
         }
     }
     /**
