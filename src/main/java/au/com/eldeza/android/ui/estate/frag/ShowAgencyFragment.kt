@@ -23,6 +23,8 @@ import au.com.eldeza.core.utils.StateLayout
 import au.com.eldeza.nz.android.R
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 
@@ -34,6 +36,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     private val tabTitles = arrayListOf<String>()
     private var page = 1
     private var snapAttached = false
+    private var tabDisposable: Disposable? = null
+    private val interestDisposables = CompositeDisposable()
 
     private val estates = arrayListOf<EstEntity>()
     private val photoAdapter by lazy {
@@ -98,7 +102,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
                 params["sale_status"] = "1"
             }
         }
-        viewModel.searchEsts(params)
+        tabDisposable?.dispose()
+        tabDisposable = viewModel.searchEsts(params)
             .doOnSubscribe { viewModel.showLoading() }
             .subscribe({
                 viewModel.hideLoading()
@@ -185,7 +190,7 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
     private fun submitInterestForm(estEntity: EstEntity) {
         val params = ConcurrentHashMap<String, String>()
         params["property_id"] = estEntity.id
-        viewModel.submitForm(params)
+        interestDisposables.add(viewModel.submitForm(params)
             .doOnSubscribe { viewModel.showLoading() }
             .subscribe({
                 viewModel.hideLoading()
@@ -193,7 +198,7 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
                 viewModel.showToast(msg)
             }, {
                 viewModel.handleError(it)
-            })
+            }))
     }
 
     private fun bindAgencyView() {
@@ -265,11 +270,9 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
             binding.tMemberNum.visibility = View.GONE
         }
 
-        // The estate list adapter is set only when the combined load returned estates. If it
-        // returned none, the list keeps no adapter.
-        if (estates.isNotEmpty()) {
-            binding.recyclerList.adapter = photoAdapter
-        }
+        // The estate list adapter is set whether or not the combined load returned estates, so
+        // later tab results are shown.
+        binding.recyclerList.adapter = photoAdapter
     }
 
     override fun initView() {
@@ -364,6 +367,8 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
 
 
     override fun onDestroyView() {
+        tabDisposable?.dispose()
+        interestDisposables.clear()
         super.onDestroyView()
     }
 }
