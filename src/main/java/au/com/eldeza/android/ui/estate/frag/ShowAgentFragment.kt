@@ -24,6 +24,7 @@ import au.com.eldeza.nz.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -60,6 +61,8 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBin
     }
     private var agent: AgentEntity? = null
     private var agency: AgencyEntity? = null
+    private var estDisposable: Disposable? = null
+    private val formDisposables = CompositeDisposable()
 
     fun readArguments(bundle: Bundle?) {
         if (null != bundle) {
@@ -278,6 +281,7 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBin
             }
         }
 
+        estDisposable?.dispose()
         val line = viewModel.searchEsts(params)
             .doOnSubscribe {
                 viewModel.showLoading()
@@ -292,10 +296,14 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBin
                     val newEst: Array<EstEntity> = httpEntity.data!!
                     estList.addAll(newEst.toList())
                     adapter.updateItems(estList)
+                    if (mBinding.recyclerInfo.adapter !== adapter) {
+                        mBinding.recyclerInfo.adapter = adapter
+                    }
                 }, { t ->
                     viewModel.handleError(t)
                 }
             )
+        estDisposable = line
     }
 
     private fun onPhotoClick(view: View?, entity: EstEntity, index: Int) {
@@ -330,6 +338,7 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBin
                             viewModel.handleError(t)
                         }
                     )
+                formDisposables.add(line)
             }
         }
     }
@@ -339,6 +348,8 @@ class ShowAgentFragment : BaseFragment<AgencyRepository, EstFragmentShowAgentBin
     }
 
     override fun onDestroyView() {
+        estDisposable?.dispose()
+        formDisposables.clear()
         super.onDestroyView()
         clearViewCache()
     }
