@@ -537,7 +537,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                             viewModel.hideLoading()
                             if (r.data != null && r.data!!.isNotEmpty()) {
                                 if (params["page"] == "1") {
-                                    binding.refreshLayout.setEnableLoadMore(false)
+                                    binding.refreshLayout.setEnableLoadMore(true)
                                 }
                                 binding.refreshLayout.finishLoadMore()
                                 adapter.updateItems(viewModel.dataList.value!!)
@@ -547,6 +547,7 @@ class Level2Activity : BaseActivity<LevelTwoViewModel, ActivityLevel2Binding>() 
                             }
                         },
                         {
+                            if (params["page"] != "1") page -= 1
                             binding.refreshLayout.finishLoadMore()
                             viewModel.handleError(it)
                         }
