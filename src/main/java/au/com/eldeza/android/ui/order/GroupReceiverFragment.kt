@@ -21,6 +21,7 @@ class GroupReceiverFragment : BaseFragment<AddressPresenter, FragmentGroupReceiv
     private var keyValue = ""
     private var phoneValue = ""
     private var infoArray: Array<String> = arrayOf()
+    private var cancelSubmit: (() -> Unit)? = null
 
     override fun newViewModel(): AddressPresenter {
         return createViewModel(AddressPresenter::class.java)
@@ -83,7 +84,7 @@ class GroupReceiverFragment : BaseFragment<AddressPresenter, FragmentGroupReceiv
                 }
                 // The result is set only after the server accepts the receiver. On error the
                 // screen stays open.
-                viewModel.submitReceiver(data).subscribe({ _ ->
+                val request = viewModel.submitReceiver(data).subscribe({ _ ->
                     viewModel.hideLoading()
                     val bd = Intent()
                     bd.putExtra("key", key)
@@ -93,11 +94,15 @@ class GroupReceiverFragment : BaseFragment<AddressPresenter, FragmentGroupReceiv
                 }, {
                     viewModel.handleError(it)
                 })
+                val previous = cancelSubmit
+                cancelSubmit = { previous?.invoke(); request.dispose() }
             }
         }
     }
 
     override fun onDestroyView() {
+        cancelSubmit?.invoke()
+        cancelSubmit = null
         super.onDestroyView()
         clearViewCache()
     }
