@@ -294,6 +294,7 @@ class OrderActivity :
                 mBinding.unitTransLayout.visibility = View.VISIBLE
                 mBinding.dline2.visibility = View.VISIBLE
                 mBinding.dline.visibility = View.GONE
+                mBinding.deliverT1Layout.visibility = View.VISIBLE
                 initOrderAddress()
             }
             // These types hide both time pickers and show the sender fields that netSubmitCheck
@@ -733,7 +734,7 @@ class OrderActivity :
                 params,
                 mViewModel.addressId.value!!,
                 mViewModel.couponRelationId.value!!,
-                central_distribution_id,
+                if (isUnite) central_distribution_id else "",
                 email,
                 senderName,
                 senderPhone,
