@@ -200,6 +200,7 @@ class OrderAllActivity : BaseActivity<OrderViewModel2, ActivityOrderAllBinding>(
                 // tracked which one started the request.
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
+                if (currentPage > 1) currentPage -= 1
                 mViewModel.handleError(it)
             })
         mViewModel.addDisposable(disposable)
