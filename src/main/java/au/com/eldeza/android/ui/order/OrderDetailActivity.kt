@@ -318,6 +318,7 @@ class OrderDetailActivity :
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         // Every info row added below shares this full-width, 30dp-high layout.
         infoLayout.height = dpToPx(30)
+        mBinding.infoLayout.removeAllViews()
 
         // Self pickup and no-distribution orders have no address, status or driver section. They
         // show only the pickup time and phone, then the common rows.
