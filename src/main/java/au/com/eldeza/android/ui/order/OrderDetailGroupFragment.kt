@@ -154,7 +154,7 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
         }
         val deliverType = order.deliver_type.toInt()
         //剩下的人数
-        val needAmount = group.order_count.toInt() - group.min_num.toInt()
+        val needAmount = group.min_num.toInt() - group.order_count.toInt()
         // Status "0" shows the start time, "1" shows the end time, and "3" hides the need block.
         // Any other status leaves needMoreLayout as it was.
         when (group.status) {
@@ -285,6 +285,8 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
         }
 
         //配送信息
+        infoRows.forEach { binding.orderInfoLayout.removeView(it) }
+        infoRows.clear()
         val layoutParams1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // One params object is shared by every row added below, with its height taken from the
         // dimension resource.
@@ -391,9 +393,12 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
     }
 
 
+    private val infoRows = mutableListOf<View>()
+
     //订单信息列表
     private fun newInfoBinding(): OrderInfoBinding {
         val binding1 = DataBindingUtil.inflate<OrderInfoBinding>(LayoutInflater.from(hostContext), R.layout.layout_order_extra_info, null, false)
+        infoRows.add(binding1.root)
         return binding1
     }
 
