@@ -347,9 +347,11 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
             }
             pointAdapter.updateItems(points2)
         } else {
-            // This branch needs entity.addr to be non-null, or the !! throws.
-            val address = entity.addr!!
-            binding.receiverInfo.text = address.name + " " + address.mobile
+            // The receiver line is taken from entity.addr only when the preview carries one.
+            val address = entity.addr
+            if (address != null) {
+                binding.receiverInfo.text = address.name + " " + address.mobile
+            }
         }
 
         if (binding.recyclerOrder.adapter == null) {
@@ -445,8 +447,8 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                     "0"
                 }
                 else -> {
-                    // drop the trailing character of the cutlery text
-                    val s = info.substring(0, info.length - 1)
+                    // the cutlery text is the count itself
+                    val s = info
                     s
                 }
             }
