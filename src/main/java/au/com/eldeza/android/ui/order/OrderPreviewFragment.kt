@@ -241,10 +241,11 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         val type = DeliverType.values()[deliverTypeIndex(mViewModel.deliverType.value!!)]
         // 如果是自提，要验证手机号
         if (type == DeliverType.Self) {
-            // Only the business at businessIndex, the row tapped last, is checked for a pickup
-            // phone.
-            val hasPhone = mViewModel.orderPreview.value!!.businesses[businessIndex].deliver_phone
-            if (hasPhone.isNullOrEmpty()) {
+            // Every business is checked for a pickup phone. The first one without a phone becomes
+            // businessIndex, so the change page fills that row.
+            val missingIndex = mViewModel.orderPreview.value!!.businesses.indexOfFirst { it.deliver_phone.isNullOrEmpty() }
+            if (missingIndex >= 0) {
+                businessIndex = missingIndex
                 mViewModel.hideLoading()
                 ConfirmDialog(hostActivity) {
                     val bundle = Bundle()
@@ -565,8 +566,8 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                     "cutlery_num",pBuilder.toJsonTree("0")
                 )
             } else {
-                // Any other label is taken as a count and sent with its last character dropped.
-                val sub = order.cutlerytxt.substring(0, order.cutlerytxt.length-1)
+                // Any other label is taken as a count and sent as it is.
+                val sub = order.cutlerytxt
                 pObject.add(
                     "cutlery_num",pBuilder.toJsonTree(sub)
                 )
@@ -620,6 +621,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                                     mBinding.type1.text = getString(R.string.deliver_trans_title)
                                     mBinding.t2.typeface = Typeface.DEFAULT_BOLD
                                     setFeeViews(mBinding.t2fee, mBinding.t2feeOp)
+                                    isUnite = true
                                     setImageResource(R.mipmap.icon_selected_on)
                                 } else {
                                     if (isType1Assigned){
@@ -1054,7 +1056,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 val rate = if (entity.height != null && entity.width != null) {
                     entity.height.toDouble() / entity.width.toDouble()
                 } else {
-                    resources.getDimension(R.dimen.h_item_list).toDouble()
+                    resources.getDimension(R.dimen.h_item_list).toDouble() / width
                 }
                 params.height = (width * rate).toInt()
                 val iv = ImageView(hostContext)
