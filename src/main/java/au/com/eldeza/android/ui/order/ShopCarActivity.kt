@@ -263,8 +263,8 @@ class ShopCarActivity : BaseActivity<ShopcarViewModel, ActivityShopCarBinding>()
 
     private fun opSuccess() {
         mViewModel.stopLoading()
-        adapter!!.upadteGroup(ShopCarModel.INSTANCE.shopcarBusinessData.value!!)
-        adapter!!.refreshData(ShopCarModel.INSTANCE.shopcarGoodsData.value!!)
+        adapter?.upadteGroup(ShopCarModel.INSTANCE.shopcarBusinessData.value!!)
+        adapter?.refreshData(ShopCarModel.INSTANCE.shopcarGoodsData.value!!)
         refrshShopCar()
     }
 
