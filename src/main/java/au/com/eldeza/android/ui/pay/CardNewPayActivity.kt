@@ -180,7 +180,7 @@ class CardNewPayActivity : BaseActivity<PayViewModel,ActivityCardNewPayBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Fills the card widget with the scanned number, expiry and CVV.
         if (requestCode == 132 && data != null) {
-            val result = data.getParcelableExtra<CreditCard>("io.card.payment.scanResult") as CreditCard
+            val result = data.getParcelableExtra<CreditCard>("io.card.payment.scanResult") ?: return
             binding.v.setCardNumber(result.cardNumber)
             binding.v.setExpiryDate(result.expiryMonth, result.expiryYear)
             binding.v.setCvcCode(result.cvv)
