@@ -172,6 +172,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
         // window still exist.
         releaseBraintree()
         dismissDialogs()
+        pollDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -950,6 +951,9 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             // stripe.onPaymentResult, not back here.
             clientSecret = ""
             stripe?.confirmPayment(this, params)
+        } else if (requestCode == 119) {
+            clientSecret = ""
+            pendingRequestCode = -1
         }
     }
 
@@ -1171,6 +1175,7 @@ abstract class PayBaseActivity<T : PayViewModel, VB : ViewDataBinding> : BaseAct
             // With shouldDelay, loading shows first and the server is asked only after 3 seconds.
             // This gives the payment channel time to report back after the app returns from an
             // external app or browser.
+            pollDisposable?.dispose()
             pollDisposable = Observable.interval(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
