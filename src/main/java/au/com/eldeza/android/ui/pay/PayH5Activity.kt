@@ -133,13 +133,13 @@ class PayH5Activity : PayBaseActivity<PayViewModel, ActivityPayH5Binding>() {
     override fun initData() {
         super.initData()
         if (intent.hasExtra("order_id")) {
-            orderId = intent.getStringExtra("order_id")
+            orderId = intent.getStringExtra("order_id") ?: ""
         }
         if (intent.hasExtra("key")) {
-            orderType = intent.getStringExtra("key")
+            orderType = intent.getStringExtra("key") ?: ""
         }
         if (intent.hasExtra("info")) {
-            info = intent.getStringExtra("info")
+            info = intent.getStringExtra("info") ?: ""
         }
 
         // Order id and order type are both required. The early return skips the title and back
