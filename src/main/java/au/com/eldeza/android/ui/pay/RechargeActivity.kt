@@ -234,7 +234,7 @@ class RechargeActivity : PayBaseActivity<PayViewModel, ActivityRechargeBinding>(
     override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
         limitTwoDecimals(s)
-        if(selectedIndex!=1) {
+        if(selectedIndex>-1) {
             amountEdited = true
         }
         // A manual edit clears the promotion highlight. The item flag covers only one change, so
