@@ -214,7 +214,7 @@ class RechargeOpalActivity : PayBaseActivity<PayViewModel, ActivityRechargeOpalB
                 val szAmount = mBinding.rechargeValue.text.toString()
                 readInputAmount()
                 if (szAmount.isEmpty() || selectedIndex< 0
-                    || inputAmount.isEmpty() || inputAmount.toDouble() <0) {
+                    || inputAmount.isEmpty() || inputAmount.toDouble() <= 0) {
                     mViewModel.showToast(getString(R.string.info_recharge_show))
                     return
                 }
