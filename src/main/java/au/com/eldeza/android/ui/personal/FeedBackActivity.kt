@@ -164,7 +164,7 @@ class FeedBackActivity : BaseActivity<WalletViewModel, FeedBackBinding>() {
     }
 
     private fun uploadImage(path: String?) {
-        val file = File(path)
+        val file = File(path ?: "")
         if (path == null || path.isEmpty() || !file.exists()) {
             Logger2.info(this, "文件不存在或路径为空")
             presenter.showToast("the file not exist")
