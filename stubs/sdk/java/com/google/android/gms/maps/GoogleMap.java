@@ -30,6 +30,8 @@ public class GoogleMap {
     private boolean movePending;
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraIdleListener idleListener;
+    private OnMapClickListener mapClickListener;
+    private LocationSource locationSource;
 
     GoogleMap(View view) {
         this.view = view;
@@ -94,6 +96,11 @@ public class GoogleMap {
         return marker;
     }
 
+    public void clear() {
+        markers.clear();
+        view.invalidate();
+    }
+
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
@@ -120,6 +127,14 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         idleListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setLocationSource(LocationSource source) {
+        locationSource = source;
     }
 
     public interface OnCameraMoveStartedListener {

@@ -79,6 +79,8 @@ class MapAddressActivity : BaseActivity<AddressViewModel, ActivityMapAddressBind
             this.isZoomControlsEnabled = true
         }
         googleMap.animateCamera(CameraUpdateFactory.zoomTo(13f))
+        googleMap.setOnMapClickListener(this)
+        googleMap.setLocationSource(this)
         googleMap.isMyLocationEnabled = true
 
         val projection = googleMap.projection
@@ -103,9 +105,11 @@ class MapAddressActivity : BaseActivity<AddressViewModel, ActivityMapAddressBind
             // instead of being cleared. The stream never completes either way.
             if (bufferResponse.count > 0) {
                 it.onNext("")
+            } else {
+                bufferResponse.release()
             }
         }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // Runs only after Tasks.await has finished on the io thread, so task.result is
                     // ready here. The frozen copy outlives the closed buffer.
                     val buffer = DataBufferUtils.freezeAndClose(task.result)
@@ -122,7 +126,9 @@ class MapAddressActivity : BaseActivity<AddressViewModel, ActivityMapAddressBind
                     // how placeSelect maps a row index back to a place ID.
                     isSelf = false
                     adapter.refreshData(datalist)
-                }
+                }, {
+                    logE(this@MapAddressActivity, "task error=" + it)
+                })
     }
 
     override fun onResume() {

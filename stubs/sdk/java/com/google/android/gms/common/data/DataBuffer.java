@@ -7,4 +7,8 @@ public interface DataBuffer<T> {
     T get(int position);
 
     void close();
+
+    default void release() {
+        close();
+    }
 }
