@@ -24,25 +24,25 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBin
     override fun createViewModel(): WalletViewModel = obtainViewModel(WalletViewModel::class.java)
 
     private fun uploadAvatar(path: String?) {
-        val file = File(path)
         // Unlike the feedback upload, a missing file here is only logged and the user sees no
         // toast.
-        if (path == null || path.isEmpty() || !file.exists()) {
+        if (path == null || path.isEmpty() || !File(path).exists()) {
             Logger2.info(this, "文件不存在或路径为空")
             return
         }
+        val file = File(path)
         presenter.addDisposable(presenter.uploadFile(file).subscribe(Consumer { result ->
             val avatar = result.data!!
             val param = mutableMapOf<String, String>()
             param["avatar"] = avatar
             // The avatar is shown only after both the upload and the profile update succeed; a
             // failure in either goes to handleError.
-            presenter.updateInfo(param, false).subscribe(Consumer {
+            presenter.addDisposable(presenter.updateInfo(param, false).subscribe(Consumer {
                 // The view shows the local file that was picked, so no second download of the
                 // uploaded avatar is needed.
                 val bitmap = BitmapFactory.decodeFile(path)
                 binding.ivAvatar.setImageBitmap(bitmap)
-            }, Consumer { t -> presenter.handleError(t) })
+            }, Consumer { t -> presenter.handleError(t) }))
         }, Consumer { t -> presenter.handleError(t) }))
 
     }
@@ -94,8 +94,11 @@ class PersonalInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBin
     }
 
     override fun onBackPressed() {
+        if (binding.imgSelect.visibility == View.VISIBLE) {
+            hideImageSelect()
+            return
+        }
         super.onBackPressed()
-        hideImageSelect()
     }
 
     override fun onClick(v: View) {
