@@ -93,26 +93,35 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
         builder.addLocationRequest(locationRequest)
         val client = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(builder.build())
-        // Once settings allow location, the last known fix is saved, updates are stopped and the
-        // saved coordinates are reverse geocoded.
+        // Once settings allow location, the last known fix is saved and, if present, reverse
+        // geocoded. Updates keep running until the callback receives a fresh fix.
         task.addOnSuccessListener(OnSuccessListener<LocationSettingsResponse> { locationSettingsResponse ->
             locationSettingsResponse.locationSettingsStates
             locationSettingsResponse.locationSettingsStates
 
             fusedLocationClient.lastLocation.addOnSuccessListener(LocationSaver)
-            removeLocationUpdates()
-            reverseGeocodeLocation()
+                .addOnSuccessListener { location ->
+                    if (location != null) {
+                        reverseGeocodeLocation()
+                    }
+                }
 
         })
-        // Only resolvable failures are handled. The result comes back through onActivityResult
-        // with request code 900.
+        // Resolvable failures start a resolution whose result comes back through onActivityResult
+        // with request code 900. Other failures stop updates and report the error.
         task.addOnFailureListener(OnFailureListener { it ->
             if (it is ResolvableApiException) {
                 try {
                     it.startResolutionForResult(this, 900)
                 } catch (sendEx: IntentSender.SendIntentException) {
-                    // Ignore the error.
+                    removeLocationUpdates()
+                    presenter.hideLoading()
+                    presenter.handleError(sendEx)
                 }
+            } else {
+                removeLocationUpdates()
+                presenter.hideLoading()
+                presenter.handleError(it)
             }
         })
 
@@ -421,6 +430,13 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
         super.onResume()
         // Refreshed on every resume, so changes made elsewhere show on return.
         binding.tlocation.setText(LocationStore.getInstance().resolveCityName())
+    }
+
+    override fun onDestroy() {
+        if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+            removeLocationUpdates()
+        }
+        super.onDestroy()
     }
 
     fun requestLocationPermission() {
