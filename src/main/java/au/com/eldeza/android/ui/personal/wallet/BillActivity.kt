@@ -93,6 +93,9 @@ class BillActivity : BaseActivity<WalletViewModel, ActivityBillBinding>() {
                 // may have been running.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if(pageNumber > 1){
+                    pageNumber--
+                }
                 viewModel.handleError(it)
             }))
     }
