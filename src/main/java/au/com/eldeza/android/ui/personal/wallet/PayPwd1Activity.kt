@@ -62,7 +62,7 @@ class PayPwd1Activity : BaseActivity<WalletViewModel, ActivityPayPwd1Binding>() 
         if (smsCode.isNullOrEmpty().not()) {
             val phone = intent.getStringExtra("phone")
             val mobileCode = intent.getStringExtra("mobile_code")
-            if (mobileCode.isNotEmpty() && (phone.isNotEmpty())) {
+            if (mobileCode != null && mobileCode.isNotEmpty() && (phone != null && phone.isNotEmpty())) {
                 val disposable = viewModel.setPayPwdBySms(mobileCode, phone, smsCode!!, passwordEncoded).subscribe(Consumer {
                     finishWithSuccess()
                 }, Consumer {
