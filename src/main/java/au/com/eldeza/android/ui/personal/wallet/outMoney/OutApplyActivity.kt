@@ -116,7 +116,7 @@ class OutApplyActivity : BaseActivity<WalletViewModel, ActivityOutApplyBinding>(
                         // Non-RMB payouts need all four entries, with bsb at index 2 and bank name
                         // at index 3. RMB needs only account number and name.
                         if (currencyCode != "RMB") {
-                            if (accountInfo != null && accountInfo!!.size >= 4 && accountInfo!![2].isNotEmpty() && accountInfo!![3].isNotEmpty()) {
+                            if (accountInfo != null && accountInfo!!.size >= 4 && accountInfo!![0].isNotEmpty() && accountInfo!![1].isNotEmpty() && accountInfo!![2].isNotEmpty() && accountInfo!![3].isNotEmpty()) {
                                 params["account_number"] = accountInfo!![0]
                                 params["account_name"] = accountInfo!![1]
                                 params["bsb"] = accountInfo!![2]
@@ -134,12 +134,13 @@ class OutApplyActivity : BaseActivity<WalletViewModel, ActivityOutApplyBinding>(
                                 return
                             }
                         }
-                        mViewModel.applyOutMoney(params)
+                        val disposable = mViewModel.applyOutMoney(params)
                             .doOnSubscribe(Consumer { mViewModel.showLoading() })
                             .subscribe(Consumer { r ->
                                 mViewModel.hideLoading()
                                 openOkPage()
                             }, Consumer { throwable -> mViewModel.handleError(throwable) })
+                        mViewModel.addDisposable(disposable)
                     } else {
                         mViewModel.showToast(getString(R.string.out_limit))
                     }
@@ -180,6 +181,11 @@ class OutApplyActivity : BaseActivity<WalletViewModel, ActivityOutApplyBinding>(
         if (executor.trim().isNotEmpty()) {
             handler.sendEmptyMessageDelayed(999, 2000)
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeMessages(999)
+        super.onDestroy()
     }
 
     /**
