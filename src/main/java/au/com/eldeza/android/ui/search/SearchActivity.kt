@@ -158,6 +158,12 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         if (paused) {
             viewModel.loadHistory(intent.hasExtra("businessId"))
             historyAdapter.updateItems(viewModel.dataHistory.value!!)
+            if (viewModel.dataHistory.value!!.isNotEmpty()) {
+                if (binding.recyclerHistory.adapter == null) {
+                    binding.recyclerHistory.adapter = historyAdapter
+                }
+                binding.historyLayout.visibility = View.VISIBLE
+            }
         }
     }
 
@@ -180,7 +186,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             key = binding.etSearch.txt
             val hint = binding.etSearch.hint
             if (key.isEmpty()) {
-                if (hint.isEmpty() || hint == getString(R.string.hint_search)) {
+                if (hint.isEmpty() || hint == getString(R.string.hint_search) ||
+                    hint == getString(R.string.hint_search_in_store)) {
                     viewModel.showToast(getString(R.string.empty))
                     return
                 } else {
