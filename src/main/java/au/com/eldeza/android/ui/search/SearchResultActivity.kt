@@ -109,6 +109,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                         binding.refresh.finishLoadMoreWithNoMoreData()
                     }
                 }, { throwable ->
+                    if (page > 1) page -= 1
                     binding.refresh.finishLoadMore()
                     it.handleError(throwable)
                 })
