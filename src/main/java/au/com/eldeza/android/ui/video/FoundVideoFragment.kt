@@ -13,6 +13,7 @@ import au.com.eldeza.android.FragmentFoundVideoBinding
 import au.com.eldeza.android.entity.Video
 import au.com.eldeza.android.widget.SpaceDecoration
 import au.com.eldeza.nz.android.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -24,6 +25,7 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
 
     private var initialized = false
     private lateinit var adapter: FoundVideoAdapter
+    private val disposables = CompositeDisposable()
 
     override fun initData() {
         binding.refreshLayout.setRefreshHandler {
@@ -38,41 +40,41 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
     private fun bindEvents() {
         // Payload types must match what publishers post: a String user id, an Int video id, or a
         // whole Video.
-        EventBus.getInstance().observe<String>("user.attend").subscribe(object : Consumer<String> {
+        disposables.add(EventBus.getInstance().observe<String>("user.attend").subscribe(object : Consumer<String> {
             override fun accept(targetUserId: String) {
                 viewModel.attendUser(targetUserId)
             }
-        })
-        EventBus.getInstance().observe<String>("user.attend.cancel").subscribe(object : Consumer<String> {
+        }))
+        disposables.add(EventBus.getInstance().observe<String>("user.attend.cancel").subscribe(object : Consumer<String> {
             override fun accept(targetUserId: String) {
                 viewModel.cancelAttendUser(targetUserId)
             }
-        })
-        EventBus.getInstance().observe<Int>("video.love").subscribe(object : Consumer<Int> {
+        }))
+        disposables.add(EventBus.getInstance().observe<Int>("video.love").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.loveVideo(videoId)
             }
-        })
-        EventBus.getInstance().observe<Int>("video.love.cancel").subscribe(object : Consumer<Int> {
+        }))
+        disposables.add(EventBus.getInstance().observe<Int>("video.love.cancel").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.cancelLoveVideo(videoId)
             }
-        })
-        EventBus.getInstance().observe<Video>("video.comment.count").subscribe(object : Consumer<Video> {
+        }))
+        disposables.add(EventBus.getInstance().observe<Video>("video.comment.count").subscribe(object : Consumer<Video> {
             override fun accept(video: Video) {
                 viewModel.updateCommentCount(video)
             }
-        })
-        EventBus.getInstance().observe<Int>("video.share").subscribe(object : Consumer<Int> {
+        }))
+        disposables.add(EventBus.getInstance().observe<Int>("video.share").subscribe(object : Consumer<Int> {
             override fun accept(videoId: Int) {
                 viewModel.updateShareCount(videoId)
             }
-        })
-        EventBus.getInstance().observe<Video>("video.opal").subscribe(object : Consumer<Video> {
+        }))
+        disposables.add(EventBus.getInstance().observe<Video>("video.opal").subscribe(object : Consumer<Video> {
             override fun accept(video: Video) {
                 viewModel.updateOpal(video)
             }
-        })
+        }))
     }
 
     override fun initView() {
@@ -146,6 +148,11 @@ class FoundVideoFragment : BaseFragment<FoundVideoViewModel, FragmentFoundVideoB
             viewModel.refresh()
         }
     }
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun newViewModel() = createViewModel(FoundVideoViewModel::class.java)
 
     override fun onVisibilityChanged(visible: Boolean) { }
