@@ -138,8 +138,9 @@ class UserVideoActivity: BaseDialogActivity<UserVideoViewModel, ActivityUserVide
         // A publish that ends with RESULT_OK reloads the first tab's list and the counts in the
         // tab titles.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            if (adapter.getItem(0) is UserVideoFragment) {
-                val fragment = adapter.getItem(0) as UserVideoFragment
+            val item = adapter.instantiateItem(mBinding.videoLayout, 0)
+            if (item is UserVideoFragment) {
+                val fragment = item
                 fragment.refresh()
                 mViewModel.refreshCounts()
             }
