@@ -247,12 +247,10 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                     // An empty search result leaves the previous list and its visibility
                     // unchanged.
                     if (it.data!!.isNotEmpty()) {
-                        places.clear()
                         searchResults.clear()
                         searchResults.addAll(it.data!!.toList())
-                        places.addAll(it.data!!.toList())
                         mBinding.recyclerPlace.visibility = View.VISIBLE
-                        adapter.updateItems(places)
+                        adapter.updateItems(searchResults.toMutableList())
                     }
                 }, Consumer {
                     mViewModel.handleError(it)
@@ -275,8 +273,8 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
         geocodeDisposable = service.geocodeWithLanguage(latLngStr, "YOUR_GOOGLE_MAPS_API_KEY", "en").io_main()
                 .doOnNext(Consumer {
                     val results = it.getAsJsonArray("results")
+                        places.clear()
                         if (results.size() > 0) {
-                            places.clear()
                             searchResults.clear()
                             searchResults.addAll(Gson().fromJson(results,Array<AddressGoogleEntity>::class.java).toList())
                             for (ll in searchResults) {
@@ -292,7 +290,7 @@ class MapAddressEditActivity : BaseActivity<AddressPresenter, ActivityMapAddress
                         }
                 })
                 .subscribe(Consumer {
-                    mBinding.mInfo.setText(places[0].formatted_address)
+                    mBinding.mInfo.setText(places.firstOrNull()?.formatted_address ?: "")
                 }, Consumer {
                     logE("map latlng errorMsg=$it")
                     mViewModel.showToast(getString(R.string.info_address_fail) + "\n" + "+"+(it.message?:"exception"))
