@@ -37,6 +37,8 @@ fun BaseViewModel.uploadFileReset(file: File): Observable<HttpResult<String>> = 
             startLoading()
         }.doOnNext {
             stopLoading()
+        }.doOnError {
+            stopLoading()
         }
     }
 
