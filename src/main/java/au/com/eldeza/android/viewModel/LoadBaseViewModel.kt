@@ -67,8 +67,8 @@ class LoadBaseViewModel : BaseViewModel() {
             } catch (e: NumberFormatException) {
                 return
             }
-            if ((versionNowArray[i].toIntOrNull() ?: 0) > verNow) return
-            if ((versionNowArray[i].toIntOrNull() ?: 0) != verNow) {
+            if ((versionNowArray.getOrNull(i)?.toIntOrNull() ?: 0) > verNow) return
+            if ((versionNowArray.getOrNull(i)?.toIntOrNull() ?: 0) != verNow) {
                 hasNew = true
                 return
             }
