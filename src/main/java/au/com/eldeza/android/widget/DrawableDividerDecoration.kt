@@ -55,12 +55,12 @@ class DrawableDividerDecoration(
         if (itemCount == null || itemCount == 0) {
             super.onDrawOver(c, parent, state)
         } else {
-            // i is a child index capped at itemCount - 2. getChildAt returns null past childCount,
-            // and the null check skips those. Each bar runs intrinsicHeight pixels down from the
+            // i runs over the attached children; the child at the last adapter position gets no
+            // bar, matching the offsets. Each bar runs intrinsicHeight pixels down from the
             // view's bottom.
-            for (i in 0 until itemCount - 1) {
+            for (i in 0 until parent.childCount) {
                 val view = parent.getChildAt(i)
-                if (view != null) {
+                if (view != null && parent.getChildAdapterPosition(view) < itemCount - 1) {
                     c.drawRect(
                             view.left.toFloat(),
                             view.bottom.toFloat(),
