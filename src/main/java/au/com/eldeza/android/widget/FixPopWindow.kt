@@ -18,11 +18,14 @@ class FixPopWindow : PopupWindow {
 
     constructor(width: Int, height: Int) : super(width, height)
 
+    private var fittedHeight = ViewGroup.LayoutParams.MATCH_PARENT
+
     override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && height == ViewGroup.LayoutParams.MATCH_PARENT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (height == ViewGroup.LayoutParams.MATCH_PARENT || height == fittedHeight)) {
             val visible = Rect()
             anchor.getGlobalVisibleRect(visible)
             height = anchor.resources.displayMetrics.heightPixels - visible.bottom
+            fittedHeight = height
         }
         super.showAsDropDown(anchor, xoff, yoff, gravity)
     }
