@@ -90,11 +90,11 @@ class MultiButton : RadioGroup, CompoundButton.OnCheckedChangeListener {
             6, Color.LTGRAY
         )
         selectedTextSize = a.getDimension(
-            5, 14.0f
-        )
+            5, 14.0f * context.resources.displayMetrics.scaledDensity
+        ) / context.resources.displayMetrics.scaledDensity
         normalTextSize = a.getDimension(
-            7, 12.0f
-        )
+            7, 12.0f * context.resources.displayMetrics.scaledDensity
+        ) / context.resources.displayMetrics.scaledDensity
         a.recycle()
         // Build buttons
         setBackgroundResource(backgroundRes)
