@@ -67,7 +67,7 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
         if (abs(downScroll) > showtopLimit) {
             animateContentHideOrShowByLayoutParams(downOrup = true)
         } else {
-            val layoutParams = (childList[1].layoutParams as RelativeLayout.LayoutParams)
+            val layoutParams = (childList[1].layoutParams as ViewGroup.MarginLayoutParams)
             layoutParams.topMargin = topContent
             childList[1].layoutParams = layoutParams
             resetPullData()
@@ -145,8 +145,8 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
      */
     private fun onlyShowTop(dy: Int) {
         downScroll -= dy
-        val layoutParams = (childList[1].layoutParams as RelativeLayout.LayoutParams)
-        layoutParams.topMargin = layoutParams.topMargin + abs(dy)
+        val layoutParams = (childList[1].layoutParams as ViewGroup.MarginLayoutParams)
+        layoutParams.topMargin = layoutParams.topMargin - dy
         logD(this, "onlyShowTop，downScroll=$downScroll,dy=$dy,nowtopmargin=" + layoutParams.topMargin + ",changeTopMargin=" + (layoutParams.topMargin - topContent))
         if (layoutParams.topMargin >= topContent && downScroll >= 0) {
             childList[1].layoutParams = layoutParams
@@ -159,7 +159,8 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
             onlyshowTopTag = false
             layoutParams.topMargin = topContent
             childList[1].layoutParams = layoutParams
-            scrollBy(0, downScroll)
+            scrollBy(0, -downScroll)
+            downScroll = 0
         }
     }
 
@@ -181,7 +182,7 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
             val firstCompleteIndex = manager.findFirstCompletelyVisibleItemPosition()
             // With item 0 fully visible, the fling settles the header fully open or fully closed.
             if (firstCompleteIndex == 0) {
-                animateScroll(velocityY, computeDuration(velocityY), consumed)
+                animateScroll(velocityY, computeDuration(velocityY), consumed = false)
                 toplistener?.invoke(velocityY > 0)
 
             } else if (velocityY < 0) {
@@ -311,7 +312,7 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
 
                 mContentHeightChangeAnimator?.addUpdateListener { animation ->
                     if (animation.animatedValue is Int) {
-                        val layoutParams = (childList[1].layoutParams as RelativeLayout.LayoutParams)
+                        val layoutParams = (childList[1].layoutParams as ViewGroup.MarginLayoutParams)
                         layoutParams.topMargin = animation.animatedValue as Int
                         childList[1].layoutParams = layoutParams
                     }
@@ -322,7 +323,7 @@ class NestedScrollLayout : LinearLayout, NestedScrollingParent {
             }
             mContentHeightChangeAnimator?.duration = 600
             if (downOrup) {
-                val topMargin = (childList[1].layoutParams as RelativeLayout.LayoutParams).topMargin
+                val topMargin = (childList[1].layoutParams as ViewGroup.MarginLayoutParams).topMargin
                 // Moves the top margin to this view's bottom coordinate, pushing the content down
                 // out of view.
                 mContentHeightChangeAnimator?.setIntValues(topMargin, bottom)
