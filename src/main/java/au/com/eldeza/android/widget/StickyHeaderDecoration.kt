@@ -122,7 +122,7 @@ class StickyHeaderDecoration(private val context: Context, private val labels: M
             c.drawRect(
                     parent.paddingLeft.toFloat(),
                     parent.paddingTop.toFloat(),
-                    (parent.right - parent.paddingRight).toFloat(),
+                    (parent.width - parent.paddingRight).toFloat(),
                     (parent.paddingTop + headerHeight).toFloat(),
                     backgroundPaint)
             c.drawText(topText,
