@@ -44,11 +44,11 @@ class VerticalItemDecoration :RecyclerView.ItemDecoration {
         if (childs==null || childs==0) {
             super.onDrawOver(c, parent, state)
         } else {
-            // Adapter item count bounds the loop, but children are indexed among attached views.
+            // Attached views bound the loop; the last adapter item gets no line.
             // getChildAt returns null past childCount, which is skipped.
-            for (i in 0 until childs - 1) {
+            for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                if (child != null) {
+                if (child != null && parent.getChildAdapterPosition(child) < childs - 1) {
                     left = child.left.toFloat()
                     bottom = child.bottom.toFloat()
                     right = child.right.toFloat()
