@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
  */
 class DialogAbtnUtils constructor(act: Activity, operation: () -> Unit) {
     /**
-     * Every instance shares this one reference; each construction overwrites it, so close()
-     * dismisses only the newest dialog.
+     * Every instance shares this one reference; each construction and each show overwrites it, so
+     * close() dismisses only the newest dialog.
      */
     companion object {
         private var dialog: Dialog? = null
@@ -28,9 +28,11 @@ class DialogAbtnUtils constructor(act: Activity, operation: () -> Unit) {
 
     private val tv: TextView
     private val ok: TextView
+    private val own: Dialog
 
     init {
-        dialog = Dialog(act, R.style.basedialog)
+        own = Dialog(act, R.style.basedialog)
+        dialog = own
         val view = LayoutInflater.from(act).inflate(R.layout.layout_dialog_a_pub, null)
         tv = view.findViewById(R.id.txtmsg)
         ok = view.findViewById(R.id.ok)
@@ -43,29 +45,35 @@ class DialogAbtnUtils constructor(act: Activity, operation: () -> Unit) {
         }
 
         dialog!!.setContentView(view)
-        // The back key still cancels; that runs no callback and leaves the reference set.
+        // The back key still cancels; that runs no callback, and the dismiss listener clears the
+        // reference.
         dialog!!.setCanceledOnTouchOutside(false)
+        own.setOnDismissListener { if (dialog === own && !own.isShowing) dialog = null }
     }
 
     fun show(context: String) {
         tv.text = context
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: SpannableString) {
         tv.text = context
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: String, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: SpannableString, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 }
