@@ -1,8 +1,10 @@
 package au.com.eldeza.android.widget.dialog
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,7 +16,7 @@ import au.com.eldeza.android.R
  */
 class DialogDbtnOpUtils constructor(act: Activity, opOk: () -> Unit, opNative: () -> Unit, opX: () -> Unit) {
     /**
-     * Shared by all instances; a new instance replaces it, so close() and show() act on the newest
+     * Shared by all instances; a new instance or a show() points it there, so close() acts on that
      * dialog.
      */
     companion object {
@@ -32,9 +34,11 @@ class DialogDbtnOpUtils constructor(act: Activity, opOk: () -> Unit, opNative: (
     private val cancel: TextView
     private val ok: TextView
     private val ivx: ImageView
+    private val own: Dialog
 
     init {
-        dialog = Dialog(act, R.style.basedialog)
+        own = Dialog(act, R.style.basedialog)
+        dialog = own
         val view = LayoutInflater.from(act).inflate(R.layout.layout_dialog_dbtn_op_pub, null)
         tvBalance = view.findViewById(R.id.txtBalance)
         tvPay = view.findViewById(R.id.txtPay)
@@ -56,6 +60,24 @@ class DialogDbtnOpUtils constructor(act: Activity, opOk: () -> Unit, opNative: (
             close()
             opX()
         }
+        val d = own
+        val app = act.application
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {
+                if (a === act) {
+                    app.unregisterActivityLifecycleCallbacks(this)
+                    if (dialog === d) close()
+                }
+            }
+        }
+        app.registerActivityLifecycleCallbacks(callbacks)
+        d.setOnDismissListener { if (dialog === d && !d.isShowing) dialog = null }
         dialog!!.setContentView(view)
         dialog!!.setCanceledOnTouchOutside(false)
     }
@@ -65,7 +87,8 @@ class DialogDbtnOpUtils constructor(act: Activity, opOk: () -> Unit, opNative: (
         // "12.50"; no formatting is applied.
         tvBalance.text = context.getString(R.string.info_d_balance_1) + context.getString(R.string .unit_dollars) + balance
         tvPay.text = context.getString(R.string.info_d_balance_2) + context.getString(R.string .unit_dollars) + payPrice
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
 }
