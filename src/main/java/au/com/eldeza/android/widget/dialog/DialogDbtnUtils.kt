@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
  */
 class DialogDbtnUtils constructor(act: Activity, operation: () -> Unit) {
     /**
-     * Shared across instances and overwritten by each construction; close() dismisses only the
-     * newest dialog and clears the reference show() relies on.
+     * Shared across instances and overwritten by each construction and each show(); close()
+     * dismisses only the dialog it last pointed to and clears the reference.
      */
     companion object {
         private var dialog: Dialog? = null
@@ -29,9 +29,11 @@ class DialogDbtnUtils constructor(act: Activity, operation: () -> Unit) {
     private val tv: TextView
     private val cancel: TextView
     private val ok: TextView
+    private val own: Dialog
 
     init {
-        dialog = Dialog(act, R.style.basedialog)
+        own = Dialog(act, R.style.basedialog)
+        dialog = own
         val view = LayoutInflater.from(act).inflate(R.layout.layout_dialog_dbtn_pub, null)
         tv = view.findViewById(R.id.txtmsg)
         cancel = view.findViewById(R.id.cancel)
@@ -49,28 +51,34 @@ class DialogDbtnUtils constructor(act: Activity, operation: () -> Unit) {
         }
         dialog!!.setContentView(view)
         dialog!!.setCanceledOnTouchOutside(false)
+        own.setOnDismissListener { if (dialog === own && !own.isShowing) dialog = null }
+    }
+
+    private fun reopen() {
+        dialog = own
+        own.show()
     }
 
     fun show(context: String) {
         tv.text = context
-        dialog!!.show()
+        reopen()
     }
 
     fun show(context: SpannableString) {
         tv.text = context
-        dialog!!.show()
+        reopen()
     }
 
     fun show(context: String, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        reopen()
     }
 
     fun show(context: SpannableString, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        reopen()
     }
 
     fun setData(context: String, btntxt: String) = show(context, btntxt)
