@@ -42,7 +42,10 @@ class VideoListPlayer @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun pause() = videoView.pause()
 
-    fun stop() = videoView.stopPlayback()
+    fun stop() {
+        videoView.stopPlayback()
+        video = null
+    }
 
     fun release() {
         videoView.stopPlayback()
