@@ -34,10 +34,11 @@ open class BaseViewModel : ViewModel() {
 
     fun detach() {
         stopLoading()
-        // CompositeDisposable disposes anything added after this at once, so addRx cannot track
-        // work after detach.
+        loading = null
+        iv = null
+        // Clearing keeps the CompositeDisposable usable, so addRx can track work after detach.
         if (!compositeDisposableDestroy.isDisposed) {
-            compositeDisposableDestroy.dispose()
+            compositeDisposableDestroy.clear()
         }
     }
 
@@ -82,7 +83,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun createLoadingDialog(context: Context) {
-        // The dialog is created once per view model and bound to the first context passed.
+        // The dialog is created once per attach and bound to the first context passed after it.
         if (loading == null) {
             loading = Dialog(context, R.style.basedialog)
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_base_loading, null)
