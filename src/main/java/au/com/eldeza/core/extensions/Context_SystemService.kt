@@ -14,6 +14,7 @@ import android.app.admin.DevicePolicyManager
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.RestrictionsManager
@@ -95,7 +96,7 @@ val Context.batteryManager
 
 @get:TargetApi(18)
 val Context.bluetoothAdapter
-    get() = getSystemServiceAs<BluetoothAdapter>(Context.BLUETOOTH_SERVICE)
+    get() = getSystemServiceAs<BluetoothManager>(Context.BLUETOOTH_SERVICE).adapter
 
 /**
  * This is the camera2 CameraManager, available only from API 21.
