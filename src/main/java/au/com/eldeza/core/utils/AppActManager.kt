@@ -10,6 +10,7 @@ class AppActManager private constructor() {
     private val activities = mutableListOf<Activity>()
 
     fun addActivity(activity: Activity?) {
+        activities.removeAll { it === activity || it.isFinishing || it.isDestroyed }
         if (activity != null) activities.add(activity)
     }
 
@@ -18,7 +19,7 @@ class AppActManager private constructor() {
     /**
      * The last one registered, or null.
      */
-    fun currentActivity(): Activity? = activities.lastOrNull()
+    fun currentActivity(): Activity? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
     fun finishActivity(cls: Class<*>) {
         activities.filter { it.javaClass == cls }.forEach {
