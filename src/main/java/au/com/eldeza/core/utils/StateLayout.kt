@@ -94,6 +94,9 @@ class StateLayout : FrameLayout, View.OnClickListener {
     }
 
     private fun hideAll() {
+        loadingView?.animate()?.cancel()
+        errorView?.animate()?.cancel()
+        emptyView?.animate()?.cancel()
         iv?.clearAnimation()
         loadingView?.visibility = View.GONE
         errorView?.visibility = View.GONE
