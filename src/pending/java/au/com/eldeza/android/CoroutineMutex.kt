@@ -27,9 +27,7 @@ internal class CoroutineMutex {
      * Succeeds only from null; the state then stays non-null until reset().
      */
     fun tryLock(): Boolean {
-        if (_state != null) return false
-        _state = LockStates.idle()
-        return true
+        return stateUpdater.compareAndSet(this, null, LockStates.idle())
     }
 
     fun reset() {
