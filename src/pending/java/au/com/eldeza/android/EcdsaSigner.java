@@ -56,11 +56,11 @@ public class EcdsaSigner implements DsaSigner {
 
         BigInteger r, s;
 
-        // retry until the random value, r and s are all non-zero
+        // retry until the random value lies in [1, n-1] and r and s are non-zero
         while (true) {
             // A fresh random value with n's bit length is drawn on every retry.
             BigInteger i = BigIntegers.createRandomBigInteger(n.bitLength(), mRandom);
-            if (i.equals(SignatureConstants.ZERO)) {
+            if (i.equals(SignatureConstants.ZERO) || i.compareTo(n) >= 0) {
                 continue;
             }
 
