@@ -139,7 +139,7 @@ public class OaepCipher implements AsymmetricCipher {
             data_valid = 0;
         }
         // The first nonzero byte must be the 0x01 separator; the message follows it.
-        if (data[pos] != (byte) 1) {
+        if (pos > len - 1 || data[pos] != (byte) 1) {
             z = (byte) 1;
         } else {
             z = (byte) 0;
