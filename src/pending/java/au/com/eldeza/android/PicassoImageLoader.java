@@ -146,7 +146,7 @@ public class PicassoImageLoader implements ImageLoader2 {
     public void cancelCallback(ImageCallback callback) {
         // A callback never passed to into() has no Target, so nothing is cancelled.
         if (mCallbacks.containsKey(callback)) {
-            mPicasso.cancelRequest(mCallbacks.get(callback));
+            mPicasso.cancelRequest(mCallbacks.remove(callback));
         }
     }
 
@@ -217,7 +217,7 @@ public class PicassoImageLoader implements ImageLoader2 {
     /**
      * Maps Picasso's load source to LoadSource. A null ImageCallback is tolerated.
      */
-    private static class BitmapTargetAdapter implements Target {
+    private class BitmapTargetAdapter implements Target {
 
         private final ImageCallback mCallback;
 
@@ -244,6 +244,7 @@ public class PicassoImageLoader implements ImageLoader2 {
                     break;
             }
 
+            mCallbacks.remove(mCallback);
             if (mCallback != null) {
                 mCallback.onBitmapLoaded(bitmap, source);
             }
@@ -251,6 +252,7 @@ public class PicassoImageLoader implements ImageLoader2 {
 
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
+            mCallbacks.remove(mCallback);
             if (mCallback != null) {
                 mCallback.onBitmapFailed(errorDrawable);
             }
