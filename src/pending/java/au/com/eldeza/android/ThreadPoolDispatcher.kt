@@ -42,6 +42,10 @@ open class ThreadPoolDispatcher(
             return pool
         }
 
+    override fun close() {
+        pool.close()
+    }
+
     fun submit(task: Runnable, taskContext: TaskContext, fair: Boolean) {
         try {
             pool.dispatch(task, taskContext, fair)
