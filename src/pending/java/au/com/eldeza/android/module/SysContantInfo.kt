@@ -28,8 +28,7 @@ class SysContantInfo private constructor() {
     private var invite_title :String by Sp(BaseApp.instance, "invite_title", "")    //分享标题
     private var invite_image :String by Sp(BaseApp.instance, "invite_image", "")    //分享图片
     /**
-     * setData never writes show_sale_count, so backData returns whatever was stored before, or "0"
-     * when nothing was.
+     * setData stores show_sale_count from the server, or "0" when it sends none.
      */
     private var show_sale_count :String by Sp(BaseApp.instance, "show_sale_count", "0")    //是否显示销量
 
@@ -47,6 +46,7 @@ class SysContantInfo private constructor() {
         invite = it.invite ?:""
         invite_title = it.invite_title ?:""
         invite_image = it.invite_image ?:""
+        show_sale_count = it.show_sale_count ?:"0"
 
 
         logD(this,"result=${it}")
