@@ -212,6 +212,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mViewModel.initHistory(intent.hasExtra("businessId"))
             val data = mViewModel.dataHistory.value!!
             adapter.refreshData(data)
+            if (!data.isEmpty()) {
+                mBinding.recyclerHistory.adapter = adapter
+                mBinding.historyLayout.visibility = View.VISIBLE
+            }
         }
     }
 
