@@ -97,6 +97,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
             }, Consumer {
                 // The load-more indicator is also closed on failure, so it does not stay spinning.
                 mBinding.refresh.endLoadMore()
+                if (pageIndex > 1) pageIndex--
                 mViewModel.netFail(it)
             })
     }
