@@ -42,7 +42,7 @@ class AddressActivity : BaseActivity<AddressViewModel, ActivityAddressBinding>()
         // an add button, and the bottom button confirms a choice instead of adding.
         isBack = intent.getBooleanExtra("info", false)
         if (isBack) {
-            addressType = intent.getStringExtra("key")
+            addressType = intent.getStringExtra("key") ?: "0"
             findViewById<TextView>(R.id.tvRight).text = this@AddressActivity.getString(R.string.address_add)
             findViewById<TextView>(R.id.tvRight).setTextColor(resources.getColor(R.color.color_orange))
             findViewById<TextView>(R.id.tvRight).setOnClickListener { addAddress(addressType == "2") }
@@ -112,6 +112,11 @@ class AddressActivity : BaseActivity<AddressViewModel, ActivityAddressBinding>()
                 // The row is dropped locally only after the server accepts the delete. Its
                 // position is the one passed when the row was clicked.
                 list.removeAt(index)
+                if (this@AddressActivity.index == index) {
+                    this@AddressActivity.index = -1
+                } else if (this@AddressActivity.index > index) {
+                    this@AddressActivity.index--
+                }
                 adapter!!.refreshData(list)
             }, {
                 mViewModel.netFail(it)
