@@ -25,6 +25,7 @@ import au.com.eldeza.nz.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.concurrent.ConcurrentHashMap
@@ -72,6 +73,8 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
     private var infoType = 3
 
     private val autoItems = mutableListOf<XEntity>()
+
+    private var autoDisposable: Disposable? = null
 
     /**
      * Held in the companion, so the flag is shared by every instance, and the most recent launch
@@ -286,6 +289,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
     }
 
     private fun fetchAutoComplete(key: String?) {
+        autoDisposable?.dispose()
         // An empty key hides suggestions and restores the history and hot sections instead of
         // sending a request.
         if (key.isNullOrEmpty()) {
@@ -308,6 +312,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
             showAutoSuggestList()
         }, Consumer { mViewModel.handleError(it) })
         mViewModel.addDisposable(disposable)
+        autoDisposable = disposable
     }
 
     private fun bindHomeData() {
@@ -375,6 +380,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
      */
     private fun search(s: String, byKeyword: Boolean) {
         var keyword = s
+        autoDisposable?.dispose()
         setSearchFocus(false)
         if (!byKeyword) {
             keyword = mBinding.searchView.txt
@@ -463,7 +469,7 @@ class SearchAllActivity : BaseActivity<SearchViewModel, ActivitySearchAllBinding
         val fragment = createResultFragment(key)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.pContainer, fragment, key)
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun hideResultContainer() {
