@@ -89,12 +89,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
   }
 
-  // Returns this and ignores the superclass return value, so the chain always continues on this
-  // builder.
+  // Returns the superclass return value, so the chain continues on the builder that holds the
+  // model.
   @Override
   public GlideRequestBuilder<TranscodeType> load(Object o) {
-    super.load(o);
-    return this;
+    return (GlideRequestBuilder<TranscodeType>) super.load(o);
   }
 
   @Override
@@ -173,15 +172,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
   @Override
   public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> targetListener) {
-    // Returns this, not the superclass result, as do load(String) and load(Object).
-    super.addListener(targetListener);
-    return this;
+    // Returns the superclass result, as do load(String) and load(Object).
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(targetListener);
   }
 
   @Override
   public GlideRequestBuilder<TranscodeType> load(String s) {
-    super.load(s);
-    return this;
+    return (GlideRequestBuilder<TranscodeType>) super.load(s);
   }
 
   @Override
