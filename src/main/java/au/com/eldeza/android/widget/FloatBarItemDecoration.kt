@@ -155,7 +155,7 @@ init {
         c.drawRect(
             parent.paddingLeft.toFloat(),
             parent.paddingTop.toFloat(),
-            (parent.right - parent.paddingRight).toFloat(),
+            (parent.width - parent.paddingRight).toFloat(),
             (parent.paddingTop + textRectHeight).toFloat(),
             mBgPaint
         )
