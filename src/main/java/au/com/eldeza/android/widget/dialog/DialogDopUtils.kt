@@ -13,8 +13,8 @@ import au.com.eldeza.android.R
  */
 class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp: () -> Unit) {
     /**
-     * One reference for all instances; constructing another replaces it, and after close() it is
-     * null, so show() needs a new instance.
+     * One reference for all instances; constructing another or showing one points it there, and
+     * close() dismisses that dialog and clears it.
      */
     companion object {
         private var dialog: Dialog? = null
@@ -29,9 +29,11 @@ class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp:
     private val tv: TextView
     private val cancel: TextView
     private val ok: TextView
+    private val own: Dialog
 
     init {
-        dialog = Dialog(act, R.style.basedialog)
+        own = Dialog(act, R.style.basedialog)
+        dialog = own
         val view = LayoutInflater.from(act).inflate(R.layout.layout_dialog_dbtn_pub, null)
         tv = view.findViewById(R.id.txtmsg)
         cancel = view.findViewById(R.id.cancel)
@@ -51,28 +53,33 @@ class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp:
         dialog!!.setContentView(view)
         // The back key still cancels, running neither callback.
         dialog!!.setCanceledOnTouchOutside(false)
+        own.setOnDismissListener { if (dialog === own && !own.isShowing) dialog = null }
     }
 
     fun show(context: String) {
         tv.text = context
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: SpannableString) {
         tv.text = context
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: String, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     fun show(context: SpannableString, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 
     /**
@@ -82,6 +89,7 @@ class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp:
         tv.text = context
         cancel.text =btncanceltxt
         ok.text = btnoktxt
-        dialog!!.show()
+        dialog = own
+        own.show()
     }
 }
