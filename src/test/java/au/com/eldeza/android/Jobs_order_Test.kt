@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.ShopCarFragment
 import au.com.eldeza.android.ui.account.AccountActivity
 import au.com.eldeza.android.ui.cateOrder.FoodStoreActivity
+import au.com.eldeza.android.ui.cateOrder.GoodsDetailActivity
 import au.com.eldeza.android.ui.cateOrder.SkusInfoActivity
 import au.com.eldeza.android.ui.order.OrderChangeActivity
 import au.com.eldeza.android.ui.order.OrderContainActivity
@@ -126,6 +127,33 @@ class Jobs_order_Test {
         driver.waitFor("two soups and the total") { shown("Beef noodle soup") == listOf("Large", "2")
             && tab().findViewById<TextView>(R.id.totalPrice).text.toString() == "\$57" }
         assertEquals("2", driver.server.rowsWhere("carts", "_user_id", "1").single { it["goods_id"] == "1" }["num"])
+        driver.server.stop()
+    }
+
+    /** C2: ticking the last unticked goods of a store ticks the store, though a later store still has an unticked one. */
+    @Test
+    fun tickingAStoresLastGoodsTicksTheStore() {
+        val driver = AppDriver()
+        driver.signedInHome("400000002")
+        val dumplings = "Pork dumplings (12)"
+        driver.open(GoodsDetailActivity::class.java, "goodsId" to "2")
+        driver.waitFor("the dumplings") { driver.texts().contains(dumplings) }
+        driver.tap(driver.top.findViewById<View>(R.id.ivPlus))
+        driver.waitFor("the dumplings in the cart") { driver.server.rowsWhere("carts", "_user_id", "2").size == 2 }
+        driver.back()
+        driver.tap("Cart")
+        val list = { (driver.top as MainActivity).supportFragmentManager.fragments.first { it is ShopCarFragment }.requireView().findViewById<RecyclerView>(R.id.mRecycler) }
+        val row = { i: Int -> list().getChildAt(i) }
+        val on = { i: Int, id: Int -> shadowOf(row(i).findViewById<android.widget.ImageView>(id).drawable).createdFromResId == R.mipmap.icon_selected_on }
+        driver.waitFor("both stores") { list().childCount == 2 && row(1).findViewById<TextView>(R.id.goodName).text.toString() == dumplings }
+        driver.tap(row(1).findViewById<View>(R.id.imgSelectGoodsLayout))
+        driver.waitFor("the dumplings unticked") { !on(1, R.id.imgSelectGoods) }
+        driver.tap(row(0).findViewById<View>(R.id.imgSelectGoodsLayout))
+        driver.waitFor("Green Grocer's goods unticked") { !on(0, R.id.imgSelectGoods) && !on(0, R.id.imgSelectTag) }
+        driver.tap(row(0).findViewById<View>(R.id.imgSelectGoodsLayout))
+        driver.waitFor("Green Grocer's goods ticked") { on(0, R.id.imgSelectGoods) }
+        assertTrue("Green Grocer's tick", on(0, R.id.imgSelectTag))
+        assertFalse(on(1, R.id.imgSelectTag))
         driver.server.stop()
     }
 
