@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.entity.AdverEntity
 import au.com.eldeza.android.entity.XEntity
 import au.com.eldeza.android.entity.type.AccountType
@@ -109,6 +110,9 @@ class Jobs_shell_Test {
         driver.signIn("carol")
         driver.waitFor("the order strip") { driver.top is MainActivity && driver.texts().contains("On the way") }
         assertTrue(driver.texts().contains("Dan is bringing your noodles"))
+        driver.waitFor("the recommended stores") { (driver.top.findViewById<RecyclerView>(R.id.recyclerRecommend)?.childCount ?: 0) > 0 }
+        val store = driver.top.findViewById<RecyclerView>(R.id.recyclerRecommend).getChildAt(0)
+        assertEquals(View.VISIBLE, store.findViewById<View>(R.id.tvSaleCount).visibility)
 
         driver.tap("On the way")
         driver.waitFor("the order detail") { driver.top is OrderContainActivity }
