@@ -214,10 +214,17 @@ class Jobs_order_Test {
         val shown = chat.conversationsShown
         driver.tap(driver.top.findViewById<View>(R.id.ivRight))
         assertEquals("S7: the preview's service button opens the support chat", shown + 1, chat.conversationsShown)
+        val cutlery = ArrayList<View>()
+        driver.top.findViewById<View>(R.id.recyclerOrder).findViewsWithText(cutlery, "Cutlery", View.FIND_VIEWS_WITH_TEXT)
+        driver.tap(cutlery.single())
+        val counts = shadowOf(driver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerCutlery)
+        driver.tap((0 until counts.childCount).map { counts.getChildAt(it) }.first { driver.texts(it) == listOf("2") })
+        driver.waitFor("the chosen cutlery") { driver.texts(driver.top.findViewById(R.id.recyclerOrder)).contains("2") }
         driver.tap(driver.top.findViewById<View>(R.id.submit))
         driver.waitFor("the pay screen") { driver.top is PayOrderActivity }
         val order = driver.server.rowsWhere("orders", "_user_id", "2").last()
         assertEquals("0", order["status"])
+        assertEquals("2", order["cutlery_num"])
         assertEquals(order["order_sn"], driver.top.intent.extras!!.keySet().map { driver.top.intent.extras!!.get(it).toString() }.first { it == order["order_sn"] })
         driver.server.stop()
     }
