@@ -49,9 +49,8 @@ object ActivityLauncher {
         // The Fragment check has to come first. A Fragment is not an Activity, so sending one to
         // the cast below would throw.
         if(from is Fragment) {
-            // from is a non-null Any here, so the !! never throws. The Fragment type comes from
-            // the smart cast of the is check.
-            val fragment = from!!
+            // The Fragment type comes from the smart cast of the is check.
+            val fragment = from
             // Only -1 counts as "no result wanted". Any other negative code still takes this
             // branch, and Android returns no result for negative request codes.
             if(requestCode != -1) {
@@ -85,7 +84,7 @@ object ActivityLauncher {
         } else {
             // Anything that reaches this line is treated as an Activity. A Context that is not an
             // Activity, such as the application context, fails this cast.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     // Here the Activity is itself the Context, so unlike the Fragment path the
@@ -119,7 +118,7 @@ object ActivityLauncher {
      */
     fun openSupportContain(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     // A detached fragment gives a null context here, so no Intent is built.
@@ -142,7 +141,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity throws at this cast.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, SupportContainActivity::class.java), requestCode)
@@ -190,7 +189,7 @@ object ActivityLauncher {
      */
     fun openOrderChange(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     // A fragment without a context produces a null Intent here rather than
@@ -214,7 +213,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity or this line throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, OrderChangeActivity::class.java), requestCode)
@@ -242,7 +241,7 @@ object ActivityLauncher {
      */
     fun openCurrAddress(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 // A detached fragment gives a null context, so no Intent is built.
                 fragment.startActivity(fragment.context?.let { Intent(it, CurrAddressActivity::class.java) })
@@ -254,7 +253,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity, otherwise the cast throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, CurrAddressActivity::class.java))
             else {
@@ -283,9 +282,7 @@ object ActivityLauncher {
             }
             // The caller's type picks the start path, exactly as in the other methods.
             if(from is Fragment) {
-                // This is a plain cast instead of !!, and the is check above guarantees it
-                // succeeds.
-                val fragment = from as Fragment
+                val fragment = from
                 // -1 starts the screen plainly. Any other code asks for a result delivered to this
                 // Fragment.
                 if(requestCode != -1) {
@@ -328,8 +325,7 @@ object ActivityLauncher {
                 b.putAll(bundle)
             }
             if(from is Fragment) {
-                // The is check above makes this cast always succeed.
-                val fragment = from as Fragment
+                val fragment = from
                 if(requestCode != -1) {
                     val intent = fragment.context?.let { Intent(it, OrderContainActivity::class.java) }
                     intent?.flags = 0
@@ -364,7 +360,7 @@ object ActivityLauncher {
      */
     fun openGroup(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 // A detached fragment gives a null context, so no Intent is built here.
                 fragment.startActivity(fragment.context?.let { Intent(it, GroupActivity::class.java) })
@@ -376,7 +372,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any caller that is not an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, GroupActivity::class.java))
             else {
@@ -394,7 +390,7 @@ object ActivityLauncher {
      */
     fun openCoupon(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Any code other than -1 requests a result. That result goes to the Fragment, not to
             // its host.
             if(requestCode != -1) {
@@ -418,7 +414,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity fails here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, FoodStoreActivity::class.java), requestCode)
@@ -446,7 +442,7 @@ object ActivityLauncher {
      */
     fun openCouponSelect(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Only -1 skips the result. Other negative codes still go through
             // startActivityForResult.
             if(requestCode != -1) {
@@ -470,7 +466,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity or this cast throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, CouponSelectActivity::class.java), requestCode)
@@ -497,7 +493,7 @@ object ActivityLauncher {
      */
     fun openCouponDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, CouponDetailActivity::class.java) }, requestCode)
@@ -519,7 +515,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any other caller type.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, CouponDetailActivity::class.java), requestCode)
@@ -547,7 +543,7 @@ object ActivityLauncher {
      */
     fun openPayOrder(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 // A fragment without a context gives a null Intent here.
                 fragment.startActivity(fragment.context?.let { Intent(it, PayOrderActivity::class.java) })
@@ -559,7 +555,7 @@ object ActivityLauncher {
             }
         } else {
             // The caller must be an Activity when it is not a Fragment.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, PayOrderActivity::class.java))
             else {
@@ -576,7 +572,7 @@ object ActivityLauncher {
      */
     fun openPayCoupon(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 fragment.startActivity(fragment.context?.let { Intent(it, PayCouponActivity::class.java) })
             else {
@@ -587,7 +583,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, PayCouponActivity::class.java))
             else {
@@ -604,7 +600,7 @@ object ActivityLauncher {
      */
     fun openOrderContain(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 // With a null bundle the Intent carries no extras at all, including no PFragUrl.
                 fragment.startActivity(fragment.context?.let { Intent(it, OrderContainActivity::class.java) })
@@ -616,7 +612,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for callers that are neither a Fragment nor an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, OrderContainActivity::class.java))
             else {
@@ -633,7 +629,7 @@ object ActivityLauncher {
      */
     fun openPayPwd(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Any code other than -1 routes the result to this Fragment.
             if(requestCode != -1) {
                 if(bundle == null)
@@ -656,7 +652,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity throws here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, PayPwd1Activity::class.java), requestCode)
@@ -684,7 +680,7 @@ object ActivityLauncher {
      */
     fun openAccountContain(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Only -1 skips the result.
             if(requestCode != -1) {
                 if(bundle == null)
@@ -707,7 +703,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, AccountContainActivity::class.java), requestCode)
@@ -735,7 +731,7 @@ object ActivityLauncher {
      */
     fun openAccount(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, AccountActivity::class.java) }, requestCode)
@@ -757,7 +753,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any other caller type.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, AccountActivity::class.java), requestCode)
@@ -814,7 +810,7 @@ object ActivityLauncher {
      */
     fun openBrowser(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Any code other than -1 asks for a result delivered to this Fragment.
             if(requestCode != -1) {
                 if(bundle == null)
@@ -838,7 +834,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity fails here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, BrowserActivity::class.java), requestCode)
@@ -865,7 +861,7 @@ object ActivityLauncher {
      */
     fun openCategory(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, CategoryActivity::class.java) }, requestCode)
@@ -887,7 +883,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity or this cast throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, CategoryActivity::class.java), requestCode)
@@ -915,7 +911,7 @@ object ActivityLauncher {
      */
     fun openAddress(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Only -1 gives a plain start.
             if(requestCode != -1) {
                 if(bundle == null)
@@ -938,7 +934,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any caller that is not an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, AddressActivity::class.java), requestCode)
@@ -966,7 +962,7 @@ object ActivityLauncher {
      */
     fun openCardAdd(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, CardAddActivity::class.java) }, requestCode)
@@ -988,7 +984,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, CardAddActivity::class.java), requestCode)
@@ -1017,7 +1013,7 @@ object ActivityLauncher {
      */
     fun openFoodStore(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }, requestCode)
@@ -1039,7 +1035,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity throws here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, FoodStoreActivity::class.java), requestCode)
@@ -1066,7 +1062,7 @@ object ActivityLauncher {
      */
     fun openThingsDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }, requestCode)
@@ -1088,7 +1084,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any other caller type.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, GoodsDetailActivity::class.java), requestCode)
@@ -1116,7 +1112,7 @@ object ActivityLauncher {
      */
     fun openFragManager(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, FragManagerActivity::class.java) }, requestCode)
@@ -1138,7 +1134,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity or this line throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, FragManagerActivity::class.java), requestCode)
@@ -1166,7 +1162,7 @@ object ActivityLauncher {
      */
     fun openRechargeOpal(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, RechargeOpalActivity::class.java) }, requestCode)
@@ -1188,7 +1184,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity fails this cast.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, RechargeOpalActivity::class.java), requestCode)
@@ -1215,7 +1211,7 @@ object ActivityLauncher {
      */
     fun openMailzhStore(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }, requestCode)
@@ -1237,7 +1233,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, FoodStoreActivity::class.java), requestCode)
@@ -1265,7 +1261,7 @@ object ActivityLauncher {
      */
     fun openMailZhGoodsDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, GoodsDetailActivity::class.java) }, requestCode)
@@ -1287,7 +1283,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any caller that is not an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, GoodsDetailActivity::class.java), requestCode)
@@ -1316,7 +1312,7 @@ object ActivityLauncher {
      */
     fun openRefundReq(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, RefundReqActivity::class.java) }, requestCode)
@@ -1338,7 +1334,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity throws here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, RefundReqActivity::class.java), requestCode)
@@ -1367,7 +1363,7 @@ object ActivityLauncher {
      */
     fun openDriver(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, DriverActivity::class.java) }, requestCode)
@@ -1389,7 +1385,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, DriverActivity::class.java), requestCode)
@@ -1416,7 +1412,7 @@ object ActivityLauncher {
      */
     fun openOrderMapDetail(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(requestCode != -1) {
                 if(bundle == null)
                     fragment.startActivityForResult(fragment.context?.let { Intent(it, OrderMapDetailActivity::class.java) }, requestCode)
@@ -1438,7 +1434,7 @@ object ActivityLauncher {
             }
         } else {
             // This cast throws for any other caller type.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, OrderMapDetailActivity::class.java), requestCode)
@@ -1466,7 +1462,7 @@ object ActivityLauncher {
      */
     fun openGroupZones(from: Any, bundle: Bundle? = null) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             if(bundle == null)
                 // A detached fragment yields a null Intent here.
                 fragment.startActivity(fragment.context?.let { Intent(it, GroupZonesActivity::class.java) })
@@ -1478,7 +1474,7 @@ object ActivityLauncher {
             }
         } else {
             // Non-Fragment callers must be an Activity or this cast throws.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(bundle == null)
                 activity.startActivity(Intent(activity, GroupZonesActivity::class.java))
             else {
@@ -1495,7 +1491,7 @@ object ActivityLauncher {
      */
     fun openCommentAdd(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
-            val fragment = from!!
+            val fragment = from
             // Only -1 skips the result. Other codes, including other negatives, still use
             // startActivityForResult.
             if(requestCode != -1) {
@@ -1519,7 +1515,7 @@ object ActivityLauncher {
             }
         } else {
             // A caller that is neither a Fragment nor an Activity fails here.
-            val activity = from!! as Activity
+            val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
                     activity.startActivityForResult(Intent(activity, CommentAddActivity::class.java), requestCode)
