@@ -32,8 +32,7 @@ class PayMethodAdapter(data: List<PayMethodEntity>, private val context: Context
         // With null tags the layout stays empty.
         val p3 = DimenUtils.dpToPx(context, 3)
         tags?.forEach(){
-            // -2 is LayoutParams.WRAP_CONTENT for width and height.
-            val tvLParams = LinearLayout.LayoutParams(-2, -2)
+            val tvLParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // A 5dp gap goes between tags only, never before the first one.
             tvLParams.leftMargin = if(mBinding.tagLayout.childCount != 0) DimenUtils.dpToPx(context, 5) else 0
             tvLParams.bottomMargin = p3

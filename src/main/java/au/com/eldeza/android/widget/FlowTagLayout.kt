@@ -71,8 +71,8 @@ class FlowTagLayout : LinearLayout {
             ivClick.setImageResource(R.mipmap.icon_arrow_down2)
         } else {
             ivClick.setImageResource(R.mipmap.icon_arrow_up2)
-            // -2 is WRAP_CONTENT, so the flexbox can wrap tags onto as many rows as they need.
-            params.height = -2
+            // WRAP_CONTENT lets the flexbox wrap tags onto as many rows as they need.
+            params.height = LayoutParams.WRAP_CONTENT
         }
         // Reassigning layoutParams requests a new layout, so the new height takes effect.
         layoutParams = params
@@ -93,11 +93,11 @@ class FlowTagLayout : LinearLayout {
         flexbox.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.flexbox_divider))
 
         // Width 0 with weight 1 lets the flexbox take all the width the arrow leaves.
-        val params = LayoutParams(0, -2)
+        val params = LayoutParams(0, LayoutParams.WRAP_CONTENT)
         params.weight = 1f
         addView(flexbox, params)
 
-        val params2 = LayoutParams(-2, -2)
+        val params2 = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         ivClick = ImageView(context)
         val res = context.resources.getDimension(R.dimen.individe2).toInt()
         // No right padding, so the arrow sits flush with the end.
@@ -134,7 +134,7 @@ class FlowTagLayout : LinearLayout {
         if (txt.isEmpty() || context == null) {
             return
         }
-        val param = LayoutParams(-2, -2)
+        val param = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         val tv = TextView(context)
         tv.isSingleLine = true
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
@@ -161,7 +161,7 @@ class FlowTagLayout : LinearLayout {
         if (txt.isEmpty() || context == null) {
             return
         }
-        val param = LayoutParams(-2, -2)
+        val param = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         val tv = TextView(context)
         tv.isSingleLine = true
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)

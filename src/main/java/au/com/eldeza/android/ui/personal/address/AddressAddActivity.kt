@@ -25,6 +25,7 @@ import au.com.eldeza.android.ui.xmap.XaddressActivity
 import au.com.eldeza.core.App
 import au.com.eldeza.core.net.HttpResult
 import au.com.eldeza.core.utils.PreferenceDelegate
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -205,7 +206,7 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
         }else{
             if (data == null) return
             if (requestCode == MAP_EDIT) {
-                // MAP_EDIT is shared with the ID photo picker (attach uses 117 as well), so result
+                // MAP_EDIT is shared with the ID photo picker (attach uses it as well), so result
                 // code 2222 routes the result to the photo upload and any other code is read as a
                 // map selection.
                 if(resultCode != 2222){
@@ -245,13 +246,13 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
                 currentIdPhotoIndex = 1
                 binding.imgSelect.visibility = View.VISIBLE
                 binding.imgSelect.setImageSize(1618, 1000)
-                binding.imgSelect.attach(this, 117)
+                binding.imgSelect.attach(this, MAP_EDIT)
             }
             R.id.rightImgLayout -> {
                 currentIdPhotoIndex = -1
                 binding.imgSelect.visibility = View.VISIBLE
                 binding.imgSelect.setImageSize(1618, 1000)
-                binding.imgSelect.attach(this, 117)
+                binding.imgSelect.attach(this, MAP_EDIT)
             }
         }
     }
@@ -272,13 +273,12 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
      * 打开地图选择地址
      */
     private fun openMapEditor() {
-        val info = binding.tAddress.text.toString()
-        var foo = info
+        var info = binding.tAddress.text.toString()
         val bundle = Bundle()
         // When the text is still the hint, no address has been chosen, so empty info and no LatLng
         // are passed to the map.
-        if (foo == getString(R.string.hint_address)) {
-            foo = ""
+        if (info == getString(R.string.hint_address)) {
+            info = ""
         }else{
             if(!latLng.isNullOrEmpty() && latLng.contains(",")){
                 bundle.putString("LatLng", latLng)
@@ -286,11 +286,11 @@ internal class AddressAddActivity : BaseActivity<AddressPresenter, ActivityAddre
                 bundle.putString("LatLng", "$latitude,$longitude")
             }
         }
-        bundle.putString("info", foo)
+        bundle.putString("info", info)
         val isMY = LocationStore.getInstance().getCountryIdValue() == CountryENType.CountryMY.value.toString()
-        // A non-zero result from this check, or the stored firstBAIDU flag, selects
+        // A result other than SUCCESS from this check, or the stored firstBAIDU flag, selects
         // XaddressActivity unless the country is MY.
-        val isMainland = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != 0
+        val isMainland = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != ConnectionResult.SUCCESS
         if(!isMY && (isMainland || isFirstBaidu())){
             val intent = Intent(this, XaddressActivity::class.java)
             intent.flags = 0
