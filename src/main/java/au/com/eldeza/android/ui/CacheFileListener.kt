@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Ref
 
 class CacheFileListener internal constructor(private val prefix: Ref.ObjectRef<*>,
                          suffix: Ref.ObjectRef<*>): RequestListener<File> {
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>, z: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File, o: Any, om: Target<File>?, a: DataSource, z: Boolean): Boolean {
+    override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
-       // The stored value joins the prefix element and the cached file path with "@@eldeza@". A
+       // The stored value joins the prefix element and the cached file path with a fixed separator. A
        // null element becomes the text "null", and a null resource leaves the path empty.
-       var Bgpath2 = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
-              LocationStore.getInstance().setIndexBgPath(Bgpath2,true)
+       var bgPath = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
+              LocationStore.getInstance().setIndexBgPath(bgPath,true)
         //获取缓存文件的路径
 
 

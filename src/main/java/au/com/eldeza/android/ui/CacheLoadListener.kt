@@ -21,17 +21,16 @@ class CacheLoadListener internal constructor(otherPrefix: Ref.ObjectRef<*>,
         this.prefix= prefix as Ref.ObjectRef<String>
     }
 
-    override fun onLoadFailed(ag: GlideException?, o: Any?, om: Target<File>, z: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: File, o: Any, om: Target<File>?, a: DataSource, z: Boolean):Boolean {
+    override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean):Boolean {
 
-       // The prefix element and the cache file path are joined with "@@eldeza@". A null element
+       // The prefix element and the cache file path are joined with a fixed separator. A null element
        // gives "null", and a null resource gives an empty path.
-       var Bgpath2 = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
-              val message = "==main=onResourceReady,Bgpath2="+Bgpath2
-              LocationStore.getInstance().setIndexBgPath(Bgpath2)
+       var bgPath = (prefix.element as String?) + "@@buyathome@" + (resource?.path ?: "")
+              LocationStore.getInstance().setIndexBgPath(bgPath)
         //获取缓存文件的路径
         return false
     }
