@@ -119,7 +119,7 @@ class Jobs_account_Test {
         click(R.id.mNext)
     }
 
-    // A1: the buttons the server's third_login names are offered; Google with a known account signs in
+    // the buttons the server's third_login names are offered; Google with a known account signs in
     @Test
     fun googleSignInWithAKnownAccountSignsIn() {
         toSignIn()
@@ -132,7 +132,7 @@ class Jobs_account_Test {
         assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
     }
 
-    // A2: user name and the transformed password sign in through User/login; AccountInfo keeps the account, and the
+    // user name and the transformed password sign in through User/login; AccountInfo keeps the account, and the
     // sign-in opened from the me tab ends on the tabs again, the me tab showing the account
     @Test
     fun loginWithNameAndPasswordStoresTheAccount() {
@@ -148,7 +148,7 @@ class Jobs_account_Test {
         driver.waitFor("alice's me tab") { driver.texts().contains("Alice") }
     }
 
-    // A3: phone, the stand-in's SMS code, then name and password register a new account
+    // phone, the stand-in's SMS code, then name and password register a new account
     @Test
     fun registerWithPhoneAndSmsCode() {
         toSignIn()
@@ -166,7 +166,7 @@ class Jobs_account_Test {
         assertEquals("61", AccountInfo.INSTANCE.mobile_code)
     }
 
-    // A4: forgot password, the SMS code, a new password; the new password then signs in
+    // forgot password, the SMS code, a new password; the new password then signs in
     @Test
     fun resetPasswordBySmsThenSignIn() {
         toSignIn()
@@ -187,7 +187,7 @@ class Jobs_account_Test {
         driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
     }
 
-    // A5: an unknown Google account binds a phone by SMS code and is signed in with it
+    // an unknown Google account binds a phone by SMS code and is signed in with it
     @Test
     fun unknownGoogleAccountBindsAPhone() {
         toSignIn()
@@ -200,7 +200,7 @@ class Jobs_account_Test {
         assertTrue(AccountInfo.INSTANCE.token.isNotEmpty())
     }
 
-    // A6: the area list comes from Sys/getMobileCode; the picked one fills the area field
+    // the area list comes from Sys/getMobileCode; the picked one fills the area field
     @Test
     fun pickTheCountryCode() {
         toSignIn()
@@ -212,7 +212,7 @@ class Jobs_account_Test {
         driver.waitFor("the picked area") { driver.texts().contains("New Zealand 64") }
     }
 
-    // A7: the terms page's rows open the browser on the server's links; so does the register page's Opal agreement
+    // the terms page's rows open the browser on the server's links; so does the register page's Opal agreement
     @Test
     fun termsPageOpensThePrivacyPolicy() {
         toSignIn()
@@ -362,7 +362,7 @@ class Jobs_account_Test {
         driver.waitFor("the signed-in account") { AccountInfo.INSTANCE.username == "bob" }
     }
 
-    // A5 from the profile: a signed-in user's phone row leads to a new phone, bound by SMS code
+    // From the profile: a signed-in user's phone row leads to a new phone, bound by SMS code
     @Test
     fun profileChangesThePhoneBySmsCode() {
         toSignIn()

@@ -22,7 +22,7 @@ class Jobs_account_qq_Test {
     @After
     fun noQqAccount() = Tencent.setAccount(null, null)
 
-    // A1: where the server offers QQ, a QQ account linked to alice signs in through the QQ stand-in
+    // where the server offers QQ, a QQ account linked to alice signs in through the QQ stand-in
     @Test
     fun qqSignInWithALinkedAccountSignsIn() {
         val driver = AppDriver()

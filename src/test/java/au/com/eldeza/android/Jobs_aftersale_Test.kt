@@ -41,7 +41,7 @@ class Jobs_aftersale_Test {
     private val sn = "2024040100000040"
 
     /**
-     * O6: from the orders tab, alice asks on her delivered order's detail for her money back; the stand-in's order
+     * from the orders tab, alice asks on her delivered order's detail for her money back; the stand-in's order
      * moves to refund with her reason, the detail no longer offers it, and the after-sales tab lists that order alone.
      */
     @Test
@@ -67,7 +67,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O7: four stars, a text and a photo from the album: the photo is uploaded and the review carries its address. */
+    /** four stars, a text and a photo from the album: the photo is uploaded and the review carries its address. */
     @Test
     fun reviewWithStarsTextAndAPhoto() {
         val driver = AppDriver()
@@ -86,7 +86,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O8: from the review page's Complain, a complaint about the driver with a photo; contact details come from the order. */
+    /** from the review page's Complain, a complaint about the driver with a photo; contact details come from the order. */
     @Test
     fun complaintAboutTheDriverFromTheReviewPage() {
         val driver = AppDriver()
@@ -107,7 +107,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O9 and P4: from the orders tab, alice tips Dan $3.80 on her delivered order's detail and pays the tip from her wallet on the H5 pay page. */
+    /** From the orders tab, alice tips Dan $3.80 on her delivered order's detail and pays the tip from her wallet on the H5 pay page. */
     @Test
     fun tipTheDriverAndPayTheTip() {
         val driver = AppDriver()
@@ -138,7 +138,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O2: dave's group-buy order: he picks the group's pick-up point, renames the receiver, and places the order. */
+    /** dave's group-buy order: he picks the group's pick-up point, renames the receiver, and places the order. */
     @Test
     fun groupOrderAtAPickUpPointWithANewReceiver() {
         val driver = AppDriver()
@@ -164,7 +164,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O7 rule: a review without text is not sent; the page asks for it. */
+    /** a review without text is not sent; the page asks for it. */
     @Test
     fun emptyReviewAsksForTheText() {
         val driver = AppDriver()
@@ -176,7 +176,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O8 rule: a complaint without its text is not sent; the page asks for it. */
+    /** a complaint without its text is not sent; the page asks for it. */
     @Test
     fun emptyComplaintAsksForTheText() {
         val driver = AppDriver()
@@ -190,7 +190,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O6 rule: a contact phone under 7 digits is refused on the page; the order is not touched. */
+    /** a contact phone under 7 digits is refused on the page; the order is not touched. */
     @Test
     fun refundWithAShortPhoneIsRefused() {
         val driver = AppDriver()
@@ -205,7 +205,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O9 rule: another amount turns OK on only above zero; 5.5 goes to the stand-in as the tip. */
+    /** another amount turns OK on only above zero; 5.5 goes to the stand-in as the tip. */
     @Test
     fun ownTipAmountMustBeAboveZero() {
         val driver = AppDriver()
@@ -224,7 +224,7 @@ class Jobs_aftersale_Test {
         driver.server.stop()
     }
 
-    /** O2 rule: placing a group order before choosing home delivery or a pick-up point asks for one; nothing is ordered. */
+    /** placing a group order before choosing home delivery or a pick-up point asks for one; nothing is ordered. */
     @Test
     fun groupOrderNeedsAPointFirst() {
         val driver = AppDriver()

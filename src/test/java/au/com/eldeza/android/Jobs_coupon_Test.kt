@@ -72,7 +72,7 @@ private fun AppDriver.exchange(code: String) {
 @Config(qualifiers = "w360dp-h2400dp")
 class Jobs_coupon_Test {
 
-    /** K1: carol redeems a code on her coupons page; the list reloads with the code's coupon. */
+    /** carol redeems a code on her coupons page; the list reloads with the code's coupon. */
     @Test
     fun myCouponsRedeemACode() {
         val d = AppDriver().myCoupons()
@@ -82,7 +82,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K1: the invite banner of the usable tab shares the server's invite link. */
+    /** the invite banner of the usable tab shares the server's invite link. */
     @Test
     fun inviteBannerOpensTheShareSheet() {
         val d = AppDriver().myCoupons()
@@ -91,7 +91,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K1: the offline tab lists the in-store coupon only; a coupon opens its QR page with its code. */
+    /** the offline tab lists the in-store coupon only; a coupon opens its QR page with its code. */
     @Test
     fun offlineCouponShowsItsQrPage() {
         val d = AppDriver().myCoupons()
@@ -103,7 +103,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K2: the detail of a free coupon claims it; it joins carol's coupons. */
+    /** the detail of a free coupon claims it; it joins carol's coupons. */
     @Test
     fun couponDetailClaimsAFreeCoupon() {
         val d = AppDriver().couponDetail("\$5 off Noodle House")
@@ -114,7 +114,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K2: a sold coupon's Buy opens the quantity page; two of them go to the pay screen at their price. */
+    /** a sold coupon's Buy opens the quantity page; two of them go to the pay screen at their price. */
     @Test
     fun couponDetailBuysTwoCoupons() {
         val d = AppDriver().couponDetail("\$6 off Noodle House for \$4")
@@ -129,7 +129,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** P3: Opal points take 10% off; alice pays the rest from her wallet with her pay password and gets two coupons. */
+    /** Opal points take 10% off; alice pays the rest from her wallet with her pay password and gets two coupons. */
     @Test
     fun payForCouponsWithOpalAndWallet() {
         val d = AppDriver()
@@ -152,7 +152,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K3: the preview's coupon row lists bob's usable and unusable coupons; the chosen one comes off the total. */
+    /** the preview's coupon row lists bob's usable and unusable coupons; the chosen one comes off the total. */
     @Test
     fun orderPreviewTakesAChosenCoupon() {
         val d = AppDriver().bobsPreview()
@@ -166,7 +166,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K5: a coupon package in the preview opens the pack page; the pack's one price goes to the pay screen as a pack. */
+    /** a coupon package in the preview opens the pack page; the pack's one price goes to the pay screen as a pack. */
     @Test
     fun orderPreviewBuysACouponPackage() {
         val d = AppDriver().bobsPreview()
@@ -179,7 +179,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K1: a usable coupon for every store closes the page and the me tab opens the food home to use it. */
+    /** a usable coupon for every store closes the page and the me tab opens the food home to use it. */
     @Test
     fun couponForEveryStoreOpensTheFoodHome() {
         val d = AppDriver().myCoupons()
@@ -188,7 +188,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K3 rule: "don't use" after a chosen coupon gives the preview back its full price. */
+    /** "don't use" after a chosen coupon gives the preview back its full price. */
     @Test
     fun orderPreviewDropsTheCoupon() {
         val d = AppDriver().bobsPreview()
@@ -203,7 +203,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K1 rule: an empty code is refused on the page; an unknown one gets the server's message; no coupon is given. */
+    /** an empty code is refused on the page; an unknown one gets the server's message; no coupon is given. */
     @Test
     fun emptyOrUnknownExchangeCodeIsRefused() {
         val d = AppDriver().myCoupons()
@@ -218,7 +218,7 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** K2 rule: claiming needs an account; a signed-out user is sent to sign in and nothing is claimed. */
+    /** claiming needs an account; a signed-out user is sent to sign in and nothing is claimed. */
     @Test
     fun signedOutClaimAsksToSignIn() {
         val d = AppDriver().couponDetail("\$5 off Noodle House", user = null)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h1400dp")
 class Jobs_estate_Test {
 
-    // E1-E4 (the property home fragment is one shared instance, so one test walks them): the me tab's property advert
+    // (The property home fragment is one shared instance, so one test walks them): the me tab's property advert
     // opens the property home with the stand-in's menu and listings; "More" opens the listing with its agent; interest
     // in a listing is registered; the agency's name opens its page with its listings; the home's search box opens the
     // search (the home's keyword as hint), which asks for words, lists the listings the words match and opens one

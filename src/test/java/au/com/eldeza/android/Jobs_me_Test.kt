@@ -104,7 +104,7 @@ class Jobs_me_Test {
         return activity
     }
 
-    // E5: the property transfer page lists its form rows under its title; back closes the page
+    // the property transfer page lists its form rows under its title; back closes the page
     @Test
     fun propertyTransferPageListsItsRowsAndBackClosesIt() {
         val fragment = TransFragment()
@@ -122,7 +122,7 @@ class Jobs_me_Test {
         assertTrue(activity.isFinishing)
     }
 
-    // W3: after a card is bound, "Done" hands RESULT_OK back to the card-add screen; back does not
+    // after a card is bound, "Done" hands RESULT_OK back to the card-add screen; back does not
     @Test
     fun cardBoundPageReturnsOkOnDoneOnly() {
         val done = CardBindSuccessFragment()
@@ -139,7 +139,7 @@ class Jobs_me_Test {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(backHost).resultCode)
     }
 
-    // U1: the me tab shows the signed-in user, the VIP grade and the stand-in's advert; a row opens its screen
+    // the me tab shows the signed-in user, the VIP grade and the stand-in's advert; a row opens its screen
     @Test
     fun meTabShowsTheUserVipGradeAndAdvertAndOpensARow() {
         val d = AppDriver().signedInOnMeTab()
@@ -150,7 +150,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W1: wallet → balance shows the stand-in's balance and what can be cashed out
+    // wallet → balance shows the stand-in's balance and what can be cashed out
     @Test
     fun walletBalanceShowsTheServersFigures() {
         val d = AppDriver().signedInOnMeTab()
@@ -162,7 +162,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V1: the VIP row opens the VIP area with the member's grade, points and validity
+    // the VIP row opens the VIP area with the member's grade, points and validity
     @Test
     fun vipRowOpensTheVipAreaWithTheGrade() {
         val d = AppDriver().signedInOnMeTab()
@@ -172,7 +172,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U5, U6: settings → about shows the version and sends feedback; sign out clears the account
+    // Settings → about shows the version and sends feedback; sign out clears the account
     @Test
     fun settingsAboutFeedbackAndSignOut() {
         val d = AppDriver().signedInOnMeTab()
@@ -193,7 +193,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U6: feedback without text is refused with a message and the page stays open
+    // feedback without text is refused with a message and the page stays open
     @Test
     fun emptyFeedbackIsRefused() {
         val page = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
@@ -204,7 +204,7 @@ class Jobs_me_Test {
         assertTrue(!page.isFinishing)
     }
 
-    // U3: an address is edited from the list and saved, then deleted from its page
+    // an address is edited from the list and saved, then deleted from its page
     @Test
     fun addressIsEditedAndDeleted() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -227,7 +227,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W2: the bill lists the stand-in's records for the user
+    // the bill lists the stand-in's records for the user
     @Test
     fun billListsTheUsersRecords() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -237,7 +237,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V3: the Opal page signs in for the day, which the stand-in records, and lists the Opal tasks
+    // the Opal page signs in for the day, which the stand-in records, and lists the Opal tasks
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun opalPageSignsInForTheDay() {
@@ -251,7 +251,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U1, V3: the me tab and the Opal page show the account's points, after the daily sign-in too
+    // The me tab and the Opal page show the account's points, after the daily sign-in too
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun opalPointsAreTheAccountsOwn() {
@@ -289,7 +289,7 @@ class Jobs_me_Test {
         tap("Transfer")
     }
 
-    // V3: Opal points go to bob by his phone number; the Opal page comes back with the new balance and record
+    // Opal points go to bob by his phone number; the Opal page comes back with the new balance and record
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun opalPointsAreTransferred() {
@@ -304,7 +304,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V3: an empty or non-numeric quantity is refused on the form; an unknown receiver or too many points by the stand-in
+    // an empty or non-numeric quantity is refused on the form; an unknown receiver or too many points by the stand-in
     @Test
     fun opalTransferRefusals() {
         val d = AppDriver()
@@ -321,7 +321,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U7: the driver application takes a city from the city list and is sent; without a city it is refused
+    // the driver application takes a city from the city list and is sent; without a city it is refused
     @Test
     fun driverApplicationIsSentWithTheChosenCity() {
         val d = AppDriver().signedInOnMeTab()
@@ -340,7 +340,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W5: balance → withdraw in AUD: the preview's limits, the bank account page, and the submit lower the balance;
+    // balance → withdraw in AUD: the preview's limits, the bank account page, and the submit lower the balance;
     // the bill lists the cash-out once, with its minus sign
     @Test
     fun cashOutLowersTheBalance() {
@@ -372,7 +372,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W3: a card typed into the card form is bound by the stand-in and listed, then unbound with the pay password
+    // a card typed into the card form is bound by the stand-in and listed, then unbound with the pay password
     @Test
     fun cardIsAddedAndListed() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -404,7 +404,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U2: the nickname is checked for length, then saved by the stand-in and shown on the profile
+    // the nickname is checked for length, then saved by the stand-in and shown on the profile
     @Test
     fun nicknameIsCheckedAndSaved() {
         val d = AppDriver().signedInOnMeTab()
@@ -421,7 +421,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // V2: the distribution centre (nothing in the program opens it) shows the member's VIP figures
+    // the distribution centre (nothing in the program opens it) shows the member's VIP figures
     @Test
     fun distributionCentreShowsVipFiguresAndGoods() {
         val d = AppDriver().signedInOnMeTab()
@@ -432,7 +432,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // W4: a user without a pay password sets one, typed twice; two different entries start over
+    // a user without a pay password sets one, typed twice; two different entries start over
     @Test
     fun payPasswordIsSetAfterTwoMatchingEntries() {
         val d = AppDriver().signedInOnMeTab()
@@ -449,7 +449,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U5: a language picked in the settings restarts the app from the launcher in that language
+    // a language picked in the settings restarts the app from the launcher in that language
     @Test
     fun languageChoiceRestartsTheLauncher() {
         val d = AppDriver().signedInOnMeTab()
@@ -463,7 +463,7 @@ class Jobs_me_Test {
         d.server.stop()
     }
 
-    // U2: an e-mail without a dot after the @ is refused before it is sent
+    // an e-mail without a dot after the @ is refused before it is sent
     @Test
     fun malformedEmailIsRefused() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChangeInfoActivity::class.java)
@@ -476,7 +476,7 @@ class Jobs_me_Test {
         assertTrue(!page.isFinishing)
     }
 
-    // U3: a new address without a place picked on the map is refused before it is sent
+    // a new address without a place picked on the map is refused before it is sent
     @Test
     fun addressWithoutAPlaceIsRefused() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddressAddActivity::class.java).putExtra("key", -1)

@@ -56,7 +56,7 @@ class Jobs_more_Test {
     @After
     fun signOut() = AccountInfo.INSTANCE.exit()
 
-    // H3: the supermarket module home (nothing in the program hosts it) lists its stores' coupons; a coupon opens
+    // the supermarket module home (nothing in the program hosts it) lists its stores' coupons; a coupon opens
     // its detail, and the "more" row goes through the advert dispatcher to that type's coupon area
     @Test
     fun moduleHomeListsCouponsAndMore() {
@@ -72,7 +72,7 @@ class Jobs_more_Test {
         d.tap("All supermarket coupons")
         d.waitFor("the supermarket coupon area") { d.top is CouponAreaActivity && d.texts().containsAll(listOf("Green Grocer", "\$10 voucher for Green Grocer")) }
         assertTrue(d.texts().toString(), !d.texts().contains("Noodle House"))
-        // H9: there the store's page lists the coupon, which opens its detail too
+        // there the store's page lists the coupon, which opens its detail too
         d.tap("\$10 voucher for Green Grocer")
         d.waitFor("the merchant's coupons") { d.top is CouponMerchantActivity && d.texts().contains("\$10 voucher for Green Grocer") }
         d.tap("\$10 voucher for Green Grocer")
@@ -80,7 +80,7 @@ class Jobs_more_Test {
         d.server.stop()
     }
 
-    // H7: group-buy zones for the chosen address: a zone asks for an address first; the address narrows the zones,
+    // group-buy zones for the chosen address: a zone asks for an address first; the address narrows the zones,
     // the type filter narrows them again, and a zone lists its goods
     @Test
     fun groupZonesFollowAddressAndFilter() {
@@ -106,7 +106,7 @@ class Jobs_more_Test {
         d.server.stop()
     }
 
-    // H6: a signed-in user asks to be reminded of a goods in a session that has not started; the stand-in keeps it,
+    // a signed-in user asks to be reminded of a goods in a session that has not started; the stand-in keeps it,
     // so the page opened again sends no second reminder for it
     @Test
     fun flashSaleReminderIsKept() {
@@ -130,7 +130,7 @@ class Jobs_more_Test {
         d.server.stop()
     }
 
-    // H6 rule: the reminder needs a signed-in user; signed out, the stand-in's answer sends the user to sign in
+    // the reminder needs a signed-in user; signed out, the stand-in's answer sends the user to sign in
     @Test
     fun flashSaleReminderAsksToSignIn() {
         val d = AppDriver()
@@ -143,7 +143,7 @@ class Jobs_more_Test {
         d.server.stop()
     }
 
-    // H7 rule: sharing the group buys asks a signed-out user to sign in first
+    // sharing the group buys asks a signed-out user to sign in first
     @Test
     fun groupShareAsksToSignIn() {
         val d = AppDriver()

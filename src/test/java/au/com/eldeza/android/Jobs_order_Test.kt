@@ -52,7 +52,7 @@ internal fun AppDriver.row(text: String): View {
 @RunWith(RobolectricTestRunner::class)
 class Jobs_order_Test {
 
-    /** C1: on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
+    /** on the store page the + of a dish puts it in the cart; + again and - change the count; - on the last unit removes it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun storePageAddsChangesAndRemovesCartGoods() {
@@ -86,7 +86,7 @@ class Jobs_order_Test {
     }
 
     /**
-     * C1-C3: alice's empty cart, once the tab has shown it, takes a dish in its chosen size and another by its +; the
+     * alice's empty cart, once the tab has shown it, takes a dish in its chosen size and another by its +; the
      * tab lists both rows with their names, the size and the counts; + on a row raises its count and the total.
      */
     @Test
@@ -130,7 +130,7 @@ class Jobs_order_Test {
         driver.server.stop()
     }
 
-    /** C2: ticking the last unticked goods of a store ticks the store, though a later store still has an unticked one. */
+    /** ticking the last unticked goods of a store ticks the store, though a later store still has an unticked one. */
     @Test
     fun tickingAStoresLastGoodsTicksTheStore() {
         val driver = AppDriver()
@@ -157,7 +157,7 @@ class Jobs_order_Test {
         driver.server.stop()
     }
 
-    /** C2 rule: select all again unticks the whole cart (Cart/checked 0); checkout then asks for goods instead of opening the preview. */
+    /** select all again unticks the whole cart (Cart/checked 0); checkout then asks for goods instead of opening the preview. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun checkoutWithNothingTickedAsksForGoods() {
@@ -177,7 +177,7 @@ class Jobs_order_Test {
     }
 
     /**
-     * O1: bob checks out his cart; the preview shows his store (its service button opens the chat); pick-up hides the
+     * bob checks out his cart; the preview shows his store (its service button opens the chat); pick-up hides the
      * receiver's address, delivery shows it again; placing the order opens the pay screen with the new order. Dave has
      * checked out to his preview and signed out first, so bob's preview has to take bob's own address, not dave's.
      */
@@ -213,7 +213,7 @@ class Jobs_order_Test {
         val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(driver.app)
         val shown = chat.conversationsShown
         driver.tap(driver.top.findViewById<View>(R.id.ivRight))
-        assertEquals("S7: the preview's service button opens the support chat", shown + 1, chat.conversationsShown)
+        assertEquals("the preview's service button opens the support chat", shown + 1, chat.conversationsShown)
         val cutlery = ArrayList<View>()
         driver.top.findViewById<View>(R.id.recyclerOrder).findViewsWithText(cutlery, "Cutlery", View.FIND_VIEWS_WITH_TEXT)
         driver.tap(cutlery.single())
@@ -229,7 +229,7 @@ class Jobs_order_Test {
         driver.server.stop()
     }
 
-    /** O1: the order's e-mail is checked before it goes back to the preview; a note goes back as typed. */
+    /** the order's e-mail is checked before it goes back to the preview; a note goes back as typed. */
     @Test
     fun orderChangeReturnsTheEnteredField() {
         val email = openChange("email", "not-an-email")

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class Jobs_orders2_Test {
 
-    /** O3: the orders tab lists alice's orders with each status's action; Pay opens the pay screen for the unpaid one. */
+    /** the orders tab lists alice's orders with each status's action; Pay opens the pay screen for the unpaid one. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun ordersTabPayActionOpensThePayScreen() {
@@ -47,7 +47,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** C3: "Order again" on a finished order copies its goods into the cart, which then shows them (two large soups, $35). */
+    /** "Order again" on a finished order copies its goods into the cart, which then shows them (two large soups, $35). */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun orderAgainFillsTheCart() {
@@ -63,7 +63,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O3: the order list's tabs ask for their status; "To review" holds only the delivered order, whose Review opens the review page. */
+    /** the order list's tabs ask for their status; "To review" holds only the delivered order, whose Review opens the review page. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun orderListTabShowsItsStatusOnly() {
@@ -82,7 +82,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O4: carol's active order opens from the order strip in the order detail; its Driver action calls the driver. */
+    /** carol's active order opens from the order strip in the order detail; its Driver action calls the driver. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun orderDetailCallsTheDriver() {
@@ -99,7 +99,7 @@ class Jobs_orders2_Test {
     }
 
     /**
-     * O5: the rules page shows the stand-in's rules; an address picked for a group order goes to Order/changeAddr, the
+     * the rules page shows the stand-in's rules; an address picked for a group order goes to Order/changeAddr, the
      * fee dialog's Pay submits it and opens the pay screen. Nothing in the detail opens the address list, so its
      * answer (result 118, as AddressActivity gives it) is handed to the detail as Android hands a result.
      */
@@ -130,7 +130,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O10: the active-order strip checks Order/progress every minute; once the stand-in moves carol's order on to delivered, it closes. */
+    /** the active-order strip checks Order/progress every minute; once the stand-in moves carol's order on to delivered, it closes. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun orderStripFollowsTheStandInsOrders() {
@@ -154,7 +154,7 @@ class Jobs_orders2_Test {
         }
     }
 
-    /** O3 rule: a user with no orders sees no order header, only the recommended stores. */
+    /** a user with no orders sees no order header, only the recommended stores. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun ordersTabWithoutOrdersShowsOnlyStores() {
@@ -168,7 +168,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O3 rule: on the orders tab the Driver action of an order on its way dials the driver's number. */
+    /** on the orders tab the Driver action of an order on its way dials the driver's number. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun ordersTabDriverActionDials() {
@@ -183,7 +183,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O5 rule: picking the address the order already has sends no change and shows no fee. */
+    /** picking the address the order already has sends no change and shows no fee. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun samePickedAddressSendsNoChange() {
@@ -199,7 +199,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** C3 and O4 on the older detail (opened after a national order): it loads the order, and Order again fills the cart. */
+    /** On the older detail (opened after a national order): it loads the order, and Order again fills the cart. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun olderDetailOrdersAgain() {
@@ -213,7 +213,7 @@ class Jobs_orders2_Test {
     }
 
     /**
-     * O4 on the group detail: it offers the refund and shows its store, dish and paid price; its status opens the order
+     * On the group detail, it offers the refund and shows its store, dish and paid price; its status opens the order
      * log; its phone calls the driver and shows the number Order/callDriver gives; the dish opens its goods page.
      */
     @Test
@@ -237,7 +237,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** O4 error path: another user's order number gets the stand-in's refusal, shown as a message and the retry page. */
+    /** error path: another user's order number gets the stand-in's refusal, shown as a message and the retry page. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun someoneElsesOrderShowsTheRetryPage() {

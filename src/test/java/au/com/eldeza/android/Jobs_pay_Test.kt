@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class Jobs_pay_Test {
 
-    /** P1: alice pays her unpaid order from the wallet with her pay password and her Opal points; the order is paid, her balance drops by the price less the points' worth, and the points are spent. */
+    /** alice pays her unpaid order from the wallet with her pay password and her Opal points; the order is paid, her balance drops by the price less the points' worth, and the points are spent. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun payOrderFromTheWalletWithThePayPassword() {
@@ -29,7 +29,7 @@ class Jobs_pay_Test {
         driver.server.stop()
     }
 
-    /** P7: a wrong pay password is refused by the stand-in; the order stays unpaid and the balance whole. */
+    /** a wrong pay password is refused by the stand-in; the order stays unpaid and the balance whole. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun wrongPayPasswordLeavesTheOrderUnpaid() {
@@ -42,7 +42,7 @@ class Jobs_pay_Test {
         driver.server.stop()
     }
 
-    /** K4: on the store page alice opens the coupon panel and claims the store's free coupon; it joins her coupons. */
+    /** on the store page alice opens the coupon panel and claims the store's free coupon; it joins her coupons. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun storePageClaimsAFreeCoupon() {

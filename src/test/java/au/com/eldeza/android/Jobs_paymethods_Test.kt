@@ -46,7 +46,7 @@ class Jobs_paymethods_Test {
     /** David's unpaid orders (balance 5.00, each order 12.00). */
     private fun davidSn(i: Int) = "2024030512000060%02d".format(60 + i)
 
-    /** P7: the wallet holds less than the order, so paying from it offers a top-up, which opens the top-up screen. */
+    /** the wallet holds less than the order, so paying from it offers a top-up, which opens the top-up screen. */
     @Test
     fun shortWalletOffersATopUp() {
         val d = AppDriver()
@@ -60,7 +60,7 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** P7: alice pays with her saved card and pay password; the stand-in charges the card and the result dialog shows the bill. */
+    /** alice pays with her saved card and pay password; the stand-in charges the card and the result dialog shows the bill. */
     @Test
     fun savedCardPaysTheOrder() {
         val d = AppDriver()
@@ -77,7 +77,7 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** P2: from the card list alice enters a new card by scanning it (card.io stand-in), keeps it and pays after the bank's page. */
+    /** from the card list alice enters a new card by scanning it (card.io stand-in), keeps it and pays after the bank's page. */
     @Test
     fun newCardIsScannedKeptAndPays() {
         val d = AppDriver()
@@ -102,7 +102,7 @@ class Jobs_paymethods_Test {
     }
 
     /**
-     * P7: each outside method pays one of David's orders once the test's own call on its stand-in makes the payer pay
+     * each outside method pays one of David's orders once the test's own call on its stand-in makes the payer pay
      * (and, where the service tells the server, completePayment); the app then asks Pay/query and shows the result.
      */
     @Test
@@ -150,7 +150,7 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** P7: a new card for Stripe: the card form returns the card, the Stripe stand-in confirms it, and the result shows. */
+    /** a new card for Stripe: the card form returns the card, the Stripe stand-in confirms it, and the result shows. */
     @Test
     fun stripeNewCardIsConfirmed() {
         val d = AppDriver()
@@ -175,7 +175,7 @@ class Jobs_paymethods_Test {
         d.server.stop()
     }
 
-    /** P5, W2: from the wallet's balance alice tops up a recommended amount with her saved card; the fee shows, the balance grows with the bonus, and the bill lists it as income. */
+    /** From the wallet's balance alice tops up a recommended amount with her saved card; the fee shows, the balance grows with the bonus, and the bill lists it as income. */
     @Test
     fun walletTopUpWithARecommendedAmount() {
         val d = AppDriver()
@@ -196,14 +196,14 @@ class Jobs_paymethods_Test {
         d.backFromPage(recharge)
         d.waitFor("the result") { d.dialog?.findViewById<View>(R.id.share) != null }
         assertEquals("155.00", d.server.rowsWhere("users", "user_id", "1")[0]["balance"])
-        // W2: the bill lists the top-up as income, with what reached the wallet
+        // the bill lists the top-up as income, with what reached the wallet
         d.tap(d.dialog!!.findViewById<View>(R.id.share))
         d.open(BillActivity::class.java)
         d.waitFor("the top-up in the bill") { d.top is BillActivity && d.texts().contains("+55.00") }
         d.server.stop()
     }
 
-    /** P6: alice tops up Opal points: a recommended amount, the tip shown on the first tap, then the saved card. */
+    /** alice tops up Opal points: a recommended amount, the tip shown on the first tap, then the saved card. */
     @Test
     fun opalTopUpAddsPoints() {
         val d = AppDriver()

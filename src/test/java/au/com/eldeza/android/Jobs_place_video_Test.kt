@@ -93,7 +93,7 @@ class Jobs_place_video_Test {
         idle()
     }
 
-    // U4: on the current-location page (a group-buy advert opens it) a keyword lists the stand-in's places; the one
+    // on the current-location page (a group-buy advert opens it) a keyword lists the stand-in's places; the one
     // tapped is looked up through the maps setting and becomes the current address that the cart tab shows
     @Test
     fun searchedPlaceBecomesTheCurrentAddress() {
@@ -110,7 +110,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // U4: a saved address chosen keeps its id and position as the current address
+    // a saved address chosen keeps its id and position as the current address
     @Test
     fun savedAddressIsChosenWithItsId() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -122,7 +122,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // U4: the device's position is geocoded by the stand-in to its nearest place, which is then taken as the address
+    // the device's position is geocoded by the stand-in to its nearest place, which is then taken as the address
     @Test
     fun devicePositionIsGeocodedToTheNearestPlace() {
         val d = AppDriver().signedInOnMeTab("400000019")
@@ -143,7 +143,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // U3: a new address takes its place from the map page: a keyword lists the stand-in's places, the one tapped
+    // a new address takes its place from the map page: a keyword lists the stand-in's places, the one tapped
     // centres the map, the stand-in geocodes the centre, and the address saved is listed
     @Test
     fun newAddressTakesItsPlaceFromTheMap() {
@@ -174,7 +174,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // L2: the author's video home (from the feed) follows them, and the user's follows list then shows the author
+    // the author's video home (from the feed) follows them, and the user's follows list then shows the author
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun authorIsFollowedFromTheirVideoHome() {
@@ -191,7 +191,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // L5: from the user's own video home a 12-second video and a cover from the device's files are published; the
+    // from the user's own video home a 12-second video and a cover from the device's files are published; the
     // stand-in keeps them, and the video home and the feed list the new video
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
@@ -223,7 +223,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // L5: a recording over the 60-second limit is not sent: publishing it shows the length dialog
+    // a recording over the 60-second limit is not sent: publishing it shows the length dialog
     @Test
     fun overlongRecordingShowsTheLengthLimit() {
         val d = AppDriver().signedInOnMeTab()
@@ -243,7 +243,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // L5: the picker refuses a video shorter than the 5-second minimum with its message and gives nothing back
+    // the picker refuses a video shorter than the 5-second minimum with its message and gives nothing back
     @Test
     fun tooShortVideoIsRefusedByThePicker() {
         val app = RuntimeEnvironment.getApplication()
@@ -257,7 +257,7 @@ class Jobs_place_video_Test {
         assertNotEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
     }
 
-    // E5: the property "me" page, in the property activity that its code names as its host (nothing in the program
+    // the property "me" page, in the property activity that its code names as its host (nothing in the program
     // switches to it), shows the user; "Post" lists the kinds, a sale opens the transfer form and a room-mate the
     // room-mate message page
     @Test
@@ -282,7 +282,7 @@ class Jobs_place_video_Test {
         d.server.stop()
     }
 
-    // E5: the periphery page (opened by its page name, as the property pages are) opens a service store from a row,
+    // the periphery page (opened by its page name, as the property pages are) opens a service store from a row,
     // and the property home's search box opens the property search
     @Test
     @Config(qualifiers = "w360dp-h1400dp")

@@ -56,7 +56,7 @@ class Jobs_profile_Test {
         top.findViewById<EditText>(R.id.etPidNum).setText("110101199001011234")
     }
 
-    // U2: a photo picked from the album is uploaded and becomes the stand-in's avatar for the user
+    // a photo picked from the album is uploaded and becomes the stand-in's avatar for the user
     @Test
     fun avatarIsUploadedAndSaved() {
         val d = AppDriver().signedInOnMeTab()
@@ -68,7 +68,7 @@ class Jobs_profile_Test {
         d.server.stop()
     }
 
-    // U3: an international receiver with an ID number and both ID photos is saved and listed
+    // an international receiver with an ID number and both ID photos is saved and listed
     @Test
     fun receiverIsSavedWithIdPhotos() {
         val d = AppDriver()
@@ -87,7 +87,7 @@ class Jobs_profile_Test {
         d.server.stop()
     }
 
-    // U3: a receiver without its ID photos is refused before it is sent
+    // a receiver without its ID photos is refused before it is sent
     @Test
     fun receiverWithoutIdPhotosIsRefused() {
         val d = AppDriver()
@@ -98,7 +98,7 @@ class Jobs_profile_Test {
         d.server.stop()
     }
 
-    // V1: the VIP rules (the Opal page's exchange) show the stand-in's rules; "Top up now" opens the top-up page
+    // the VIP rules (the Opal page's exchange) show the stand-in's rules; "Top up now" opens the top-up page
     @Test
     fun vipRulesLeadToTheTopUp() {
         val d = AppDriver().signedInOnMeTab()

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class Jobs_screens_Test {
 
-    // B1: the store info tab's address opens the store's map under its name
+    // the store info tab's address opens the store's map under its name
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun storeAddressOpensItsMap() {

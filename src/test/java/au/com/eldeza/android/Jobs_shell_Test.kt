@@ -100,7 +100,7 @@ class Jobs_shell_Test {
         AccountInfo.INSTANCE.user_id = ""
     }
 
-    // S3: a signed-out tab asks for sign-in; signed in, the active-order strip shows the order and opens its detail
+    // a signed-out tab asks for sign-in; signed in, the active-order strip shows the order and opens its detail
     @Test
     fun signedInShellShowsTheActiveOrderStripWhichOpensTheOrder() {
         val driver = AppDriver()
@@ -121,7 +121,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S4: the home tab's message card and menu adverts open the pages they name, with what those pages read
+    // the home tab's message card and menu adverts open the pages they name, with what those pages read
     @Test
     fun homeAdvertsOpenTheScreensTheyName() {
         val driver = AppDriver()
@@ -137,7 +137,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S3: the message card closes, and an advert once shown is not shown again on the next start
+    // the message card closes, and an advert once shown is not shown again on the next start
     @Test
     fun messageCardClosesAndIsShownOnce() {
         val driver = AppDriver()
@@ -154,7 +154,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S1: on the next start the start advert shows; tapping it opens the main screen and then the page it names
+    // on the next start the start advert shows; tapping it opens the main screen and then the page it names
     @Test
     fun startAdvertTappedOpensItsPage() {
         val driver = AppDriver()
@@ -168,7 +168,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S3, S4: the popup advert fetched at the start for the city shows on the next start there; a tap opens the VIP area it names
+    // The popup advert fetched at the start for the city shows on the next start there; a tap opens the VIP area it names
     @Test
     fun maskAdvertShowsInItsCityAndOpensItsPage() {
         val driver = AppDriver()
@@ -191,7 +191,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S3: back on the home tab first slides the order strip away, then only warns; the app stays open
+    // back on the home tab first slides the order strip away, then only warns; the app stays open
     @Test
     fun backOnHomeWarnsBeforeLeaving() {
         val driver = AppDriver()
@@ -204,7 +204,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S4: the dispatcher's rules: sign-in first, goods and stores by business type, goods lists, unknown types
+    // the dispatcher's rules: sign-in first, goods and stores by business type, goods lists, unknown types
     @Test
     fun advertDispatcherRules() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -234,7 +234,7 @@ class Jobs_shell_Test {
         assertNull(started.nextStartedActivity)
     }
 
-    // S4: the older dispatcher of the home tab's adverts: sign-in first, stores by id, out-of-range types as goods
+    // the older dispatcher of the home tab's adverts: sign-in first, stores by id, out-of-range types as goods
     @Test
     fun olderAdvertDispatcherRules() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -258,7 +258,7 @@ class Jobs_shell_Test {
         assertNull(started.nextStartedActivity)
     }
 
-    // S5: an opened notification reaches the app's receiver, which starts the main screen; it registers the push alias and city tag
+    // an opened notification reaches the app's receiver, which starts the main screen; it registers the push alias and city tag
     @Test
     fun openedNotificationStartsMainWhichRegistersPush() {
         val driver = AppDriver()
@@ -277,7 +277,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S6: the home "more" popup connects to IM with the server's token and opens the chats; the service peer opens a private chat
+    // the home "more" popup connects to IM with the server's token and opens the chats; the service peer opens a private chat
     @Test
     fun homePopupConnectsImAndOpensChats() {
         val driver = AppDriver()
@@ -303,7 +303,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // S6: signed out, the server refuses the IM token: the sign-in page opens instead of the chats
+    // signed out, the server refuses the IM token: the sign-in page opens instead of the chats
     @Test
     fun imTokenRefusedWhenSignedOutAsksForSignIn() {
         val driver = AppDriver()
@@ -319,7 +319,7 @@ class Jobs_shell_Test {
 
     private fun rcImConnected() = RcImManager.INSTANCE.getIMLoginStatus()
 
-    // S7: the cart's and me tab's service buttons and an order's chat button open the support chat, the order's number with it; logout clears it
+    // the cart's and me tab's service buttons and an order's chat button open the support chat, the order's number with it; logout clears it
     @Test
     fun supportChatFromMeAndOrderAndClearedOnLogout() {
         val driver = AppDriver()
@@ -351,7 +351,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // X1: an invite from the me tab's coupons is shared through Facebook's share sheet and reported to the server
+    // an invite from the me tab's coupons is shared through Facebook's share sheet and reported to the server
     @Test
     fun inviteSharedThroughFacebookIsReported() {
         val driver = AppDriver()
@@ -375,7 +375,7 @@ class Jobs_shell_Test {
         driver.server.stop()
     }
 
-    // X1: a share cancelled in the share sheet closes the sheet and reports nothing
+    // a share cancelled in the share sheet closes the sheet and reports nothing
     @Test
     fun cancelledShareIsNotReported() {
         val driver = AppDriver()

@@ -97,7 +97,7 @@ class Jobs_shop_Test {
     @After
     fun signOut() = AccountInfo.INSTANCE.exit()
 
-    // H1: the home feed shows menu icons and hot goods; a menu icon goes through the advert dispatcher
+    // the home feed shows menu icons and hot goods; a menu icon goes through the advert dispatcher
     @Test
     fun homeFeedDispatchesItsAdverts() {
         val d = AppDriver().home()
@@ -111,7 +111,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B1: a hot goods row opens its store's page with the menu, coupons and tabs
+    // a hot goods row opens its store's page with the menu, coupons and tabs
     @Test
     fun storeTappedInTheFeedShowsItsMenu() {
         val d = AppDriver().home()
@@ -121,7 +121,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B3: a grid advert of the home feed opens its goods' detail with price and store; with the goods added, the
+    // a grid advert of the home feed opens its goods' detail with price and store; with the goods added, the
     // cart bar opens the cart with its row
     @Test
     fun gridAdvertOpensGoodsDetail() {
@@ -153,7 +153,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H4: the home search box lists hot words; a hot word searches, is kept in history, and a result opens its store
+    // the home search box lists hot words; a hot word searches, is kept in history, and a result opens its store
     @Test
     fun searchKeepsHistoryAndOpensAResult() {
         val d = AppDriver().home()
@@ -176,7 +176,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B4: a supermarket goods' options picker binds its choices and adds the chosen sku to the cart
+    // a supermarket goods' options picker binds its choices and adds the chosen sku to the cart
     @Test
     fun optionsPickerAddsTheChosenSku() {
         val d = AppDriver().signIn().home()
@@ -191,7 +191,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B4: a dish's options screen, from the store's "Choose", adds the chosen size and extra to the cart at their price
+    // a dish's options screen, from the store's "Choose", adds the chosen size and extra to the cart at their price
     @Test
     fun dishOptionsAddTheChosenSizeToTheCart() {
         val d = AppDriver()
@@ -221,7 +221,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B4 rule: a second option picked in a group replaces the first there and leaves the other group's choice
+    // a second option picked in a group replaces the first there and leaves the other group's choice
     @Test
     fun secondOptionInAGroupReplacesTheFirst() {
         fun group(name: String, vararg values: String) = SkusMapEntity(name, values.map { SkusValueEntity(it, false) }.toTypedArray())
@@ -238,20 +238,20 @@ class Jobs_shop_Test {
         assertEquals("4", SkuPickerHelper.selectedSkuId(BusinessModel.INSTANCE.goodInfo.value!!))
     }
 
-    // H2: the food-delivery home, in its own screen, loads its coupons and stores
+    // the food-delivery home, in its own screen, loads its coupons and stores
     @Test
     fun foodHomeListsCouponsAndStores() {
         val d = AppDriver().home()
         d.tap("Food")
         d.waitFor("the food home's coupons and stores") { d.top is CateActivity
             && d.texts().containsAll(listOf("\$5 off Noodle House", "Noodle House", "Green Grocer")) }
-        // H4: a touch on its search box opens the search
+        // a touch on its search box opens the search
         d.tapId(R.id.etSearch)
         d.waitFor("the search screen") { d.top is SearchActivity }
         d.server.stop()
     }
 
-    // H2: the food home's sort tabs, and the first tab's list of sorts, reload its stores in that order
+    // the food home's sort tabs, and the first tab's list of sorts, reload its stores in that order
     @Test
     fun foodHomeSortTabsReorderTheStores() {
         val d = AppDriver().home()
@@ -267,7 +267,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B3, X1: the goods detail's share opens the share sheet, and its back closes the detail
+    // The goods detail's share opens the share sheet, and its back closes the detail
     @Test
     fun goodsDetailSharesAndGoesBack() {
         val d = AppDriver().home()
@@ -283,7 +283,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H6: the me tab's flash-sale advert opens the sessions; a goods of the coming session is kept as a reminder
+    // the me tab's flash-sale advert opens the sessions; a goods of the coming session is kept as a reminder
     @Test
     fun flashSaleAdvertToAReminder() {
         val d = AppDriver().signedInOnMeTab()
@@ -296,7 +296,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H9: the home's coupon icon opens the coupon area by store; a store opens its coupon merchant page
+    // the home's coupon icon opens the coupon area by store; a store opens its coupon merchant page
     @Test
     fun couponAreaOpensAMerchant() {
         val d = AppDriver().home()
@@ -308,7 +308,7 @@ class Jobs_shop_Test {
     }
 
 
-    // H5: "similar" stores (opened as an order's "Similar" does) list that category's stores; a row opens the store
+    // "similar" stores (opened as an order's "Similar" does) list that category's stores; a row opens the store
     @Test
     fun similarStoresOpenAStore() {
         val d = AppDriver().home()
@@ -321,7 +321,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // B2: the store page's reviews tab lists the store's reviews with their authors
+    // the store page's reviews tab lists the store's reviews with their authors
     @Test
     fun storeReviewsTabListsReviews() {
         val d = AppDriver().home()
@@ -334,7 +334,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H8: the me tab's mail-to-China category advert shows the goods of it and its children; the child's tile lists
+    // the me tab's mail-to-China category advert shows the goods of it and its children; the child's tile lists
     // the child's goods, and a search lists the goods whose name holds the word
     @Test
     fun mailCategoryAdvertShowsGoods() {
@@ -353,7 +353,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H4 rule: a search with an empty box and no hint warns and opens no results
+    // a search with an empty box and no hint warns and opens no results
     @Test
     fun emptySearchWarns() {
         val d = AppDriver().home()
@@ -366,7 +366,7 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // H4 rule: history keeps the ten newest keywords, newest first, a repeat moving to the front; store history apart
+    // history keeps the ten newest keywords, newest first, a repeat moving to the front; store history apart
     @Test
     fun historyKeepsTenNewest() {
         val vm = SearchViewModel()

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class Jobs_video_Test {
 
-    // L1: me → my videos shows the stand-in's feed; the player likes the tapped video and the feed shows the new count
+    // me → my videos shows the stand-in's feed; the player likes the tapped video and the feed shows the new count
     @Test
     fun feedOpensThePlayerAndALikeReachesTheFeed() {
         val d = AppDriver().signedInOnMeTab()
@@ -45,7 +45,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L3: the fans list (deep in the user's video home) shows a fan, and following back changes the button
+    // the fans list (deep in the user's video home) shows a fan, and following back changes the button
     @Test
     fun fansListFollowsBack() {
         val d = AppDriver().signedInOnMeTab()
@@ -57,7 +57,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L4: the video home's comments and likes list what others did on the user's videos
+    // the video home's comments and likes list what others did on the user's videos
     @Test
     fun noticesListCommentsAndLikesOnMyVideos() {
         val d = AppDriver().signedInOnMeTab()
@@ -76,7 +76,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L6: in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender;
+    // in the player, a preset tip to the author of the tapped video is sent, and the tip list then shows the sender;
     // a typed amount is sent too, and both move the points
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
@@ -104,7 +104,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L2: the author's avatar in the feed opens their video home with the stand-in's counts
+    // the author's avatar in the feed opens their video home with the stand-in's counts
     @Test
     fun avatarOpensTheAuthorsVideoHome() {
         val d = AppDriver().signedInOnMeTab()
@@ -141,7 +141,7 @@ class Jobs_video_Test {
 
     private val AppDriver.feedFirst get() = (top.findViewById<RecyclerView>(R.id.recycler).adapter as FoundVideoAdapter).items[0]
 
-    // L1: the player counts the view, lists the video's comments and sends a new one; the feed's count follows
+    // the player counts the view, lists the video's comments and sends a new one; the feed's count follows
     @Test
     fun commentIsSentAndTheFeedCountsIt() {
         val d = AppDriver().signedInOnMeTab()
@@ -162,7 +162,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L1: an empty comment is not sent; a signed-out user who goes to write one is sent to sign in
+    // an empty comment is not sent; a signed-out user who goes to write one is sent to sign in
     @Test
     fun emptyCommentIsNotSentAndSignedOutUserSignsIn() {
         val d = AppDriver().signedInOnMeTab()
@@ -181,7 +181,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L7: share opens the app's share screen and counts the share on the stand-in and in the feed
+    // share opens the app's share screen and counts the share on the stand-in and in the feed
     @Test
     fun shareOpensTheShareScreenAndTheFeedCountsIt() {
         val d = AppDriver().signedInOnMeTab()
@@ -197,7 +197,7 @@ class Jobs_video_Test {
         d.server.stop()
     }
 
-    // L1: the owner deletes a video from the player; it leaves the stand-in, the player and the feed
+    // the owner deletes a video from the player; it leaves the stand-in, the player and the feed
     @Test
     fun ownVideoIsDeletedFromThePlayerAndTheFeed() {
         val d = AppDriver().signedInOnMeTab()

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    // S1-S3: a new user goes from the launcher through language, terms and city to the home tab's stores and adverts
+    // a new user goes from the launcher through language, terms and city to the home tab's stores and adverts
     @Test
     fun launcherReachesHomeWithTheServersStoresAndAdverts() {
         val driver = AppDriver()
