@@ -130,10 +130,10 @@ class MultiButton : RadioGroup, CompoundButton.OnCheckedChangeListener {
             }
             bt.text = items[i]
             // WRAP_CONTENT width with weight 1: leftover space is split evenly among the buttons.
-            addView(bt, LayoutParams(-2, -1, 1.0f))
+            addView(bt, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1.0f))
             val v = View(context)
             v.setBackgroundColor(centerBgColor)
-            addView(v, LinearLayout.LayoutParams(2, -1))
+            addView(v, LinearLayout.LayoutParams(2, LinearLayout.LayoutParams.MATCH_PARENT))
         }
         bt = RadioButton(context)
         bt.tag = 1
@@ -144,7 +144,7 @@ class MultiButton : RadioGroup, CompoundButton.OnCheckedChangeListener {
         bt!!.textSize = normalTextSize
         bt.setTextColor(normalTextColor)
         bt.text = items[count - 1]
-        addView(bt, LayoutParams(-2, -1, 1.0f))
+        addView(bt, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1.0f))
     }
 
     private fun updateButtonStyle(buttonView: CompoundButton, isChecked: Boolean) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -402,8 +403,8 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
     private fun updateTypeTabs(){
         // Width 0 with weights lets the two tabs share the row 1 : 0.8, so the selected tab gets
         // about 56% of their space and the other gets margins.
-        val lLp1 = LinearLayout.LayoutParams(0, -1)
-        val lLp2 = LinearLayout.LayoutParams(0, -1)
+        val lLp1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
+        val lLp2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
         val padding = hostContext.resources.getDimension(R.dimen.inpadding).toInt()
         lLp2.leftMargin = padding
         lLp2.rightMargin = padding
@@ -1047,7 +1048,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             // ratio below.
             val width = (ScreenUtil.getScreenSize(hostContext).x - resources.getDimension(R.dimen.inpadding3)).toInt()
             for (entity in xmlData) {
-                val params = LinearLayout.LayoutParams(-1, -1).apply {
+                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT).apply {
                     this.width = width
                     this.bottomMargin = resources.getDimension(R.dimen.individe5).toInt()
                 }
@@ -1184,7 +1185,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
             LayoutInflater.from(hostContext).inflate(R.layout.layout_pop_bg, null)
         // A full-screen backdrop window sits under the bottom sheet. Tapping the backdrop
         // dismisses both, so the two windows always close together.
-        val popupWindowBg = PopupWindow(popBgView, -1, -1)
+        val popupWindowBg = PopupWindow(popBgView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val lLBg = popBgView.findViewById<LinearLayout>(R.id.bg)
         popupWindowBg.isOutsideTouchable = false
         popupWindowBg.isTouchable = true
@@ -1281,7 +1282,7 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
         val cancel_tv = popView.findViewById<TextView>(R.id.cancel)
 
         val popBGView = LayoutInflater.from(hostContext).inflate(R.layout.layout_pop_bg, null)
-        val pwbg = PopupWindow(popBGView, -1, -1)
+        val pwbg = PopupWindow(popBGView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val lLBg = popBGView.findViewById<LinearLayout>(R.id.bg)
         pwbg.isOutsideTouchable = false
         pwbg.isTouchable = true
