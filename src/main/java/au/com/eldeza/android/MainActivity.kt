@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        val xEntity = CommonModel.INSTANCE.advert.value as XEntity?
+        val xEntity = CommonModel.INSTANCE.advert.value
         if (null != xEntity && isFirstStart) {
             // The flag is cleared before the advert is handled, so the first-start advert fires at
             // most once. This runs from getLayoutId, before the layout is set.
@@ -701,8 +701,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun refreshAdvertisement() {
-        val entity = LocationStore.getInstance().getXEntityAlt().value as XEntity?
-        val preCityId = LocationStore.getInstance().getStringValue().value as String?
+        val entity = LocationStore.getInstance().getXEntityAlt().value
+        val preCityId = LocationStore.getInstance().getStringValue().value
         if (null != entity && null != preCityId) {
             // The full-screen advert shows only when the cached city id matches the current city.
             // Otherwise, or when nothing is cached, the message advert is loaded.
@@ -752,7 +752,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun preloadAdImage() {
-        val xEntity = CommonModel.INSTANCE.advert.value as XEntity?
+        val xEntity = CommonModel.INSTANCE.advert.value
         if (null != xEntity) {
             val xImageUrl = xEntity.image
             if (!xImageUrl.isNullOrEmpty()) {

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import au.com.eldeza.android.ActivityLauncher
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseFragment
-import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.FragmentUserCenterBinding
 import au.com.eldeza.android.ImageLoadUtils
 import au.com.eldeza.android.LoginChecker
@@ -78,7 +77,7 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
 
     override fun initData() {
         Logger2.log(this, "initEvenListener")
-        binding.setClickHandler(this as ClickHandler)
+        binding.setClickHandler(this)
         val language = LanguageUtils.getLanguage(context)
         // Only "zh-cn" gets the localized service icon; every other language falls back to the
         // default one.
@@ -199,8 +198,8 @@ class UserCenterFragment : BaseFragment<WalletViewModel, FragmentUserCenterBindi
             ).subscribe(
                 Consumer<HttpResult<out Any>> { httpResult ->
                     if (httpResult.data is VipAreaEntity) {
-                        UserManager.instance.vipGrade = (httpResult.data as VipAreaEntity).grade_name
-                        showVipInfo(httpResult.data as VipAreaEntity)
+                        UserManager.instance.vipGrade = httpResult.data.grade_name
+                        showVipInfo(httpResult.data)
                     }
                 },
                 Consumer<Throwable> { err ->

@@ -115,7 +115,7 @@ class ABitconActivity : BaseActivity<WalletViewModel, ActivityAbitconBinding>() 
                     transRecords.clear()
                     transRecords.addAll(it.data as Array<TransRecordEntity>)
                 } else if (it.data is SignPageEntity) {
-                    signPage = it.data as SignPageEntity
+                    signPage = it.data
                 }
             }
             .subscribe(EmptyConsumer, {

@@ -393,8 +393,8 @@ class DistributionActivity : BaseActivity<BenefitViewModel, ActivityDistribution
             .subscribe ({
                 when {
                     it.data is VipEntity -> {
-                        vipEntity = it.data as VipEntity
-                        bindVipInfo(it.data as VipEntity)
+                        vipEntity = it.data
+                        bindVipInfo(it.data)
                     }
                     it.data!! is Array<*> -> {
                         // An array is taken as goods only if its first element is a GoodsEntity.

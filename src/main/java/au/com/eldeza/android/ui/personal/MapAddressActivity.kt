@@ -2,7 +2,6 @@ package au.com.eldeza.android.ui.personal
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.location.Location
@@ -55,7 +54,7 @@ class MapAddressActivity : BaseActivity<AddressViewModel, ActivityMapAddressBind
     private var searchList = mutableListOf<AddressGoogleEntity>()
 
     private val adapter: CommonAdapter<String> by lazy {
-        CommonAdapter(datalist, this as Context, R.layout.item_place_select,
+        CommonAdapter(datalist, this, R.layout.item_place_select,
                 object : ItemPresenter<String> {
 
                     override fun onClick(v: View?, item: String, index: Int) {
@@ -67,7 +66,7 @@ class MapAddressActivity : BaseActivity<AddressViewModel, ActivityMapAddressBind
 
     private fun mapInit() {
         var mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.getMapAsync(this as OnMapReadyCallback)
+        mapFragment.getMapAsync(this)
     }
 
     @SuppressLint("MissingPermission")

@@ -136,13 +136,13 @@ class SecondBuyActivity : BaseActivity<GroupPresenter, ActivitySecondBuyBinding>
                     is Array<*> -> {
                         // An empty array, or one that doesn't hold sessions, leaves the previous
                         // session list untouched.
-                        if ((resp.data as Array<*>).isNotEmpty() &&
-                            (resp.data as Array<*>)[0] is TimeLimitDiscountEntity) {
+                        if (resp.data.isNotEmpty() &&
+                            resp.data[0] is TimeLimitDiscountEntity) {
                             sessions.clear()
                             sessions.addAll(resp.data as Array<TimeLimitDiscountEntity>)
                         }
                     }
-                    is XEntity -> headerEntity = resp.data as XEntity
+                    is XEntity -> headerEntity = resp.data
                 }
             }, { showError(it); presenter.handleError(it) }, {
                // With no sessions nothing is fetched, and updateLayout sets selectedPosition to

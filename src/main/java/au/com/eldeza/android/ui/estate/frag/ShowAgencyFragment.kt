@@ -345,7 +345,7 @@ class ShowAgencyFragment : BaseFragment<AgencyRepository, EstFragmentShowAgencyB
                     }
                     .subscribe({
                         if (it.data != null && it.data is AgencyEntity) {
-                            agency = it.data as AgencyEntity
+                            agency = it.data
                         } else if (it.data != null && it.data is Array<*>) {
                             estates.clear()
                             estates.addAll(it.data as Array<out EstEntity>)

@@ -14,7 +14,6 @@ import au.com.eldeza.android.AddressPresenter
 import au.com.eldeza.android.AddressStore
 import au.com.eldeza.android.LocationStore
 import au.com.eldeza.android.BaseActivity
-import au.com.eldeza.android.ClickHandler
 import au.com.eldeza.android.GeocodeService
 import au.com.eldeza.android.ItemClickListener
 import au.com.eldeza.android.Logger2
@@ -319,8 +318,7 @@ class CurrAddressActivity : BaseActivity<AddressPresenter, ActivityCurrAddressBi
     }
 
     override fun initData() {
-        // The activity itself must implement ClickHandler. Otherwise this cast throws.
-        binding.setClickHandler(this as ClickHandler)
+        binding.setClickHandler(this)
         // Shows the address last chosen, before any relocation.
         binding.tSignAddress.setText(LocationStore.getInstance().getCurrAddressValue())
         binding.searchView.et.setClickable(true)
