@@ -544,7 +544,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
 
     private fun imtoken(isPrivate: Boolean) {
         RcImManager.INSTANCE.run {
-            // A token is fetched only when not yet logged in. imtokenOnNext handles it before
+            // A token is fetched only when not yet logged in. FoodFragmentImtokenConsumer handles it before
             // toImPage is called.
             if (!getIMLoginStatus()) {
                 mViewModel.addRx(mViewModel.rcImToken()
