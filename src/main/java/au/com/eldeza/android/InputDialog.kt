@@ -1,9 +1,7 @@
 package au.com.eldeza.android
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
-import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -11,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import au.com.eldeza.core.extensions.doOnDestroy
 import au.com.eldeza.nz.android.R
 import java.math.BigDecimal
 
@@ -40,19 +39,7 @@ class InputDialog(act: Activity, operation: (String) -> Unit) {
     init {
         dialog = ownDialog
         ownDialog.setOnDismissListener { if (dialog === ownDialog) dialog = null }
-        act.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {
-                if (a !== act) return
-                if (dialog === ownDialog) dialog = null
-                act.application.unregisterActivityLifecycleCallbacks(this)
-            }
-        })
+        act.doOnDestroy { if (dialog === ownDialog) dialog = null }
         val view =
             LayoutInflater.from(act).inflate(R.layout.layout_dialog_edit_a_pub, null)
         titleText = view.findViewById<TextView>(R.id.txtTitle)

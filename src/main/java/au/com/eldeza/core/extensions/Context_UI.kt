@@ -1,13 +1,33 @@
 package au.com.eldeza.core.extensions
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.res.Resources
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 
 val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)
+
+/** Runs block once, when this activity is destroyed. */
+fun Activity.doOnDestroy(block: () -> Unit) {
+    val act = this
+    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a !== act) return
+            application.unregisterActivityLifecycleCallbacks(this)
+            block()
+        }
+    })
+}
 
 val Context.displayMetrics
     get() = resources.displayMetrics

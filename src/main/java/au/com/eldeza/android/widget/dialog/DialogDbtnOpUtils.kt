@@ -1,15 +1,14 @@
 package au.com.eldeza.android.widget.dialog
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Context
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 
 import au.com.eldeza.android.R
+import au.com.eldeza.core.extensions.doOnDestroy
 
 /**
  * 余额支付确认弹窗：取消、确认、关闭三个操作
@@ -61,22 +60,7 @@ class DialogDbtnOpUtils constructor(act: Activity, opOk: () -> Unit, opNative: (
             opX()
         }
         val d = own
-        val app = act.application
-        val callbacks = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {
-                if (a === act) {
-                    app.unregisterActivityLifecycleCallbacks(this)
-                    if (dialog === d) close()
-                }
-            }
-        }
-        app.registerActivityLifecycleCallbacks(callbacks)
+        act.doOnDestroy { if (dialog === d) close() }
         d.setOnDismissListener { if (dialog === d && !d.isShowing) dialog = null }
         dialog!!.setContentView(view)
         dialog!!.setCanceledOnTouchOutside(false)
