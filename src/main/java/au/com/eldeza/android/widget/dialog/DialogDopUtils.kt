@@ -56,30 +56,31 @@ class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp:
         own.setOnDismissListener { if (dialog === own && !own.isShowing) dialog = null }
     }
 
-    fun show(context: String) {
-        tv.text = context
+    private fun reopen() {
         dialog = own
         own.show()
     }
 
+    fun show(context: String) {
+        tv.text = context
+        reopen()
+    }
+
     fun show(context: SpannableString) {
         tv.text = context
-        dialog = own
-        own.show()
+        reopen()
     }
 
     fun show(context: String, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog = own
-        own.show()
+        reopen()
     }
 
     fun show(context: SpannableString, btntxt: String) {
         tv.text = context
         ok.text = btntxt
-        dialog = own
-        own.show()
+        reopen()
     }
 
     /**
@@ -89,7 +90,6 @@ class DialogDopUtils constructor(act: Activity, operation: () -> Unit, cancelOp:
         tv.text = context
         cancel.text =btncanceltxt
         ok.text = btnoktxt
-        dialog = own
-        own.show()
+        reopen()
     }
 }
