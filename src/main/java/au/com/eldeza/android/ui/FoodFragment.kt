@@ -305,7 +305,7 @@ class FoodFragment : BaseFragment<CateViewModel, FragmentFoodBinding>() {
                     mBinding.mRefreshLayout.finishLoadMore()
                     mViewModel.toast(it.message.toString())
                 })
-        mViewModel.run { addRx(df) }
+        mViewModel.addRx(df)
     }
 
     private fun bindData(isRefresh: Boolean = false) {

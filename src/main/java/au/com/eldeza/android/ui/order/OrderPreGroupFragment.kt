@@ -446,11 +446,8 @@ class OrderPreGroupFragment : BaseFragment<OrderViewModel2, FragmentOrderPreGrou
                 info == getString(R.string.not_need) -> {
                     "0"
                 }
-                else -> {
-                    // the cutlery text is the count itself
-                    val s = info
-                    s
-                }
+                // the cutlery text is the count itself
+                else -> info
             }
             jsonObject.add("cutlery_num", gson.toJsonTree(num))
             jsonArray.add(jsonObject)

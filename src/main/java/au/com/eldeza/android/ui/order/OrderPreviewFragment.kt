@@ -568,9 +568,8 @@ class OrderPreviewFragment : BaseFragment<OrderViewModel2, OrderPreviewBinding>(
                 )
             } else {
                 // Any other label is taken as a count and sent as it is.
-                val sub = order.cutlerytxt
                 pObject.add(
-                    "cutlery_num",pBuilder.toJsonTree(sub)
+                    "cutlery_num",pBuilder.toJsonTree(order.cutlerytxt)
                 )
             }
             pArray.add(pObject)
