@@ -384,9 +384,8 @@ object ActivityLauncher {
         }
     }
     /**
-     * Opens a store's page (FoodStoreActivity): toStorePage hands it the store's businessId. The
-     * rules match openSupportInclude: a Fragment or Activity caller, -1 for a plain start, and a
-     * null bundle for no extras.
+     * Opens the coupon screen (CouponActivity). The rules match openSupportInclude: a Fragment or
+     * Activity caller, -1 for a plain start, and a null bundle for no extras.
      */
     fun openCoupon(from: Any, bundle: Bundle? = null, requestCode: Int = -1) {
         if(from is Fragment) {
@@ -395,18 +394,18 @@ object ActivityLauncher {
             // its host.
             if(requestCode != -1) {
                 if(bundle == null)
-                    fragment.startActivityForResult(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }, requestCode)
+                    fragment.startActivityForResult(fragment.context?.let { Intent(it, CouponActivity::class.java) }, requestCode)
                 else {
-                    val intent = fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, CouponActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    fragment.startActivity(fragment.context?.let { Intent(it, FoodStoreActivity::class.java) })
+                    fragment.startActivity(fragment.context?.let { Intent(it, CouponActivity::class.java) })
                 else {
-                    val intent = fragment.context?.let { Intent(it, FoodStoreActivity::class.java) }
+                    val intent = fragment.context?.let { Intent(it, CouponActivity::class.java) }
                     intent?.flags = 0
                     intent?.putExtras(bundle)
                     fragment.startActivity(intent)
@@ -417,18 +416,18 @@ object ActivityLauncher {
             val activity = from as Activity
             if(requestCode != -1) {
                 if(bundle == null)
-                    activity.startActivityForResult(Intent(activity, FoodStoreActivity::class.java), requestCode)
+                    activity.startActivityForResult(Intent(activity, CouponActivity::class.java), requestCode)
                 else {
-                    val intent = Intent(activity, FoodStoreActivity::class.java)
+                    val intent = Intent(activity, CouponActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivityForResult(intent, requestCode)
                 }
             } else {
                 if(bundle == null)
-                    activity.startActivity(Intent(activity, FoodStoreActivity::class.java))
+                    activity.startActivity(Intent(activity, CouponActivity::class.java))
                 else {
-                    val intent = Intent(activity, FoodStoreActivity::class.java)
+                    val intent = Intent(activity, CouponActivity::class.java)
                     intent.flags = 0
                     intent.putExtras(bundle)
                     activity.startActivity(intent)
