@@ -29,6 +29,8 @@ import android.content.Intent
 import au.com.eldeza.android.ui.cateOrder.secondBuy.SecondBuyActivity
 import au.com.eldeza.android.ui.coupon.CouponAreaActivity
 import au.com.eldeza.android.ui.coupon.CouponMerchantActivity
+import au.com.eldeza.android.ui.video.VideoPlayActivity
+import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.mailZh.Level2Activity
 import au.com.eldeza.android.ui.mailZh.CategoryGoodsActivity
 import au.com.eldeza.android.ui.mailZh.MailSearchActivity
@@ -296,7 +298,8 @@ class Jobs_shop_Test {
         d.server.stop()
     }
 
-    // the home's coupon icon opens the coupon area by store; a store opens its coupon merchant page
+    // the home's coupon icon opens the coupon area by store; a store opens its coupon merchant page, whose image strip
+    // leads with the store's video, which plays when tapped
     @Test
     fun couponAreaOpensAMerchant() {
         val d = AppDriver().home()
@@ -304,6 +307,12 @@ class Jobs_shop_Test {
         d.waitFor("the coupon area") { d.top is CouponAreaActivity && d.texts().containsAll(listOf("Noodle House", "\$5 off Noodle House")) }
         d.tap("\$5 off Noodle House")
         d.waitFor("the merchant") { d.top is CouponMerchantActivity && d.texts().contains("Noodle House") }
+        val strip = d.top.findViewById<RecyclerView>(R.id.recyclerImg)
+        assertEquals(listOf("https://images.example.com/video3.png", "https://images.example.com/store1-a.png"), (strip.adapter as ImageListAdapter).items)
+        // (the rows take their height from the loaded cover, which tests don't fetch)
+        strip.getChildAt(0).performClick()
+        d.idle()
+        d.waitFor("the video") { d.top is VideoPlayActivity }
         d.server.stop()
     }
 
