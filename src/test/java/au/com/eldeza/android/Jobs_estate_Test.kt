@@ -1,8 +1,15 @@
 package au.com.eldeza.android
 
+import android.Manifest
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
 import au.com.eldeza.android.ui.estate.EstSearchActivity
 import au.com.eldeza.android.ui.estate.EstateActivity
+import au.com.eldeza.android.ui.estate.frag.DetailRoomFragment
 import au.com.eldeza.android.ui.estate.frag.EstIncludeActivity
 import au.com.eldeza.android.widget.EditSearchView
 import org.junit.Assert.assertEquals
@@ -11,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -19,7 +27,8 @@ import org.robolectric.shadows.ShadowToast
 class Jobs_estate_Test {
 
     // (The property home fragment is one shared instance, so one test walks them): the me tab's property advert
-    // opens the property home with the stand-in's menu and listings; "More" opens the listing with its agent; interest
+    // opens the property home with the stand-in's menu and listings; "More" opens the listing with its agent (a denied
+    // phone permission offers the app's settings page); interest
     // in a listing is registered; the agency's name opens its page with its listings; the home's search box opens the
     // search (the home's keyword as hint), which asks for words, lists the listings the words match and opens one
     @Test
@@ -33,6 +42,12 @@ class Jobs_estate_Test {
         d.tap("More")
         d.waitFor("the listing page") { d.top is EstIncludeActivity && d.texts().containsAll(listOf("Call", "\$850,000", "Emma Lee")) }
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("\$850,000", "Apartment", "2 Bridge Street, Sydney NSW 2000", "Emma Lee")))
+        (d.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DetailRoomFragment>().single()
+            .onRequestPermissionsResult(100, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        (d.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(d.app).peekNextStartedActivity()
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:" + d.app.packageName), listOf(settings.action, settings.dataString))
         d.back()
         d.waitFor("the property home again") { d.top is EstateActivity }
         d.tapId(R.id.ivInterest)

@@ -54,8 +54,9 @@ object FragPermissCheck {
             AlertDialog.Builder(activity!!).setTitle("授权提示")
                     .setMessage("未获得授权，将影响软件运行，请手动前往设置")
                     .setPositiveButton("设置") { _, _ ->
-                        val intent = Intent().setAction(Settings.ACTION_DATE_SETTINGS)
+                        val intent = Intent().setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", activity?.packageName, null)
+                        startActivity(intent)
                     }.setNegativeButton("取消") { _, _ -> }.show().setCanceledOnTouchOutside(false)
         }
     }
