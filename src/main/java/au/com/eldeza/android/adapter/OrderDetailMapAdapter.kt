@@ -63,6 +63,8 @@ class OrderDetailMapAdapter(var data: (MutableList<OrderEntity>),
         // status parsing below.
         val type = obj.deliver_type.toInt()
         if (type == DeliverType.Self.value || type == DeliverType.NoDistribution.value) {
+            item.statusLayoutItem.visibility = View.VISIBLE
+            item.addressLayout.visibility = View.VISIBLE
             item.tvStatusInfoItem.text = obj.status_tips
             item.tOrderSn.text = obj.order_sn
             item.tOrderSn.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -148,6 +150,8 @@ class OrderDetailMapAdapter(var data: (MutableList<OrderEntity>),
                         // zoom 16.
                         moveCamera(CameraUpdateFactory.newLatLngZoom(storeLatLng, 16f))
 
+                        // A recycled holder's map still carries the markers of the order it showed before.
+                        clear()
                         addMarker(MarkerOptions()
                                 .position(storeLatLng)
                                 .title(obj.business.name))
@@ -164,12 +168,14 @@ class OrderDetailMapAdapter(var data: (MutableList<OrderEntity>),
     }
 
     /**
-     * Each present fee row is inserted at index 0, so the last one added shows on top: delivery
-     * fee, then store offer, then offer. The layout stays hidden unless at least one row is added.
-     * Only an empty, null or exact "0" value is skipped, so "0.00" still shows a row.
+     * A rebind first drops the rows of the order bound before. Each present fee row is inserted at
+     * index 0, so the last one added shows on top: delivery fee, then store offer, then offer. The
+     * layout stays hidden unless at least one row is added. Only an empty, null or exact "0" value
+     * is skipped, so "0.00" still shows a row.
      */
     private fun extraData(item: ItemOrderDetailDeliverSelfBinding, item2: OrderEntity) {
         item.extraLayout.visibility = View.GONE
+        item.extraLayout.removeAllViews()
         val extraItemLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // Each fee row fills the width and is fixed at 30dp high.
         extraItemLayoutParams.height = con.dpToPx(30)
