@@ -166,10 +166,20 @@ class Jobs_coupon_Test {
         d.server.stop()
     }
 
-    /** a coupon package in the preview opens the pack page; the pack's one price goes to the pay screen as a pack. */
+    /**
+     * a coupon package in the preview opens the pack page (a pack of cents-valued coupons shows its worth); the pack's
+     * one price goes to the pay screen as a pack.
+     */
     @Test
     fun orderPreviewBuysACouponPackage() {
         val d = AppDriver().bobsPreview()
+        d.top.findViewById<RecyclerView>(R.id.recyclerCoupon).scrollToPosition(1)
+        d.idle()
+        d.tap("Delivery pack: 5 x \$3 off")
+        d.waitFor("that pack's page") { d.top is SupportIncludeActivity && d.texts().contains("\$9.90  \$15.00") }
+        d.back()
+        d.top.findViewById<RecyclerView>(R.id.recyclerCoupon).scrollToPosition(0)
+        d.idle()
         d.tap("Lunch pack: 4 x \$5 off")
         d.waitFor("the pack page") { d.top is SupportIncludeActivity && d.texts().containsAll(listOf("Lunch pack: 4 x \$5 off", "4", "\$15.00  \$20")) }
         d.tapId(R.id.mPay)

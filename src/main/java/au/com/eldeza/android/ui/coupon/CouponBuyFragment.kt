@@ -192,9 +192,9 @@ class CouponBuyFragment : BaseFragment<CouponViewModel, FragmentCouponBuyBinding
         count = coupon.pack_num.toInt()
         binding.usCount.text = coupon.pack_num
         binding.price.text = hostContext.getCUnitCurrency() + coupon.price
-        // With amount "10" and pack_num "5" this is currency + "50". It is shown in hint color
-        // after the pack price. amount must parse as an Int.
-        val costString = hostContext.getCUnitCurrency() + (coupon.amount.toInt() * coupon.pack_num.toInt())
+        // With amount "10" and pack_num "5" this is currency + "50", and "3.00" by "5" gives "15.00".
+        // It is shown in hint color after the pack price.
+        val costString = hostContext.getCUnitCurrency() + (coupon.amount.toBigDecimal() * coupon.pack_num.toBigDecimal())
         val packPrice = hostContext.getCUnitCurrency() + coupon.pack_price
         binding.totalPrice.text = StringFormatUtils.colorText(
             "$packPrice  $costString",
