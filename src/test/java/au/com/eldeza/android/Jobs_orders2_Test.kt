@@ -2,6 +2,7 @@ package au.com.eldeza.android
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import au.com.eldeza.android.ui.SupportContainActivity
@@ -199,7 +200,7 @@ class Jobs_orders2_Test {
         driver.server.stop()
     }
 
-    /** On the older detail (opened after a national order): it loads the order, and Order again fills the cart. */
+    /** On the older detail (opened after a national order): it loads the order, a reload keeps its fee rows, and Order again fills the cart. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun olderDetailOrdersAgain() {
@@ -207,6 +208,11 @@ class Jobs_orders2_Test {
         driver.signIn()
         driver.open(OrderDetailActivity::class.java, "order_sn" to "202402291200004444")
         driver.waitFor("the older detail") { driver.texts().containsAll(listOf("Order again", "Completed", "Noodle House", "2024-02-29 12:30")) }
+        val fees = { driver.top.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<ViewGroup>(R.id.extraLayout).childCount }
+        assertEquals(2, fees())
+        (driver.top as OrderDetailActivity).stateRetry()
+        repeat(10) { Thread.sleep(20); driver.idle() }
+        assertEquals(2, fees())
         driver.tap("Order again")
         driver.waitFor("the cart with the copied goods") { driver.top is SupportIncludeActivity && driver.texts().containsAll(listOf("Noodle House", "$35")) }
         driver.server.stop()
@@ -234,6 +240,19 @@ class Jobs_orders2_Test {
         driver.tap(driver.dialog!!.findViewById<View>(R.id.ok))
         driver.tap("Pork dumplings (12)")
         driver.waitFor("the dish's goods page") { driver.top is GoodsDetailActivity && driver.top.intent.getStringExtra("goodsId") == "2" }
+        driver.server.stop()
+    }
+
+    /** once the group order is on its way, its detail shows when it was shipped beside one payment row. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun groupDetailShowsTheShippedTime() {
+        val driver = AppDriver()
+        driver.signIn()
+        driver.server.moveOrder("202402281200005555", "2")
+        driver.open(OrderContainActivity::class.java, "PFragUrl" to "OrderDetailGroupFragment", "order_sn" to "202402281200005555")
+        driver.waitFor("the shipped time") { driver.texts().containsAll(listOf("On the way", driver.app.getString(R.string.or_shipped_time))) }
+        assertEquals(1, driver.texts().count { it == driver.app.getString(R.string.or_pay_type) })
         driver.server.stop()
     }
 

@@ -544,6 +544,8 @@ final class OrderRoutes {
         JsonObject text = store.get("order_status_texts", "status", status);
         o.addProperty("status_text", Store.str(text, "text"));
         o.addProperty("status_tips", Store.str(text, "tips"));
+        // the order leaves the store when it goes on the way
+        if ("2".equals(status) && Store.str(o, "shipped_time").isEmpty()) o.addProperty("shipped_time", Store.nowSeconds());
     }
 
     static void log(JsonObject o, String description) {

@@ -401,12 +401,12 @@ class OrderDetailActivity :
 
             orederCommonInfo(item, infoLayout)
 
-            // This payment row is added only once the order has a shipped time other than "0".
+            // The shipped-time row is added only once the order has a shipped time other than "0".
             if (!item.shipped_time.isNullOrEmpty() &&
                     item.shipped_time != "0") {
                 binding = layoutViewBinding()
-                binding.oTitle.text = getString(R.string.or_pay_type) //支付方式
-                binding.oInfo.text = item.pay_type_text
+                binding.oTitle.text = getString(R.string.or_shipped_time)
+                binding.oInfo.text = TimeFormat.formatYMdHm("${item.shipped_time}000".toLong())
                 mBinding.infoLayout.addView(binding.root, infoLayout)
             }
 

@@ -319,8 +319,8 @@ class OrderDetailGroupFragment : BaseFragment<OrderViewModel2, OrderDetailGroupB
 
             if (!order.shipped_time.isNullOrEmpty() && order.shipped_time != "0") {
                 val binding1 = newInfoBinding()
-                binding1.oTitle.text = getString(R.string.or_pay_type)
-                binding1.oInfo.text = order.pay_type_text
+                binding1.oTitle.text = getString(R.string.or_shipped_time)
+                binding1.oInfo.text = DateFormatter.formatDate((order.shipped_time + "000").toLong())
                 binding.orderInfoLayout.addView(binding1.root, layoutParams1)
             }
 
