@@ -10,6 +10,7 @@ import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.SearchManager
 import android.app.UiModeManager
+import android.app.WallpaperManager
 import android.app.admin.DevicePolicyManager
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
@@ -43,7 +44,6 @@ import android.os.UserManager
 import android.os.Vibrator
 import android.os.storage.StorageManager
 import android.print.PrintManager
-import android.service.wallpaper.WallpaperService
 import android.telephony.TelephonyManager
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -219,7 +219,7 @@ val Context.vibrator
     get() = getSystemServiceAs<Vibrator>(Context.VIBRATOR_SERVICE)
 
 val Context.wallpaperService
-    get() = getSystemServiceAs<WallpaperService>(Context.WALLPAPER_SERVICE)
+    get() = getSystemServiceAs<WallpaperManager>(Context.WALLPAPER_SERVICE)
 
 val Context.windowService
     get() = getSystemServiceAs<WindowManager>(Context.WINDOW_SERVICE)
