@@ -607,10 +607,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     companion object {
         /**
-         * One shared instance, created on first access under a lock.
+         * Each access returns a new fragment object, so every host gets its own.
          */
-        val INSTANCE: HomeFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            HomeFragment()
-        }
+        val INSTANCE: HomeFragment
+            get() = HomeFragment()
     }
 }
