@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 final class OrderRoutes {
 
     /** Order status and sub-status, as the ordinals of OrderStatusType and OrderSubStatusType. */
-    static final String UNPAID = "0", PAID = "1", RECEIVED = "3";
+    static final String UNPAID = "0", PAID = "1", SHIPPED = "2", RECEIVED = "3";
     static final String SUB_NONE = "0", SUB_REFUND = "1", SUB_REFUNDED = "2", SUB_COMMENTED = "4";
 
     private OrderRoutes() {
@@ -545,7 +545,7 @@ final class OrderRoutes {
         o.addProperty("status_text", Store.str(text, "text"));
         o.addProperty("status_tips", Store.str(text, "tips"));
         // the order leaves the store when it goes on the way
-        if ("2".equals(status) && Store.str(o, "shipped_time").isEmpty()) o.addProperty("shipped_time", Store.nowSeconds());
+        if (SHIPPED.equals(status) && Store.str(o, "shipped_time").isEmpty()) o.addProperty("shipped_time", Store.nowSeconds());
     }
 
     static void log(JsonObject o, String description) {
